@@ -1,0 +1,49 @@
+package com.obvinor.ministry.ministry_project.SharedPrefrance;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+import com.obvinor.ministry.ministry_project.DataModel.signUpModel;
+
+public class MOI_LoginSharedPreference {
+
+    public static final String PREFS_NAME = "MSO_Login";
+    public static final String UserInfo = "UserInfo";
+
+
+
+    public MOI_LoginSharedPreference() {
+        super();
+    }
+
+    public void storeUserInfo(Context context, signUpModel userInfo) {
+        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME,
+                0);
+        SharedPreferences.Editor editor = settings.edit();
+        Gson gson = new Gson();
+        String strUser = gson.toJson(userInfo);
+        editor.putString(UserInfo, strUser);
+        editor.commit();
+    }
+
+    public signUpModel loadUserInfo(Context context) {
+        signUpModel movies = null;
+        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME,
+                0);
+        if (settings.contains(UserInfo)) {
+            String strMovie = settings.getString(UserInfo, null);
+            Gson gson = new Gson();
+            movies = gson.fromJson(strMovie, signUpModel.class);
+        }
+        return movies;
+    }
+    public void removeUserPref(Context context) {
+        try {
+            SharedPreferences reminderPref = context.getSharedPreferences(PREFS_NAME,
+                    0);
+            reminderPref.edit().clear().commit();
+        }catch (Exception e){}
+    }
+
+}

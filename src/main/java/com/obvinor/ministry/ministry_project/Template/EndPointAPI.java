@@ -1,0 +1,8 @@
+package com.obvinor.ministry.ministry_project.Template;
+
+import com.obvinor.ministry.ministry_project.Classes.AppUtil;
+
+public interface EndPointAPI {
+
+      String PATH = "http://"+ AppUtil.getIpAddress() +"/MSO_MOBILEWS/resources/mso_ws/uploadReportAttachments";
+}
