@@ -105,7 +105,7 @@ public class HomeActivity extends BaseActivity {
 
     public void onEserviceClicked(View v)
     {
-        startActivity(new Intent(this, QueryApplicationService.class));
+        startActivity(new Intent(this, SearchMyApplications.class));
     }
 
     public void onRequestLoginClicked(View v)

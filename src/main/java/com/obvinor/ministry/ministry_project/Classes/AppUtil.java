@@ -1555,6 +1555,22 @@ public class AppUtil extends MultiDexApplication {
     public static void setConnection() {
 
         setMOIPublic();
+        // -Dministry.host=HOST:PORT (tests, local runs) points every URL at that server over plain http,
+        // such as the backend stand-in in stubs/backend; unset, the hosts above are kept.
+        String host = System.getProperty("ministry.host");
+        if (host != null) {
+            String from = "https?://[^/]+", to = "http://" + host;
+            ipAddress = reportIpAddress = host;
+            serviceIp = serviceIp.replaceFirst(from, to);
+            apiUrl = apiUrl.replaceFirst(from, to);
+            reportApiUrl = reportApiUrl.replaceFirst(from, to);
+            newUserManual = newUserManual.replaceFirst(from, to);
+            IndivdualManual = IndivdualManual.replaceFirst(from, to);
+            organizationsManual = organizationsManual.replaceFirst(from, to);
+            RegistrationSteps = RegistrationSteps.replaceFirst(from, to);
+            urlPaymentAndReturnsAR = urlPaymentAndReturnsAR.replaceFirst(from, to);
+            urlPaymentAndReturnsEn = urlPaymentAndReturnsEn.replaceFirst(from, to);
+        }
 
     }
 

@@ -187,7 +187,7 @@ public class GenerateSignupGovernmentDataClass {
 
             ArrayList<QuestionModel> listAdditionQ = new ArrayList<>();
 
-            QuestionModel questionModel6 = new QuestionModel();
+            questionModel6 = new QuestionModel();
 
             if (AppUtil.isArabicEnglishLanguage())
                 questionModel6.setQuestionName("البريد الإلكتروني (اسم المستخدم) *");

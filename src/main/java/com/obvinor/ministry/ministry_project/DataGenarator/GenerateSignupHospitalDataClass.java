@@ -183,7 +183,7 @@ public class GenerateSignupHospitalDataClass {
 
             ArrayList<QuestionModel> listAdditionQ = new ArrayList<>();
 
-            QuestionModel questionModel6 = new QuestionModel();
+            questionModel6 = new QuestionModel();
 
             if (AppUtil.isArabicEnglishLanguage())
                 questionModel6.setQuestionName("البريد الإلكتروني (اسم المستخدم) *");

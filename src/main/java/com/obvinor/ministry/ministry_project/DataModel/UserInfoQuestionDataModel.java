@@ -1713,4 +1713,108 @@ public class UserInfoQuestionDataModel implements Serializable {
     public void setShowResidencyInfo(String showResidencyInfo) {
         this.showResidencyInfo = showResidencyInfo;
     }
+
+    public String getCancelReason() {
+        return cancelReason;
+    }
+
+    public void setCancelReason(String cancelReason) {
+        this.cancelReason = cancelReason;
+    }
+
+    public String getExtensionPeriod() {
+        return ExtensionPeriod;
+    }
+
+    public void setExtensionPeriod(String extensionPeriod) {
+        ExtensionPeriod = extensionPeriod;
+    }
+
+    public String getExtensionPeriodCode() {
+        return ExtensionPeriodCode;
+    }
+
+    public void setExtensionPeriodCode(String extensionPeriodCode) {
+        ExtensionPeriodCode = extensionPeriodCode;
+    }
+
+    public String getExtensionPeriodOther() {
+        return ExtensionPeriodOther;
+    }
+
+    public void setExtensionPeriodOther(String extensionPeriodOther) {
+        ExtensionPeriodOther = extensionPeriodOther;
+    }
+
+    public String getJordanLastVisitDate() {
+        return JordanLastVisitDate;
+    }
+
+    public void setJordanLastVisitDate(String jordanLastVisitDate) {
+        JordanLastVisitDate = jordanLastVisitDate;
+    }
+
+    public String getPrevVisaResidenceNumber() {
+        return prevVisaResidenceNumber;
+    }
+
+    public void setPrevVisaResidenceNumber(String prevVisaResidenceNumber) {
+        this.prevVisaResidenceNumber = prevVisaResidenceNumber;
+    }
+
+    public String getResidenceExpiryDate() {
+        return ResidenceExpiryDate;
+    }
+
+    public void setResidenceExpiryDate(String residenceExpiryDate) {
+        ResidenceExpiryDate = residenceExpiryDate;
+    }
+
+    public String getServiceCategory() {
+        return serviceCategory;
+    }
+
+    public void setServiceCategory(String serviceCategory) {
+        this.serviceCategory = serviceCategory;
+    }
+
+    public String getServiceCategoryCode() {
+        return serviceCategoryCode;
+    }
+
+    public void setServiceCategoryCode(String serviceCategoryCode) {
+        this.serviceCategoryCode = serviceCategoryCode;
+    }
+
+    public String getServiceType() {
+        return serviceType;
+    }
+
+    public void setServiceType(String serviceType) {
+        this.serviceType = serviceType;
+    }
+
+    public String getServiceTypeCode() {
+        return serviceTypeCode;
+    }
+
+    public void setServiceTypeCode(String serviceTypeCode) {
+        this.serviceTypeCode = serviceTypeCode;
+    }
+
+    public String getVisaReasonCode() {
+        return visaReasonCode;
+    }
+
+    public void setVisaReasonCode(String visaReasonCode) {
+        this.visaReasonCode = visaReasonCode;
+    }
+
+    public String getVisaReson() {
+        return visaReson;
+    }
+
+    public void setVisaReson(String visaReson) {
+        this.visaReson = visaReson;
+    }
 }

@@ -1,6 +1,7 @@
 package com.obvinor.ministry.ministry_project.DataModel.FAQModel;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.obvinor.ministry.ministry_project.DataModel.SummaryModel.ServiceCardSummaryRow;
 
 import java.util.List;
 

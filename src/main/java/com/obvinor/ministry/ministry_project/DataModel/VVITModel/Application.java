@@ -594,7 +594,7 @@ public class Application implements Serializable {
         JSONObject response = null;
         try {
             response = new JSONObject(data);
-            Map<String, Object> map;
+            List map;
             JSONArray appesl = null;
             // Only the first element of "Applicants" is parsed; any further group members in the
             // raw JSON are ignored here.

@@ -86,7 +86,7 @@ import org.json.JSONObject;
  * list, or a fixed local list) and returns the tapped row to the caller through setResult with
  * extras "desc", "restricted", "code" and "level".
  */
-public class NewListOfDataActivity extends AppCompatActivity {
+public class ListOfDataActivity extends AppCompatActivity {
 
 
 
@@ -1286,7 +1286,7 @@ public class NewListOfDataActivity extends AppCompatActivity {
 
 					// The adapter is rebuilt on every response, so any search text already typed
 					// is not applied to the new list.
-					adapter = new ListOfDataAdapter(NewListOfDataActivity.this, mLisData,showOnlyArabic);
+					adapter = new ListOfDataAdapter(ListOfDataActivity.this, mLisData,showOnlyArabic);
 					resultListView.setAdapter(adapter);
 				} catch (JSONException e) {
 					// Parse errors are ignored without a message, and the list keeps its previous
@@ -1299,7 +1299,7 @@ public class NewListOfDataActivity extends AppCompatActivity {
 			public void onError(String error) {
 				// Network and server failures only show a toast; the picker stays open with no
 				// list.
-				Toast.makeText(NewListOfDataActivity.this, error, Toast.LENGTH_SHORT).show();
+				Toast.makeText(ListOfDataActivity.this, error, Toast.LENGTH_SHORT).show();
 			}
 		});
 	}
@@ -1308,7 +1308,7 @@ public class NewListOfDataActivity extends AppCompatActivity {
 	 * Shows a list passed in the intent as-is, without a server call or filtering.
 	 */
 	public void fillDataFromList(ArrayList<ListOfDataDataModel> list){
-		adapter = new ListOfDataAdapter(NewListOfDataActivity.this, list,showOnlyArabic);
+		adapter = new ListOfDataAdapter(ListOfDataActivity.this, list,showOnlyArabic);
 		resultListView.setAdapter(adapter);
 	}
 

@@ -14,7 +14,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Parcelable;
 import android.os.StrictMode;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -28,7 +28,7 @@ import com.obvinor.ministry.ministry_project.Classes.JsonHelper;
 import com.obvinor.ministry.ministry_project.Classes.PermissionRequest;
 import com.obvinor.ministry.ministry_project.DataModel.ApplicationAttachment;
 import com.obvinor.ministry.ministry_project.DataModel.ListOfDataDataModel;
-import com.obvinor.ministry.ministry_project.InterFace.VolleyCallback;
+import com.obvinor.ministry.ministry_project.Classes.VolleyCallback;
 import com.obvinor.ministry.ministry_project.ParserClasses.ServiceDocumentsParserClass;
 import com.obvinor.ministry.ministry_project.R;
 
@@ -46,7 +46,7 @@ import org.json.JSONObject;
  * file, and the resulting ApplicationAttachment is returned to the caller under the extra "result"
  * with result code -1.
  */
-public class DocumentWithSelectionPopup extends AppCompatActivity {
+public class DocumentWithSelectionPopupActivity extends AppCompatActivity {
     private static final int SELECT_PHOTO_REQUEST_CODE = 100;
     private static final int SELECT_VIDEO_REQUEST_CODE = 101;
     ApplicationAttachment documentTypeDataModel;
@@ -128,8 +128,8 @@ public class DocumentWithSelectionPopup extends AppCompatActivity {
         this.exitImageView.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
             public void onClick(final View view) {
                 final Intent intent = new Intent();
-                DocumentWithSelectionPopup.this.setResult(0, intent);
-                DocumentWithSelectionPopup.this.finish();
+                DocumentWithSelectionPopupActivity.this.setResult(0, intent);
+                DocumentWithSelectionPopupActivity.this.finish();
             }
         });
         // These parameters are sent later by onViewRequirdDoc. "AppGroupCode" is added only when
@@ -146,7 +146,7 @@ public class DocumentWithSelectionPopup extends AppCompatActivity {
         }
         this.editTextSelection.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
             public void onClick(final View view) {
-                DocumentWithSelectionPopup.this.showListActivity("getServiceDocuments");
+                DocumentWithSelectionPopupActivity.this.showListActivity("getServiceDocuments");
             }
         });
     }
@@ -208,7 +208,7 @@ public class DocumentWithSelectionPopup extends AppCompatActivity {
                     AppUtil.getServerData(true, "getSysParamValue", jsonObject, this, new VolleyCallback() {
                         @Override
                         public void onError(final String s) {
-                            AppUtil.showToast(DocumentWithSelectionPopup.this.getResources().getString(R.string.message_login_error_title_ar), DocumentWithSelectionPopup.this.getResources().getString(R.string.message_login_error_text_ar), DocumentWithSelectionPopup.this);
+                            AppUtil.showToast(DocumentWithSelectionPopupActivity.this.getResources().getString(R.string.message_login_error_title_ar), DocumentWithSelectionPopupActivity.this.getResources().getString(R.string.message_login_error_text_ar), DocumentWithSelectionPopupActivity.this);
                         }
 
                         @Override
@@ -220,21 +220,21 @@ public class DocumentWithSelectionPopup extends AppCompatActivity {
                                     // this compares roughly megabytes with VALUE. For example, a 3
                                     // MB file is stored as 3072, and 3072 / 1024 = 3, which is
                                     // then compared with VALUE.
-                                    if (DocumentWithSelectionPopup.this.documentTypeDataModel.getSize() / 1024L > Integer.parseInt(string)) {
+                                    if (DocumentWithSelectionPopupActivity.this.documentTypeDataModel.getSize() / 1024L > Integer.parseInt(string)) {
                                         if (AppUtil.isArabicEnglishLanguage()) {
-                                            AppUtil.showToast("", jsonObject.getJSONObject("SystemParameterSet").getJSONObject("SystemParameterRow").get("ARABIC_DESCRIPTION").toString(), DocumentWithSelectionPopup.this);
+                                            AppUtil.showToast("", jsonObject.getJSONObject("SystemParameterSet").getJSONObject("SystemParameterRow").get("ARABIC_DESCRIPTION").toString(), DocumentWithSelectionPopupActivity.this);
                                         }
                                         else {
-                                            AppUtil.showToast("", jsonObject.getJSONObject("SystemParameterSet").getJSONObject("SystemParameterRow").get("ENGLISH_DESCRIPTION").toString(), DocumentWithSelectionPopup.this);
+                                            AppUtil.showToast("", jsonObject.getJSONObject("SystemParameterSet").getJSONObject("SystemParameterRow").get("ENGLISH_DESCRIPTION").toString(), DocumentWithSelectionPopupActivity.this);
                                         }
                                     }
                                 }
                                 else {
                                     if (AppUtil.isArabicEnglishLanguage()) {
-                                        AppUtil.showToast(DocumentWithSelectionPopup.this.getResources().getString(R.string.error_ar), jsonObject.getJSONObject("error").getString("aMsg"), DocumentWithSelectionPopup.this);
+                                        AppUtil.showToast(DocumentWithSelectionPopupActivity.this.getResources().getString(R.string.error_ar), jsonObject.getJSONObject("error").getString("aMsg"), DocumentWithSelectionPopupActivity.this);
                                         return;
                                     }
-                                    AppUtil.showToast(DocumentWithSelectionPopup.this.getResources().getString(R.string.error_ar), jsonObject.getJSONObject("error").getString("eMsg"), DocumentWithSelectionPopup.this);
+                                    AppUtil.showToast(DocumentWithSelectionPopupActivity.this.getResources().getString(R.string.error_ar), jsonObject.getJSONObject("error").getString("eMsg"), DocumentWithSelectionPopupActivity.this);
                                 }
                             }
                             catch (JSONException ex) {
@@ -250,6 +250,7 @@ public class DocumentWithSelectionPopup extends AppCompatActivity {
                 // queued, so any toast from the callbacks appears over the calling screen.
                 final Intent intent2 = new Intent();
                 intent2.putExtra("result", this.documentTypeDataModel);
+                intent2.putExtra("sender", "Camera");
                 this.setResult(-1, intent2);
                 this.finish();
             }
@@ -294,7 +295,7 @@ public class DocumentWithSelectionPopup extends AppCompatActivity {
                             AppUtil.getServerData(true, "getSysParamValue", jsonObject2, this, new VolleyCallback() {
                                 @Override
                                 public void onError(final String s) {
-                                    AppUtil.showToast(DocumentWithSelectionPopup.this.getResources().getString(R.string.message_login_error_title_ar), DocumentWithSelectionPopup.this.getResources().getString(R.string.message_login_error_text_ar), DocumentWithSelectionPopup.this);
+                                    AppUtil.showToast(DocumentWithSelectionPopupActivity.this.getResources().getString(R.string.message_login_error_title_ar), DocumentWithSelectionPopupActivity.this.getResources().getString(R.string.message_login_error_text_ar), DocumentWithSelectionPopupActivity.this);
                                 }
 
                                 @Override
@@ -302,20 +303,20 @@ public class DocumentWithSelectionPopup extends AppCompatActivity {
                                     try {
                                         if (jsonObject.has("SystemParameterSet")) {
                                             final String string = jsonObject.getJSONObject("SystemParameterSet").getJSONObject("SystemParameterRow").get("VALUE").toString();
-                                            if (DocumentWithSelectionPopup.this.documentTypeDataModel.getSize() / 1024L > Integer.parseInt(string)) {
+                                            if (DocumentWithSelectionPopupActivity.this.documentTypeDataModel.getSize() / 1024L > Integer.parseInt(string)) {
                                                 if (AppUtil.isArabicEnglishLanguage()) {
-                                                    AppUtil.showToast("", jsonObject.getJSONObject("SystemParameterSet").getJSONObject("SystemParameterRow").get("ARABIC_DESCRIPTION").toString(), DocumentWithSelectionPopup.this);
+                                                    AppUtil.showToast("", jsonObject.getJSONObject("SystemParameterSet").getJSONObject("SystemParameterRow").get("ARABIC_DESCRIPTION").toString(), DocumentWithSelectionPopupActivity.this);
                                                 }
                                                 else {
-                                                    AppUtil.showToast("", jsonObject.getJSONObject("SystemParameterSet").getJSONObject("SystemParameterRow").get("ENGLISH_DESCRIPTION").toString(), DocumentWithSelectionPopup.this);
+                                                    AppUtil.showToast("", jsonObject.getJSONObject("SystemParameterSet").getJSONObject("SystemParameterRow").get("ENGLISH_DESCRIPTION").toString(), DocumentWithSelectionPopupActivity.this);
                                                 }
                                             }
                                         }
                                         else if (AppUtil.isArabicEnglishLanguage()) {
-                                            AppUtil.showToast(DocumentWithSelectionPopup.this.getResources().getString(R.string.error_ar), DocumentWithSelectionPopup.this.getResources().getString(R.string.message_login_error_text_ar), DocumentWithSelectionPopup.this);
+                                            AppUtil.showToast(DocumentWithSelectionPopupActivity.this.getResources().getString(R.string.error_ar), DocumentWithSelectionPopupActivity.this.getResources().getString(R.string.message_login_error_text_ar), DocumentWithSelectionPopupActivity.this);
                                         }
                                         else {
-                                            AppUtil.showToast(DocumentWithSelectionPopup.this.getResources().getString(R.string.error_ar), DocumentWithSelectionPopup.this.getResources().getString(R.string.message_login_error_text_ar), DocumentWithSelectionPopup.this);
+                                            AppUtil.showToast(DocumentWithSelectionPopupActivity.this.getResources().getString(R.string.error_ar), DocumentWithSelectionPopupActivity.this.getResources().getString(R.string.message_login_error_text_ar), DocumentWithSelectionPopupActivity.this);
                                         }
                                     }
                                     catch (JSONException ex) {
@@ -329,6 +330,7 @@ public class DocumentWithSelectionPopup extends AppCompatActivity {
                         }
                         final Intent intent3 = new Intent();
                         intent3.putExtra("result", this.documentTypeDataModel);
+                        intent3.putExtra("sender", "File");
                         this.setResult(-1, intent3);
                         this.finish();
                     }
@@ -384,13 +386,13 @@ public class DocumentWithSelectionPopup extends AppCompatActivity {
         PermissionRequest.askForPermission(this, "android.permission.READ_EXTERNAL_STORAGE", new PermissionRequest.PermissionCallback() {
             @Override
             public void permissionGranted() {
-                AppUtil.setLocalLanguage(DocumentWithSelectionPopup.this.getApplicationContext());
+                AppUtil.setLocalLanguage(DocumentWithSelectionPopupActivity.this.getApplicationContext());
                 final List list = new ArrayList();
                 final Intent intent = new Intent();
                 intent.setType("image/*");
                 intent.setAction("android.intent.action.GET_CONTENT");
                 intent.putExtra("android.intent.extra.LOCAL_ONLY", true);
-                for (final ResolveInfo resolveInfo : DocumentWithSelectionPopup.this.getPackageManager().queryIntentActivities(intent, 0)) {
+                for (final ResolveInfo resolveInfo : DocumentWithSelectionPopupActivity.this.getPackageManager().queryIntentActivities(intent, 0)) {
                     final String packageName = resolveInfo.activityInfo.packageName;
                     if (!packageName.equals("com.google.android.apps.photos") && !packageName.equalsIgnoreCase("com.microsoft.skydrive") && !packageName.equalsIgnoreCase("com.google.android.apps.docs") && !packageName.equals("com.google.android.apps.plus") && !packageName.equals("com.android.documentsui")) {
                         final Intent intent2 = new Intent();
@@ -403,7 +405,7 @@ public class DocumentWithSelectionPopup extends AppCompatActivity {
                 }
                 final Intent chooser = Intent.createChooser((Intent) list.remove(0), "Select Picture");
                 chooser.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) list.toArray(new Parcelable[list.size()]));
-                DocumentWithSelectionPopup.this.startActivityForResult(chooser, 100);
+                DocumentWithSelectionPopupActivity.this.startActivityForResult(chooser, 100);
                 // The type is changed on the chooser after it has already been started, so
                 // lastImageSelectionMode does not affect what the picker shows.
                 if (lastImageSelectionMode == 1) {
@@ -412,16 +414,16 @@ public class DocumentWithSelectionPopup extends AppCompatActivity {
                 else {
                     chooser.setType("image/*");
                 }
-                AppUtil.setLocalLanguage(DocumentWithSelectionPopup.this.getApplicationContext());
+                AppUtil.setLocalLanguage(DocumentWithSelectionPopupActivity.this.getApplicationContext());
             }
 
             @Override
             public void permissionDenied() {
                 if (AppUtil.isArabicEnglishLanguage()) {
-                    Toast.makeText(DocumentWithSelectionPopup.this.getApplicationContext(), (CharSequence)"\u064a\u062c\u0628 \u0639\u0644\u064a\u0643 \u0645\u0646\u062d \u0627\u0644\u0625\u0630\u0646 \u0627\u0648\u0644\u0627", 1).show();
+                    Toast.makeText(DocumentWithSelectionPopupActivity.this.getApplicationContext(), (CharSequence)"\u064a\u062c\u0628 \u0639\u0644\u064a\u0643 \u0645\u0646\u062d \u0627\u0644\u0625\u0630\u0646 \u0627\u0648\u0644\u0627", 1).show();
                 }
                 else {
-                    Toast.makeText(DocumentWithSelectionPopup.this.getApplicationContext(), (CharSequence)"You should grant permissions first", 1).show();
+                    Toast.makeText(DocumentWithSelectionPopupActivity.this.getApplicationContext(), (CharSequence)"You should grant permissions first", 1).show();
                 }
             }
         });
@@ -600,7 +602,7 @@ public class DocumentWithSelectionPopup extends AppCompatActivity {
         AppUtil.getServerData(true, "getServiceDocuments", this.params1, this, new VolleyCallback() {
             @Override
             public void onError(final String s) {
-                AppUtil.showToast(DocumentWithSelectionPopup.this.getResources().getString(R.string.message_login_error_title_ar), DocumentWithSelectionPopup.this.getResources().getString(R.string.message_login_error_text_ar), DocumentWithSelectionPopup.this);
+                AppUtil.showToast(DocumentWithSelectionPopupActivity.this.getResources().getString(R.string.message_login_error_title_ar), DocumentWithSelectionPopupActivity.this.getResources().getString(R.string.message_login_error_text_ar), DocumentWithSelectionPopupActivity.this);
             }
 
             @Override
@@ -612,35 +614,35 @@ public class DocumentWithSelectionPopup extends AppCompatActivity {
                         // current language.
                         if (!jsonObject.getJSONObject("error").getString("code").equalsIgnoreCase("404")) {
                             if (AppUtil.isArabicEnglishLanguage()) {
-                                AppUtil.showToast(DocumentWithSelectionPopup.this.getResources().getString(R.string.error_ar), jsonObject.getJSONObject("error").getString("aMsg"), DocumentWithSelectionPopup.this);
+                                AppUtil.showToast(DocumentWithSelectionPopupActivity.this.getResources().getString(R.string.error_ar), jsonObject.getJSONObject("error").getString("aMsg"), DocumentWithSelectionPopupActivity.this);
                             }
                             else {
-                                AppUtil.showToast(DocumentWithSelectionPopup.this.getResources().getString(R.string.error_ar), jsonObject.getJSONObject("error").getString("eMsg"), DocumentWithSelectionPopup.this);
+                                AppUtil.showToast(DocumentWithSelectionPopupActivity.this.getResources().getString(R.string.error_ar), jsonObject.getJSONObject("error").getString("eMsg"), DocumentWithSelectionPopupActivity.this);
                             }
                         }
                         else if (AppUtil.isArabicEnglishLanguage()) {
-                            AppUtil.showToast(DocumentWithSelectionPopup.this.getResources().getString(R.string.error_ar), "\u0644\u0627 \u064a\u0648\u062c\u062f \u0648\u062b\u0627\u0626\u0642 \u0645\u0637\u0644\u0648\u0628\u0629 \u0644\u0647\u0630\u0647 \u0627\u0644\u062e\u062f\u0645\u0629", DocumentWithSelectionPopup.this);
+                            AppUtil.showToast(DocumentWithSelectionPopupActivity.this.getResources().getString(R.string.error_ar), "\u0644\u0627 \u064a\u0648\u062c\u062f \u0648\u062b\u0627\u0626\u0642 \u0645\u0637\u0644\u0648\u0628\u0629 \u0644\u0647\u0630\u0647 \u0627\u0644\u062e\u062f\u0645\u0629", DocumentWithSelectionPopupActivity.this);
                         }
                         else {
-                            AppUtil.showToast(DocumentWithSelectionPopup.this.getResources().getString(R.string.error_ar), "There are no documents required for this service", DocumentWithSelectionPopup.this);
+                            AppUtil.showToast(DocumentWithSelectionPopupActivity.this.getResources().getString(R.string.error_ar), "There are no documents required for this service", DocumentWithSelectionPopupActivity.this);
                         }
                     }
                     else if (jsonObject.has("DocumentSet")) {
                         final ArrayList<ListOfDataDataModel> convertMapToDataModel = ServiceDocumentsParserClass.convertMapToDataModel(JsonHelper.getMap(jsonObject, "DocumentSet"));
-                        final Intent intent = new Intent(DocumentWithSelectionPopup.this, ListOfDataActivity.class);
+                        final Intent intent = new Intent(DocumentWithSelectionPopupActivity.this, ListOfDataActivity.class);
                         // The parsed list is passed in, so ListOfDataActivity shows it directly;
                         // it replies under 1001 like the selection field, so choosing from it also
                         // fills editTextSelection.
                         intent.putExtra("showListDirect", true);
                         intent.putExtra("list", convertMapToDataModel);
-                        if (DocumentWithSelectionPopup.this.getIntent().hasExtra("forceArabic")) {
+                        if (DocumentWithSelectionPopupActivity.this.getIntent().hasExtra("forceArabic")) {
                             intent.putExtra("showOnlyArabic", "");
                         }
                         intent.putExtra("web_method_name", "getServiceDocuments");
-                        intent.putExtra("ServiceCode", DocumentWithSelectionPopup.this.getIntent().getStringExtra("ServiceCode"));
+                        intent.putExtra("ServiceCode", DocumentWithSelectionPopupActivity.this.getIntent().getStringExtra("ServiceCode"));
                         intent.putExtra("flag", "1");
                         intent.putExtra("AllDocs", "1");
-                        DocumentWithSelectionPopup.this.startActivityForResult(intent, 1001);
+                        DocumentWithSelectionPopupActivity.this.startActivityForResult(intent, 1001);
                     }
                 }
                 catch (JSONException ex) {

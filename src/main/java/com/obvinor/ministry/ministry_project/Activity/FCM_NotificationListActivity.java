@@ -1,0 +1,33 @@
+package com.obvinor.ministry.ministry_project.Activity;
+
+import android.os.Bundle;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.obvinor.ministry.ministry_project.Classes.AppUtil;
+import com.obvinor.ministry.ministry_project.DataModel.NotificationModel.InboxNotificationsModel;
+import com.obvinor.ministry.ministry_project.DataModel.NotificationModel.Msg;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the inbox messages passed by MainScreen in the "list" extra (an InboxNotificationsModel),
+ * one row per Msg. An absent model, inbox or message array shows an empty list.
+ */
+public class FCM_NotificationListActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AppUtil.setLocalLanguage(getApplicationContext());
+        ArrayList<Msg> msgs = new ArrayList<>();
+        InboxNotificationsModel model = (InboxNotificationsModel) getIntent().getSerializableExtra("list");
+        if (model != null && model.getInbox() != null && model.getInbox().getMsgs() != null)
+            msgs = model.getInbox().getMsgs();
+        ListView list = new ListView(this);
+        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, msgs));
+        setContentView(list);
+    }
+}

@@ -1,0 +1,29 @@
+package com.obvinor.ministry.ministry_project.DataModel.RequestApprovalEmailModel;
+
+import com.fasterxml.jackson.databind.DeserializationFeature;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.ObjectReader;
+
+import java.io.IOException;
+
+/**
+ * Reads a whole server reply into RequestApprovalEmailModel; keys the model does not declare are skipped.
+ */
+public class Converter {
+    public static RequestApprovalEmailModel fromJsonString(String json) throws IOException {
+        return getObjectReader().readValue(json);
+    }
+
+    private static ObjectReader reader;
+
+    private static void instantiateMapper() {
+        ObjectMapper mapper = new ObjectMapper();
+        mapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
+        reader = mapper.readerFor(RequestApprovalEmailModel.class);
+    }
+
+    private static ObjectReader getObjectReader() {
+        if (reader == null) instantiateMapper();
+        return reader;
+    }
+}
