@@ -1,0 +1,54 @@
+package com.obvinor.ministry.ministry_project;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import backend.Main;
+
+/** Each test runs the app against a fresh backend stand-in on a free port of this machine. */
+public abstract class AppTest {
+    protected Main.Server server;
+
+    @Before
+    public void startBackend() {
+        server = Main.start(0);
+        System.setProperty("ministry.host", "127.0.0.1:" + server.port());
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    /** Runs the main looper (where Volley delivers the stand-in's answers) until the condition holds. */
+    protected static void await(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 15_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(10); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the activity the way the screen before it does: from the Intent it sends. */
+    protected static <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        return controller.setup().get();
+    }
+
+    /** The next activity the given one started, with the Intent it sent. */
+    protected static Intent next(Activity from) {
+        return shadowOf(from).getNextStartedActivity();
+    }
+}
