@@ -62,6 +62,9 @@ public class Main {
     /** The bank confirms the payment of an application (by application code, id or payment number). */
     public static void markPaid(String application) throws Exception { current.markPaid(application); }
 
+    /** The ministry requires the user to complete the profile before applying (MustRedirectToUserInfo). */
+    public static void mustUpdate(String user) throws Exception { current.mustUpdate(user); }
+
     /** A ministry officer asks for more (status 37 documents, 77 personal pledge, 78 affidavit); returns the FlowId. */
     public static String ministryAsks(String application, String statusCode, String remarks) throws Exception {
         return current.ministryAsks(application, statusCode, remarks);

@@ -321,7 +321,7 @@ class Ministry {
 
     private void checkCaptcha(JSONObject b, boolean use) throws JSONException {
         String[] c = captchas.get(s(b, "CaptchaGUID"));
-        if (c == null || old(c[1], 10)) throw new Fail("1101", "انتهت صلاحية رمز الصورة، اطلب رمزاً جديداً", "The image code has expired, ask for a new one");
+        if (c == null || old(c[1], 20)) throw new Fail("1101", "انتهت صلاحية رمز الصورة، اطلب رمزاً جديداً", "The image code has expired, ask for a new one");
         if (!c[0].equalsIgnoreCase(s(b, "CaptchaCode"))) throw new Fail("1100", "رمز الصورة غير صحيح", "The image code is wrong");
         if (use) captchas.remove(s(b, "CaptchaGUID"));
     }
@@ -331,6 +331,7 @@ class Ministry {
         if (interactive) checkCaptcha(b, false);
         else if (session == null) throw expired();
         String u = s(b, "Username").toLowerCase();
+        for (JSONObject x : users.values()) if (!interactive && u.equalsIgnoreCase(x.optString("Email"))) u = x.optString("Username");
         if (!users.containsKey(u) || !passwords.get(u).equals(s(b, "Password")))
             throw new Fail("1", "اسم المستخدم أو كلمة المرور غير صحيحة", "Wrong username or password");
         JSONObject p = users.get(u);
@@ -392,17 +393,20 @@ class Ministry {
     }
 
     private JSONObject createProfile(String name, JSONObject b, String session) throws JSONException {
-        if (!s(b, "ProfileId").isEmpty() && name.equals("createProfile")) {      // update of the logged-in user's profile
+        if (!s(b, "ProfileId").isEmpty()) {      // update of the logged-in user's profile
             if (session == null) throw expired();
+            if (!s(b, "CaptchaCode").isEmpty()) checkCaptcha(b, name.equals("createProfile"));
+            if (name.equals("ValidateRegistrationData")) return o("ValidateRegistrationData", o("Result", "1"));
             JSONObject p = users.get(session);
             for (String k : keys(b))
                 if (!k.matches("Username|Password|ProfileId|UserId|UserType|Captcha.*|AttachmentMasterId|Email")) p.put(k, b.get(k));
             p.put("MustRedirectToUserInfo", "0");
             return o("UserProfile", profile(p));
         }
-        checkCaptcha(b, name.equals("createProfile"));
+        boolean create = name.equals("createProfile");       // a step check sends what is filled so far
+        if (create || !s(b, "CaptchaCode").isEmpty()) checkCaptcha(b, create);
         String u = s(b, "Username").toLowerCase();
-        if (!u.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Fail("1401", "البريد الإلكتروني غير صحيح", "The e-mail address is not valid");
+        if ((create || !u.isEmpty()) && !u.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Fail("1401", "البريد الإلكتروني غير صحيح", "The e-mail address is not valid");
         if (users.containsKey(u)) throw new Fail("1402", "البريد الإلكتروني مسجل مسبقاً", "This e-mail is already registered");
         if (!PROFILE_KEYS.containsKey(s(b, "UserType"))) throw new Fail("1403", "نوع المستخدم غير صحيح", "Unknown user type");
         if (!s(b, "Password").isEmpty() || name.equals("createProfile")) strong(s(b, "Password"));
@@ -431,7 +435,7 @@ class Ministry {
     private JSONObject registrationPerson(JSONObject b) throws JSONException {
         for (JSONObject p : each(data.getJSONArray("people"))) {
             if (!p.getString("PersonalNumber").equals(s(b, "PersonalNumber")) || !p.getString("NationalityCode").equals(s(b, "NationalityCode"))) continue;
-            if (b.has("JorCardNumber") ? !p.getString("JorCardNumber").equalsIgnoreCase(s(b, "JorCardNumber")) : !p.getString("DataOfBirth").equals(s(b, "DateOfBirth"))) continue;
+            if (!s(b, "JorCardNumber").isEmpty() ? !p.getString("JorCardNumber").equalsIgnoreCase(s(b, "JorCardNumber")) : !p.getString("DataOfBirth").equals(s(b, "DateOfBirth"))) continue;
             for (JSONObject u : users.values())
                 if (p.getString("PersonalNumber").equals(u.optString("ForeignId")))
                     throw new Fail("105", "يوجد حساب مسجل لهذا الشخص", "An account is already registered for this person");
@@ -581,12 +585,10 @@ class Ministry {
     /** Header fields a step or stage may carry, under the names the replies use. */
     private void header(App a, JSONObject b) throws JSONException {
         String c = s(b, "CountryOfSubmissionCode").isEmpty() ? s(b, "CountryOfSubmitionCode") : s(b, "CountryOfSubmissionCode");
-        if (!c.isEmpty()) a.h.put("CountryOfSubmitionCode", c).remove("CountryOfSubmitionAr");
+        if (!c.isEmpty()) set(a.h, "CountryOfSubmitionCode", c);
         JSONObject e = row("embassies", s(b, "EmbassyCode"));
         if (e != null) a.h.put("EmbassyNameCode", e.get("CODE")).put("EmbassyNameAr", e.get("ANAME")).put("EmbassyNameEn", e.get("ENAME"));
-        for (String k : new String[]{"AppType", "IsUrgent"}) if (b.has(k)) a.h.put(k, s(b, k)).remove(k + "Ar");
-        a.h.remove("AppTypeEn");
-        a.h.remove("CountryOfSubmitionEn");
+        for (String k : new String[]{"AppType", "IsUrgent"}) if (b.has(k)) set(a.h, k, s(b, k));
         enrich(a.h);
     }
 
@@ -616,9 +618,7 @@ class Ministry {
         }
         for (String k : keys(b)) {
             if (k.matches("VersionNumber|DeviceType|userId|ApplicationId|Stage|ConfirmInvalidRemoval|BalanceDetails|ServiceCode")) continue;
-            a.h.put(k.equals("OwnerAddress") ? "OwnerAddres" : k, b.get(k));
-            a.h.remove(k + "Ar");
-            a.h.remove(k.replaceAll("Code$", "") + "Ar");
+            set(a.h, k.equals("OwnerAddress") ? "OwnerAddres" : k, b.get(k));
         }
         JSONArray bal = new JSONArray();
         for (JSONObject d : each(b.optJSONArray("BalanceDetails")))
@@ -737,11 +737,13 @@ class Ministry {
         }
         header(a, b);
         JSONObject body = new JSONObject();
-        for (String k : keys(b)) if (!k.matches("VersionNumber|DeviceType|ApplicationId|ConfirmInvalidRemoval") && !(k.equals("ApplicantId") && !step.matches("\\d"))) body.put(k, b.get(k));
+        for (String k : keys(b))
+            if (!k.matches("VersionNumber|DeviceType|ApplicationId|ConfirmInvalidRemoval|CountryOfSubmissionCode|EmbassyCode|IsUrgent") && !(k.equals("ApplicantId") && !step.matches("\\d")))
+                body.put(k, b.get(k));
         if (section.equals("Parents")) {
             for (String k : keys(body)) {
                 String who = k.startsWith("Mother") ? "MotherInfo" : k.startsWith("Father") ? "FatherInfo" : null;
-                if (who != null) sec(a, who).put(k.substring(6), body.get(k));
+                if (who != null) set(sec(a, who), k.substring(6), body.get(k));
             }
         } else if (section.equals("children")) {
             a.h.put("children", body.optJSONArray("children") == null ? new JSONArray() : body.getJSONArray("children"));
@@ -751,7 +753,7 @@ class Ministry {
             for (JSONObject c : each(sec(a, section).optJSONArray("children"))) c.put("IsSelected", picked.contains(c.optString("Id")) ? "1" : "0");
         } else {
             JSONObject sec = sec(a, section);
-            for (String k : keys(body)) sec.put(k, body.get(k));
+            for (String k : keys(body)) set(sec, k, body.get(k));
         }
         if (step.equals("1")) registry(a, svc, b);
         enrich(a.h);
@@ -943,6 +945,13 @@ class Ministry {
         if (statusCode.equals("77")) a.h.put("_pledge", flow);
         if (statusCode.equals("78")) a.h.put("_efada", flow).put("_efadaRemarks", remarks);
         return flow;
+    }
+
+    /** The ministry asks a user to complete the profile (MustRedirectToUserInfo "1" until it is saved). */
+    synchronized void mustUpdate(String user) throws JSONException {
+        JSONObject p = users.get(user.toLowerCase());
+        if (p == null) throw new IllegalArgumentException("no user " + user);
+        p.put("MustRedirectToUserInfo", "1");
     }
 
     synchronized void markPaid(String ref) throws JSONException {
@@ -1189,6 +1198,14 @@ class Ministry {
 
     private static JSONObject sec(App a, String k) throws JSONException {
         return sec(a.h, k);
+    }
+
+    /** Sets k and drops the XAr/XEn names derived from the old value, so enrich() names the new one. */
+    private static void set(JSONObject o, String k, Object v) throws JSONException {
+        String base = k.endsWith("Code") && k.length() > 4 ? k.substring(0, k.length() - 4) : k;
+        o.remove(base + "Ar");
+        o.remove(base + "En");
+        o.put(k, v);
     }
 
     private static void copyInto(JSONObject from, JSONObject to) throws JSONException {

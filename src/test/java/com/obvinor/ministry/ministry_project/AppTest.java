@@ -12,10 +12,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import backend.Main;
 
-/** Each test runs the app against a fresh backend stand-in on a free port of this machine. */
+/**
+ * Each test runs the app against a fresh backend stand-in on a free port of this machine. The application
+ * (and its start-up lookups) is created only once the stand-in is up.
+ */
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public abstract class AppTest {
     protected Main.Server server;
 

@@ -14,7 +14,8 @@ import java.util.ArrayList;
 
 /**
  * Lists the inbox messages passed by MainScreen in the "list" extra (an InboxNotificationsModel),
- * one row per Msg. An absent model, inbox or message array shows an empty list.
+ * one row per Msg: its title in the current language, its date and the application it concerns.
+ * An absent model, inbox or message array shows an empty list.
  */
 public class FCM_NotificationListActivity extends AppCompatActivity {
 
@@ -22,12 +23,14 @@ public class FCM_NotificationListActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppUtil.setLocalLanguage(getApplicationContext());
-        ArrayList<Msg> msgs = new ArrayList<>();
+        ArrayList<String> rows = new ArrayList<>();
         InboxNotificationsModel model = (InboxNotificationsModel) getIntent().getSerializableExtra("list");
         if (model != null && model.getInbox() != null && model.getInbox().getMsgs() != null)
-            msgs = model.getInbox().getMsgs();
+            for (Msg msg : model.getInbox().getMsgs())
+                rows.add((AppUtil.isArabicEnglishLanguage() ? msg.getTitleAr() : msg.getTitleEn()) + "\n" + msg.getMsgDate()
+                        + (msg.getAppId() == null || msg.getAppId().isEmpty() ? "" : "  " + msg.getAppId()));
         ListView list = new ListView(this);
-        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, msgs));
+        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows));
         setContentView(list);
     }
 }

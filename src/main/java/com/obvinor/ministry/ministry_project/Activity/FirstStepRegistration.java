@@ -1099,10 +1099,10 @@ public class FirstStepRegistration extends AppCompatActivity {
                         userInfoDataModel.setThird_Name(model.getPersonalInfo().getAGrandName());
                         userInfoDataModel.setFamily_Name(model.getPersonalInfo().getAFamilyName());
                     } else {
-                        userInfoDataModel.setFirst_Name(model.getPersonalInfo().getEFatherName());
-                        userInfoDataModel.setSecond_Name(model.getPersonalInfo().getEGrandName());
-                        userInfoDataModel.setThird_Name(model.getPersonalInfo().getEFamilyName());
-                        userInfoDataModel.setFamily_Name(model.getPersonalInfo().getEFirstName());
+                        userInfoDataModel.setFirst_Name(model.getPersonalInfo().getEFirstName());
+                        userInfoDataModel.setSecond_Name(model.getPersonalInfo().getEFatherName());
+                        userInfoDataModel.setThird_Name(model.getPersonalInfo().getEGrandName());
+                        userInfoDataModel.setFamily_Name(model.getPersonalInfo().getEFamilyName());
                     }
                 }
                 // Original-name and original-document fields are copied in both modes. On this

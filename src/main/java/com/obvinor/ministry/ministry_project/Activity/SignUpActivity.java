@@ -104,6 +104,8 @@ public class SignUpActivity extends AppCompatActivity implements signUpAdapter.S
         // civil registry locks the name as well.
         if (isUserInLogin() || "1".equalsIgnoreCase(getIntent().getStringExtra("HaveID")))
             questionGroupArrList.get(0).get(getQuestionPos(0, 2)).setClickable(false);
+        // The user name and e-mail are typed for a new account only.
+        questionGroupArrList.get(maxNumberOfGroup).get(0).setClickable(isUserInLogin());
         if (userInfoDataModel.isDataIntegrated())
             questionGroupArrList.get(0).get(getQuestionPos(0, 3)).setClickable(false);
         if (getIntent().hasExtra("Img")) {

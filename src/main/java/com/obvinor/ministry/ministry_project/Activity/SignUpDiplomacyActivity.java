@@ -847,7 +847,7 @@ public class SignUpDiplomacyActivity extends AppCompatActivity implements signUp
             return false;
         }
 
-        if(!isAlphanumeric(userInfoDataModel.getInvstor_Registration_Number())
+        if(!isAlphanumeric(userInfoDataModel.getRegistrationNumber())
                 && questionGroupArrList.get(0).get(3).isVisibility()){
             AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.message_SignUp_fill_Invstor_Registration_Number_Validation), SignUpDiplomacyActivity.this);
             return false;

@@ -533,10 +533,8 @@ public class AppUtil extends MultiDexApplication {
                 }
             }
 
-            // While the shared loading dialog exists, the response is passed only to
-            // clearActivitiesAndRestartLoginActvity, which calls onSuccess itself unless the
-            // session-expired code is returned. In the else branch onSuccess is reached both there
-            // and on the next line.
+            // The response is passed only to clearActivitiesAndRestartLoginActvity, which calls
+            // onSuccess itself unless the session-expired code is returned.
             UTF8JsonObjectRequest request = new UTF8JsonObjectRequest(Request.Method.POST, conn, params, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
@@ -564,7 +562,6 @@ public class AppUtil extends MultiDexApplication {
                                 }
                             }
                             clearActivitiesAndRestartLoginActvity(response, callback);
-                            callback.onSuccess(response);
                         }
                     } catch (IllegalArgumentException e) {
 

@@ -1,0 +1,74 @@
+package com.obvinor.ministry.ministry_project;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.obvinor.ministry.ministry_project.Activity.HomeActivity;
+import com.obvinor.ministry.ministry_project.Activity.PaymentDetailsInfoActivity;
+import com.obvinor.ministry.ministry_project.Activity.SearchMyApplications;
+import com.obvinor.ministry.ministry_project.Activity.SendVisaToEmailActivity;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.Main;
+
+/** Anonymous status query: Home's e-services button and the dashboard tab open it; captcha ANONQUERY; by number or by passport and birth date. */
+@RunWith(RobolectricTestRunner.class)
+public class AnonymousQueryTest extends AppTest {
+
+    static int rows(SearchMyApplications s) {
+        ListView list = s.findViewById(R.id.list);
+        return list.getAdapter() == null ? 0 : list.getAdapter().getCount();
+    }
+
+    @Test
+    public void homeAndDashboardOpenTheQueryWhichFindsAnEVisaAndSendsItsApproval() throws Exception {
+        HomeActivity home = open(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        home.onEserviceClicked(null);
+        assertEquals(SearchMyApplications.class.getName(), next(home).getComponent().getClassName());
+        ((BottomNavigationView) home.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_dashboard);
+        Intent tab = next(home);
+        assertEquals(SearchMyApplications.class.getName(), tab.getComponent().getClassName());
+
+        JSONObject visa = SearchTest.eVisa(null);
+        String code = visa.getString("ApplicationCode");
+        SearchMyApplications s = open(SearchMyApplications.class, tab);
+        s.onAppNoClicked(null);
+        try { await(() -> ((android.widget.ImageView) s.findViewById(R.id.img)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable); }
+        catch (AssertionError e) { System.out.println("DBG " + ((android.widget.ImageView) s.findViewById(R.id.img)).getDrawable() + " captcha=" + Main.lastCaptcha() + " dlg=" + org.robolectric.shadows.ShadowDialog.getLatestDialog()); throw e; }
+        ((EditText) s.findViewById(R.id.contactus_searchByAppNo_EditText)).setText(visa.getString("ApplicationCode"));
+        ((EditText) s.findViewById(R.id.row_value)).setText(Main.lastCaptcha());
+        s.onQueryRequestClicked(null);
+        try { await(() -> rows(s) == 1); } catch (AssertionError e) { System.out.println("DBG " + (org.robolectric.shadows.ShadowDialog.getLatestDialog() == null ? null : SearchTest.dialogText())); throw e; }
+        ListView list = s.findViewById(R.id.list);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.nextActionButton).performClick();   // awaiting payment: payment details
+        Intent pay = next(s);
+        assertEquals(PaymentDetailsInfoActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(visa.getString("ApplicationCode"), pay.getStringExtra("AppID"));
+
+        Main.markPaid(visa.getString("ApplicationCode"));
+        s._onUserPronfileInfo(null);
+        await(() -> ((EditText) s.findViewById(R.id.row_value)).getText().length() == 0 && rows(s) == 0);
+        ((EditText) s.findViewById(R.id.contactus_searchPassport_EditText)).setText("A7654321");
+        ((EditText) s.findViewById(R.id.contactus_searchByPassportDateOFBirth_EditText)).setText("02-02-1990");
+        ((EditText) s.findViewById(R.id.row_value)).setText(Main.lastCaptcha());
+        s.onQueryRequestClicked(null);
+        await(() -> rows(s) == 1);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.nextActionButton).performClick();   // approved: send the visa
+        Intent mail = next(s);
+        assertEquals(SendVisaToEmailActivity.class.getName(), mail.getComponent().getClassName());
+        SendVisaToEmailActivity send = open(SendVisaToEmailActivity.class, mail);
+        send.onPayButton(null);
+        await(() -> Main.lastMail().contains("approval of application " + code));
+    }
+}

@@ -1,0 +1,165 @@
+package com.obvinor.ministry.ministry_project;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+
+import com.obvinor.ministry.ministry_project.Activity.ListOfDataActivity;
+import com.obvinor.ministry.ministry_project.Activity.MainScreen;
+import com.obvinor.ministry.ministry_project.Activity.LoginActivity;
+import com.obvinor.ministry.ministry_project.Activity.NewApplication;
+import com.obvinor.ministry.ministry_project.Activity.UserRecall;
+import com.obvinor.ministry.ministry_project.Classes.AppUtil;
+import com.obvinor.ministry.ministry_project.DataModel.ExpandapleResultHolderModel;
+import com.obvinor.ministry.ministry_project.DataModel.signUpModel;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.time.Duration;
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.Main;
+
+/** Picking a service in NewApplication and the generic application's stages, applicants and deletion. */
+@RunWith(RobolectricTestRunner.class)
+public class NewApplicationTest extends AppTest {
+
+    @Test
+    public void pickAServiceCreateTheApplicationAndAddTheOwner() throws Exception {
+        logIn();
+        NewApplication app = stageOne();
+        assertEquals("VIRS", NewApplication.applicationDataModel.getService_Type_Code());
+
+        app.findViewById(R.id.menu_item1).performClick();
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent owner = next(app);
+        assertEquals(UserRecall.class.getName(), owner.getComponent().getClassName());
+        assertEquals("1", owner.getStringExtra("IsAppOwner"));
+        assertEquals("أحمد", ((ExpandapleResultHolderModel) owner.getSerializableExtra("UTDI_Data")).getUserInfoQuestionDataModel().getFirst_Name());
+    }
+
+    @Test
+    public void deletingTheApplicationAsksFirst() throws Exception {
+        logIn();
+        NewApplication app = stageOne();
+        String id = NewApplication.applicationDataModel.getApplicationID();
+        app.findViewById(R.id.deleteApplication).performClick();
+        android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("هل أنت متأكد من حذف الطلب؟", ((android.widget.TextView) ask.findViewById(R.id.message)).getText().toString());
+        ask.findViewById(R.id.noBtn).performClick();
+        assertNull(shadowOf(app).peekNextStartedActivity());
+
+        app.findViewById(R.id.deleteApplication).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.yesBtn).performClick();
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(MainScreen.class.getName(), next(app).getComponent().getClassName());
+        assertTrue(call("viewApplication", new JSONObject().put("ApplicationId", id)).has("error"));
+    }
+
+    @Test
+    public void aNationalityTheServiceRefusesIsCleared() throws Exception {
+        logIn();
+        NewApplication app = stageOne();
+        app.findViewById(R.id.menu_item2).performClick();
+        Intent add = next(app);
+        assertEquals(UserRecall.class.getName(), add.getComponent().getClassName());
+        UserRecall recall = open(UserRecall.class, add);
+        java.lang.reflect.Field f = UserRecall.class.getDeclaredField("expandapleResultHolderModel");
+        f.setAccessible(true);
+        ExpandapleResultHolderModel applicant = (ExpandapleResultHolderModel) f.get(recall);
+
+        recall.setValueGroup(0, 0, "", 0, "VIRS");
+        pick(recall, "104");
+        await(() -> message() != null && message().contains("هذه الجنسية"));
+        assertEquals("", applicant.getUserInfoQuestionDataModel().getCurrent_Nationality_code());
+
+        recall.setValueGroup(0, 0, "", 0, "VIRS");
+        pick(recall, "103");
+        await(() -> "103".equals(applicant.getUserInfoQuestionDataModel().getCurrent_Nationality_code()));
+    }
+
+    /** Logged in, from MainScreen's Intent: category, service (VIRS), the required-field rule, then stage 1 saved. */
+    static NewApplication stageOne() throws Exception {
+        NewApplication app = open(NewApplication.class, new Intent().putExtra("UserType", "1"));
+        app.setValueGroup1(0, "0");
+        pick(app, "1");
+        app.setValueGroup1(1, "");
+        pick(app, "VIRS");
+        await(() -> "VIRS".equals(NewApplication.applicationDataModel.getService_Type_Code()));
+        app.setValueGroup1(23, "0");
+        assertEquals("Please fill نوع الطلب ", message());
+        app.setValueGroup1(2, "");
+        pick(app, "1");
+        app.setValueGroup1(4, "0");
+        app.setValueGroup1(5, "");
+        pick(app, "101");
+        app.setValueGroup1(23, "0");
+        await(() -> NewApplication.applicationDataModel.getApplicationID() != null && !NewApplication.applicationDataModel.getApplicationID().isEmpty());
+        return app;
+    }
+
+    /** The text of the message dialog shown last. */
+    static String message() {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.TextView t = d == null ? null : d.findViewById(R.id.message);
+        return t == null ? null : String.valueOf(t.getText());
+    }
+
+    /** Signs up, logs in through login/login2 and stores the user as LoginActivity does. */
+    static void logIn() throws Exception {
+        JSONObject c = call("GenerateCaptcha", new JSONObject());
+        call("createProfile", new JSONObject().put("Username", "ahmad@example.com").put("Password", "Secret#123").put("MobileNumber", "0791234567")
+                .put("UserType", "1").put("NationalityCode", "101").put("ForeignId", "9851012345").put("FirstName", "أحمد").put("FamilyName", "الخطيب")
+                .put("Gender", "1").put("DateOfBirth", "15-03-1985").put("CaptchaGUID", c.getString("Guid")).put("CaptchaCode", Main.lastCaptcha()));
+        c = call("GenerateCaptcha", new JSONObject());
+        JSONObject l = call("login", new JSONObject().put("Username", "ahmad@example.com").put("Password", "Secret#123")
+                .put("CaptchaGUID", c.getString("Guid")).put("CaptchaCode", Main.lastCaptcha())).getJSONObject("Login");
+        JSONObject user = call("login2", new JSONObject().put("LoginSecret1", l.get("LoginSecret1")).put("LoginSecret2", l.get("LoginSecret2")).put("OTP", Main.lastOtp()));
+        LoginActivity login = open(LoginActivity.class, new Intent());
+        ((android.widget.EditText) login.findViewById(R.id.login_password)).setText("Secret#123");
+        AppUtil.getUserLoginInfoPreferance().storeUserInfo(RuntimeEnvironment.getApplication(), login.createPersonProfile(user));
+    }
+
+    static JSONObject call(String method, JSONObject body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://" + System.getProperty("ministry.host") + "/MOBILE_SERVICES/resources/moi_services/" + method).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        signUpModel user = AppUtil.getUserLoginInfoPreferance().loadUserInfo(RuntimeEnvironment.getApplication());
+        if (user != null) c.setRequestProperty("Authorization", user.getToken());
+        try (OutputStream o = c.getOutputStream()) { o.write(body.toString().getBytes(StandardCharsets.UTF_8)); }
+        try (InputStream in = c.getInputStream()) { return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)); }
+    }
+
+    /** Takes the list screen the activity just opened, taps the row with the code and hands the result back. */
+    static void pick(Activity from, String code) {
+        Intent asked = next(from);
+        assertEquals(ListOfDataActivity.class.getName(), asked.getComponent().getClassName());
+        ListOfDataActivity list = open(ListOfDataActivity.class, asked);
+        ListView rows = list.findViewById(R.id.resultListView);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getCount() > 0);
+        int at = -1;
+        for (int i = 0; i < rows.getAdapter().getCount(); i++)
+            if (code.equals(((com.obvinor.ministry.ministry_project.DataModel.ListOfDataDataModel) rows.getAdapter().getItem(i)).getCode())) at = i;
+        assertTrue("no row " + code, at >= 0);
+        rows.performItemClick(null, at, at);
+        assertTrue(list.isFinishing());
+        shadowOf(from).receiveResult(asked, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

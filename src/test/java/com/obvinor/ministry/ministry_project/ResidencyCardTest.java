@@ -1,0 +1,63 @@
+package com.obvinor.ministry.ministry_project;
+
+import static org.junit.Assert.assertEquals;
+
+import com.obvinor.ministry.ministry_project.Activity.AnnualResidencyGreenCard;
+import com.obvinor.ministry.ministry_project.DataModel.AnnualGreenModel.Application;
+import com.obvinor.ministry.ministry_project.DataModel.AnnualGreenModel.Step2Data;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** GCRR and BCRR: the annual residency wizard, green or blue by the "color" extra. */
+@RunWith(RobolectricTestRunner.class)
+public class ResidencyCardTest extends WizardTest {
+
+    private static Application app() { return AnnualResidencyGreenCard.applicationDataModel.getApplication(); }
+
+    private AnnualResidencyGreenCard start(String code, String color) throws Exception {
+        logIn("101", "1", "9851012345");
+        AnnualResidencyGreenCard w = open(AnnualResidencyGreenCard.class, service(AnnualResidencyGreenCard.class, code).putExtra("color", color));
+        createFromCard(w);
+        return w;
+    }
+
+    private String stepOne(AnnualResidencyGreenCard w) {
+        app().setCountryOfSubmitionCode("101");
+        app().setAppType("1");
+        app().getApplicationData().setAppGroupCode("21");
+        app().getApplicationData().setRelationCode("1");
+        w.setValueGroup1(w.getQuestionPos(0, 9), "");
+        settle();
+        return app().getApplicationID();
+    }
+
+    private static void fillApplicant(Step2Data s) {
+        s.setFirstName("أحمد"); s.setFatherName("محمد"); s.setGrandName("علي"); s.setFamilyName("الخطيب");
+        s.setPlaceOfBirthCode("101"); s.setDataOfBirth("15-03-1985"); s.setGenderCode("1"); s.setMaritalStatusCode("2"); s.setMotherName("فاطمة");
+        s.setResidenceCountryCode("101"); s.setEducationDegreeCode("1"); s.setOccupationCode("1"); s.setAddress("عمان");
+        s.setCardType("1"); s.setCardNumber("C123"); s.setCardDate("01-01-2020");
+        s.setPassportTypeCode("1"); s.setIDNumber("N123456"); s.setIssuePlace("101"); s.setIssueDate("01-01-2020"); s.setExpiryDate("01-01-2030");
+    }
+
+    @Test
+    public void greenRunsFromFirstStepToSendingAndReopensFromSearch() throws Exception {
+        AnnualResidencyGreenCard w = start("GCRR", "Green");
+        String id = stepOne(w);
+        assertEquals(message(), "GCRR", stored(id).getString("ServiceCode"));
+        fillApplicant(app().getStep2Data());
+        w.setValueGroup2(w.getQuestionPos(1, 101), "", 0);
+        settle();
+        assertEquals(message(), "N123456", stored(id).getJSONObject("Step2Data").getString("IdNumber"));
+
+        w.setValueGroup4(2);
+        attach(w, "4");
+        w.setValueGroup4(1);
+        assertEquals("105", sendFrom(w, id));
+
+        open(AnnualResidencyGreenCard.class, reopenFromSearch());
+        assertEquals(id, app().getApplicationID());
+        assertEquals("N123456", app().getStep2Data().getIDNumber());
+    }
+}

@@ -1,0 +1,107 @@
+package com.obvinor.ministry.ministry_project;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.obvinor.ministry.ministry_project.Activity.FirstStepRegistration;
+import com.obvinor.ministry.ministry_project.Activity.LoginActivity;
+import com.obvinor.ministry.ministry_project.Activity.MainScreen;
+import com.obvinor.ministry.ministry_project.Activity.NewAccount;
+import com.obvinor.ministry.ministry_project.Activity.RegistrationAppCard;
+import com.obvinor.ministry.ministry_project.Activity.SignUpActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.Main;
+
+/** An individual creates an account: NewAccount, the service card, the civil-registry pre-fill, the sign-up steps; then logs in. */
+@RunWith(RobolectricTestRunner.class)
+public class SignUpTest extends AppTest {
+
+    static final String MAIL = "omar@mail.example", PASSWORD = "Secret#2024a";
+
+    @Test
+    public void individualSignsUpWithRegistryDataAndThenLogsIn() {
+        SignUpActivity signUp = signUpScreen();
+        ListView list = signUp.findViewById(R.id.list);
+        assertEquals("عمر", signUp.generateJsonParam().optString("FirstName"));
+        click(list, list.getAdapter().getCount() - 1);          // personal data -> ValidateRegistrationData
+        await(() -> SignUpOrganisationsTest.step(list) == 1);
+        click(list, 6);                                         // passport data -> ValidateRegistrationData
+        await(() -> SignUpOrganisationsTest.step(list) == 2);
+        fillAccount(list, MAIL, PASSWORD, "0791234567", Main.lastCaptcha());
+        click(list, 8);
+        await(() -> MAIL.equals(((TextView) signUp.findViewById(R.id.userName_tv)).getText().toString()));
+        assertEquals(View.VISIBLE, signUp.findViewById(R.id.login_linear).getVisibility());
+
+        signUp.finishNow(null);
+        assertEquals(LoginActivity.class.getName(), next(signUp).getComponent().getClassName());
+        assertEquals(MainScreen.class.getName(), LoginTest.logIn(MAIL, PASSWORD).getComponent().getClassName());
+    }
+
+    /** From NewAccount (as HomeActivity opens it) to the sign-up screen FirstStepRegistration opens after the registry look-up. */
+    static SignUpActivity signUpScreen() {
+        NewAccount account = open(NewAccount.class, new Intent(RuntimeEnvironment.getApplication(), NewAccount.class));
+        account.findViewById(R.id.person_linear).performClick();
+        Intent card = LoginTest.awaitNext(account);
+        assertEquals(RegistrationAppCard.class.getName(), card.getComponent().getClassName());
+        RegistrationAppCard cardScreen = open(RegistrationAppCard.class, card);
+        cardScreen.findViewById(R.id.startServiceButton).performClick();
+        FirstStepRegistration first = open(FirstStepRegistration.class, next(cardScreen));
+        pick(first, () -> first.onNationalityCategoryCall(null), "1", "Arab");
+        pick(first, () -> first.onNationalityCall(null), "103", "Egyptian");
+        first.findViewById(R.id.yes).performClick();
+        ((EditText) first.findViewById(R.id.NotJordanNumberEdit)).setText("3000456789");
+        first.showDateDialog(first.findViewById(R.id.NotJordanIDNumberEdit));
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(1995, 10, 9);
+        date.onClick(date, DialogInterface.BUTTON_POSITIVE);
+        first.onNextpageCall(null);
+        Intent signUp = LoginTest.awaitNext(first);
+        assertEquals(SignUpActivity.class.getName(), signUp.getComponent().getClassName());
+        return open(SignUpActivity.class, signUp);
+    }
+
+    /** Opens a list the way the screen does and hands back the row the user picks. */
+    static void pick(Activity on, Runnable opener, String code, String desc) {
+        opener.run();
+        Intent list = next(on);
+        shadowOf(on).receiveResult(list, Activity.RESULT_OK, new Intent().putExtra("code", code).putExtra("desc", desc));
+    }
+
+    /** The row the list shows at a position, as its adapter builds it. */
+    static View row(ListView list, int position) {
+        return list.getAdapter().getView(position, null, list);
+    }
+
+    static void type(ListView list, int position, String text) {
+        ((EditText) row(list, position).findViewById(R.id.row_value)).setText(text);
+    }
+
+    static void click(ListView list, int position) {
+        row(list, position).findViewById(R.id.save_linear).performClick();
+    }
+
+    /** User name, e-mail twice, password twice, mobile number and the captcha code of the account step. */
+    static void fillAccount(ListView list, String mail, String password, String mobile, String captcha) {
+        type(list, 1, mail);
+        type(list, 2, mail);
+        type(list, 3, password);
+        type(list, 4, password);
+        type(list, 5, mobile);
+        type(list, 7, captcha);
+    }
+}

@@ -1,0 +1,68 @@
+package com.obvinor.ministry.ministry_project;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.obvinor.ministry.ministry_project.Activity.NewWifeNationalityAprovalApplication;
+import com.obvinor.ministry.ministry_project.DataModel.HusbandInformation;
+import com.obvinor.ministry.ministry_project.DataModel.WifeDataModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** RNAT, the foreign wife's nationality approval: wife, husband, his parents, documents, sending. */
+@RunWith(RobolectricTestRunner.class)
+public class WifeNationalityTest extends WizardTest {
+
+    private static WifeDataModel model() { return NewWifeNationalityAprovalApplication.applicationDataModel; }
+
+    @Test
+    public void runsFromFirstStepToSendingAndReopensFromSearch() throws Exception {
+        logIn("103", "2", "3000456789");
+        NewWifeNationalityAprovalApplication w = open(NewWifeNationalityAprovalApplication.class, service(NewWifeNationalityAprovalApplication.class, "RNAT"));
+        createFromCard(w);
+        WifeDataModel m = model();
+        m.setCountryOfSubmissionCode("101");
+        m.setMarriageDate("01-06-2015");
+        w.setValueGroup1(w.getQuestionPos(0, 0), "9851012345");
+        w.setValueGroup1(w.getQuestionPos(0, 7), "عمان");
+        w.setValueGroup1(w.getQuestionPos(0, 8), "00962791234567");
+        w.setValueGroup1(w.getQuestionPos(0, 11), "");
+        settle();
+        String id = m.getApplication().getApplicationID();
+        assertEquals(message(), "9851012345", stored(id).getJSONObject("WifeInfoemation").getString("HusbandNatNo"));
+
+        model().getWifeInfoemation().setCardType("1"); model().getWifeInfoemation().setCardNumber("W1");
+        model().getWifeInfoemation().setMaritalStatusCode("2"); model().getWifeInfoemation().setOriginalNationalityCode("103");
+        w.setValueGroup2(w.getQuestionPos(1, 17), "", 0);
+        settle();
+        assertEquals(message(), "W1", stored(id).getJSONObject("WifeInfoemation").getString("CardNumber"));
+
+        HusbandInformation h = model().getHusbandInformation();
+        h.setCardType("1"); h.setCardNumber("H1"); h.setEmployer("الوزارة"); h.setIsDead("0"); h.setOccupationCode("1"); h.setWorkType("1");
+        w.setValueGroup3(w.getQuestionPos(2, 17), "");
+        settle();
+        assertEquals(message(), "H1", stored(id).getJSONObject("HusbandInformation").getString("CardNumber"));
+
+        h = model().getHusbandInformation();
+        h.setHusFatherName("محمد"); h.setHusFatherMotherName("زينب"); h.setHusFatherBirthPlaceCode("101"); h.setHusFatherBirthDate("01-01-1950");
+        h.setHusFatherIsDead("0"); h.setHusFatherNationalityCode("101"); h.setHusFatherCardType("1"); h.setHusFatherCardNumber("F1"); h.setHusFatherWorkType("1");
+        h.setHusMotherName("فاطمة"); h.setHusMotherMotherName("عائشة"); h.setHusMotherBirthPlaceCode("101"); h.setHusMotherBirthDate("01-01-1955");
+        h.setHusMotherIsDead("0"); h.setHusMotherNationalityCode("101"); h.setHusMotherCardType("1"); h.setHusMotherCardNumber("M1");
+        w.setValueGroup4(w.getQuestionPos(3, 18), "");
+        settle();
+        assertEquals(message(), "F1", stored(id).getJSONObject("HusbandInformation").getString("HusFatherCardNumber"));
+
+        w.setValueGroup5(2);
+        shadowOf(w).receiveResult(next(w), Activity.RESULT_OK, pickedDocumentType("5"));
+        w.setValueGroup5(1);
+        assertEquals("2", sendFrom(w, id));
+
+        open(NewWifeNationalityAprovalApplication.class, reopenFromSearch());
+        assertEquals(id, model().getApplication().getApplicationID());
+        assertEquals("H1", model().getHusbandInformation().getCardNumber());
+    }
+}

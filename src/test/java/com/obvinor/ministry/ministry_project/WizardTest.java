@@ -1,0 +1,168 @@
+package com.obvinor.ministry.ministry_project;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.obvinor.ministry.ministry_project.Activity.ApplicationsSearch;
+import com.obvinor.ministry.ministry_project.Activity.LoginActivity;
+import com.obvinor.ministry.ministry_project.Activity.NewSendApplication;
+import com.obvinor.ministry.ministry_project.Adapter.CardAppAdapter;
+import com.obvinor.ministry.ministry_project.Classes.AppUtil;
+import com.obvinor.ministry.ministry_project.DataModel.ApplicationAttachment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.Main;
+
+/** What the service wizards share: a user logged in at the stand-in, the Intent NewApplication sends, the card, documents and sending. */
+public abstract class WizardTest extends AppTest {
+    protected String token;
+
+    /** Signs up and logs in through the stand-in's own requests; the user is stored as LoginActivity stores it. */
+    protected void logIn(String nationality, String gender, String foreignId) throws Exception {
+        String mail = "user" + System.nanoTime() + "@mail.jo", pw = "Secret#2024a";
+        JSONObject cap = post("GenerateCaptcha", new JSONObject().put("CaptchaUsage", "LOGIN"));
+        post("createProfile", new JSONObject().put("Username", mail).put("Email", mail).put("Password", pw).put("UserType", "1")
+                .put("FirstName", "أحمد").put("FatherName", "محمد").put("GrandName", "علي").put("FamilyName", "الخطيب")
+                .put("NationalityCode", nationality).put("Gender", gender).put("ForeignId", foreignId).put("MobileNumber", "0791234567")
+                .put("CaptchaGUID", cap.getString("Guid")).put("CaptchaCode", Main.lastCaptcha()));
+        cap = post("GenerateCaptcha", new JSONObject().put("CaptchaUsage", "LOGIN"));
+        JSONObject otp = post("login", new JSONObject().put("Username", mail).put("Password", pw)
+                .put("CaptchaGUID", cap.getString("Guid")).put("CaptchaCode", Main.lastCaptcha())).getJSONObject("Login");
+        JSONObject reply = post("login2", new JSONObject().put("LoginSecret1", otp.getString("LoginSecret1"))
+                .put("LoginSecret2", otp.getString("LoginSecret2")).put("OTP", Main.lastOtp()));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).create().get();
+        ((android.widget.EditText) login.findViewById(R.id.login_password)).setText(pw);
+        AppUtil.getUserLoginInfoPreferance().storeUserInfo(login, login.createPersonProfile(reply));
+        token = reply.getJSONArray("Token").getString(0);
+    }
+
+    /** A request to the stand-in as the logged-in user. */
+    protected JSONObject post(String method, JSONObject body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/MOBILE_SERVICES/resources/moi_services/" + method).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (token != null) c.setRequestProperty("Authorization", token);
+        try (OutputStream out = c.getOutputStream()) { out.write(body.toString().getBytes(StandardCharsets.UTF_8)); }
+        try (InputStream in = c.getInputStream()) { return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)); }
+    }
+
+    /** The application as the stand-in holds it. */
+    protected JSONObject stored(String applicationId) throws Exception {
+        JSONObject r = post("viewApplication", new JSONObject().put("ApplicationId", applicationId));
+        if (!r.has("Application")) throw new AssertionError("on screen: " + message() + "; stand-in: " + r);
+        return r.getJSONObject("Application");
+    }
+
+    /** The Intent NewApplication sends to a service's wizard. */
+    protected static Intent service(Class<? extends Activity> wizard, String code) {
+        return new Intent(Intent.ACTION_VIEW).setClassName("com.obvinor.ministry.ministry_project", wizard.getName())
+                .putExtra("ServiceCode", code).putExtra("CategoryCode", "2").putExtra("ServiceName", code).putExtra("CategoryName", "residency");
+    }
+
+    /** Idles until the request in flight (shown by the progress dialog) has its answer. */
+    protected static void settle() {
+        await(() -> AppUtil.loading == null || !AppUtil.loading.isShowing());
+    }
+
+    /** Waits for the service card the wizard asks for, then presses its "create application" button. */
+    protected static void createFromCard(Activity wizard) {
+        ListView list = wizard.findViewById(R.id.list);
+        await(() -> list.getAdapter() instanceof CardAppAdapter);
+        ListAdapter card = list.getAdapter();
+        card.getView(card.getCount() - 1, null, list).findViewById(R.id.save_linear).performClick();
+    }
+
+    /** The text of the message dialog shown last (AppUtil.showToast). */
+    protected static String message() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        TextView t = d == null ? null : d.findViewById(R.id.message);
+        return t == null ? "" : t.getText().toString();
+    }
+
+    /** What the document picker (DocumentWithSelectionPopupActivity) returns for a photo taken. */
+    protected static Intent pickedDocument(String docTypeCode) throws Exception {
+        File f = File.createTempFile("doc", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(f)) { out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9}); }
+        ApplicationAttachment a = new ApplicationAttachment();
+        a.setID("");
+        a.setStatus("0");
+        a.setValid(true);
+        a.setDocTypeCode(docTypeCode);
+        a.setDocName("passport");
+        a.setDocNameWithExtention("passport.jpg");
+        a.setDocURL(Uri.fromFile(f).toString());
+        return new Intent().putExtra("result", a).putExtra("sender", "Camera");
+    }
+
+    /** The same photo as AttendanteDocumentWithSelection (RNAT's picker) returns it. */
+    protected static Intent pickedDocumentType(String docTypeCode) throws Exception {
+        ApplicationAttachment a = (ApplicationAttachment) pickedDocument(docTypeCode).getSerializableExtra("result");
+        com.obvinor.ministry.ministry_project.DataModel.DocumentTypeDataModel d = new com.obvinor.ministry.ministry_project.DataModel.DocumentTypeDataModel();
+        d.setId("");
+        d.setStatus("0");
+        d.setValid(true);
+        d.setDocTypeCode(docTypeCode);
+        d.setDocName(a.getDocName());
+        d.setDocNameWithExtention(a.getDocNameWithExtention());
+        d.setDocUril(a.getDocURL());
+        return new Intent().putExtra("result", d).putExtra("sender", "Camera");
+    }
+
+    /** Answers the picker the wizard opened last with a document. */
+    protected static void attach(Activity wizard, String docTypeCode) throws Exception {
+        Intent picker = next(wizard);
+        shadowOf(wizard).receiveResult(picker, Activity.RESULT_OK, pickedDocument(docTypeCode));
+    }
+
+    /**
+     * After the uploads the wizard opens the conditions screen (type 1); accepting it brings the send
+     * screen (type 2), whose send button and confirmation send the application. Returns the stand-in's status.
+     */
+    protected String sendFrom(Activity wizard, String applicationId) throws Exception {
+        Intent conditions = null;
+        long deadline = System.currentTimeMillis() + 15_000;
+        while (conditions == null && System.currentTimeMillis() < deadline) { await(() -> true); conditions = next(wizard); Thread.sleep(10); }
+        if (conditions == null) throw new AssertionError("no conditions screen; message: " + message());
+        NewSendApplication accept = open(NewSendApplication.class, conditions);
+        ((TextView) accept.findViewById(R.id.mtitle)).performClick();
+        accept.findViewById(R.id.okBtn).performClick();
+        shadowOf(wizard).receiveResult(conditions, Activity.RESULT_OK, shadowOf(accept).getResultIntent());
+        NewSendApplication send = open(NewSendApplication.class, next(wizard));
+        send.findViewById(R.id.save_linear).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yesBtn).performClick();
+        settle();
+        return stored(applicationId).getString("StatusCode");
+    }
+
+    /** Opens "my applications" (the user's only one listed) and presses "view": the Intent it sends. */
+    protected static Intent reopenFromSearch() {
+        ApplicationsSearch search = open(ApplicationsSearch.class, new Intent());
+        ListView list = search.findViewById(R.id.list);
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        search.onViewAppClick(0);
+        settle();
+        return next(search);
+    }
+
+    protected static View visible(View v) { return v != null && v.getVisibility() == View.VISIBLE ? v : null; }
+}
