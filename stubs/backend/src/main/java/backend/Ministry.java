@@ -756,6 +756,7 @@ class Ministry {
             for (String k : keys(body)) set(sec, k, body.get(k));
         }
         if (step.equals("1")) registry(a, svc, b);
+        if (svc.equals("RNAT")) for (String k : new String[]{"WifeInfoemation", "HusbandInformation"}) if (!sec(a, k).has("FamilyMembers")) sec(a, k).put("FamilyMembers", new JSONArray());
         enrich(a.h);
         return o("Application", render(a));
     }
@@ -900,8 +901,11 @@ class Ministry {
         boolean internal = "ANONQUERYP".equals(s(b, "CaptchaGUID"));
         if (!internal) checkCaptcha(b, true);
         App a = byRef(s(b, "AppId"));
+        for (App x : apps.values())     // the other mode: passport number and birth date, AppId ""
+            if (a == null && s(b, "AppId").isEmpty() && x.h.optJSONObject("ApplicantData") != null && !s(b, "IdNumber").isEmpty()
+                    && s(b, "IdNumber").equalsIgnoreCase(s(x.h.getJSONObject("ApplicantData"), "IdNumber"))) a = x;
         JSONObject ad = a == null ? null : a.h.optJSONObject("ApplicantData");
-        if (ad == null || (!internal && s(b, "IdNumber").isEmpty() && s(b, "DateOfBirth").isEmpty())
+        if (ad == null || (s(b, "AppId").isEmpty() && (s(b, "IdNumber").isEmpty() || s(b, "DateOfBirth").isEmpty()))
                 || (!s(b, "IdNumber").isEmpty() && !s(b, "IdNumber").equalsIgnoreCase(s(ad, "IdNumber")))
                 || (!s(b, "DateOfBirth").isEmpty() && !s(b, "DateOfBirth").equals(s(ad, "DataOfBirth"))))
             throw new Fail("103", "لا يوجد طلب مطابق", "No matching application was found");

@@ -1,7 +1,6 @@
 package com.obvinor.ministry.ministry_project;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -44,12 +43,11 @@ public class AnonymousQueryTest extends AppTest {
         String code = visa.getString("ApplicationCode");
         SearchMyApplications s = open(SearchMyApplications.class, tab);
         s.onAppNoClicked(null);
-        try { await(() -> ((android.widget.ImageView) s.findViewById(R.id.img)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable); }
-        catch (AssertionError e) { System.out.println("DBG " + ((android.widget.ImageView) s.findViewById(R.id.img)).getDrawable() + " captcha=" + Main.lastCaptcha() + " dlg=" + org.robolectric.shadows.ShadowDialog.getLatestDialog()); throw e; }
+        await(() -> ((android.widget.ImageView) s.findViewById(R.id.img)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
         ((EditText) s.findViewById(R.id.contactus_searchByAppNo_EditText)).setText(visa.getString("ApplicationCode"));
         ((EditText) s.findViewById(R.id.row_value)).setText(Main.lastCaptcha());
         s.onQueryRequestClicked(null);
-        try { await(() -> rows(s) == 1); } catch (AssertionError e) { System.out.println("DBG " + (org.robolectric.shadows.ShadowDialog.getLatestDialog() == null ? null : SearchTest.dialogText())); throw e; }
+        await(() -> rows(s) == 1);
         ListView list = s.findViewById(R.id.list);
         list.getAdapter().getView(0, null, list).findViewById(R.id.nextActionButton).performClick();   // awaiting payment: payment details
         Intent pay = next(s);

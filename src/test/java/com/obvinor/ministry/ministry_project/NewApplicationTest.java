@@ -92,6 +92,46 @@ public class NewApplicationTest extends AppTest {
         await(() -> "103".equals(applicant.getUserInfoQuestionDataModel().getCurrent_Nationality_code()));
     }
 
+    @Test
+    public void theSavedOwnerJoinsTheApplicantsAndNextOpensTheDocuments() throws Exception {
+        logIn();
+        NewApplication app = stageOne();
+        app.findViewById(R.id.next_layout).performClick();
+        assertEquals("Please add at least one applicant", message());
+        assertNull(shadowOf(app).peekNextStartedActivity());
+
+        addOwner(app);
+        assertEquals(1, NewApplication.applicationDataModel.getApplicantrr().size());
+        assertEquals(1, call("viewApplication", new JSONObject().put("ApplicationId", NewApplication.applicationDataModel.getApplicationID()))
+                .getJSONObject("Application").getJSONArray("Applicants").length());
+        app.findViewById(R.id.next_layout).performClick();
+        assertEquals(com.obvinor.ministry.ministry_project.Activity.ApplicationDocument.class.getName(), next(app).getComponent().getClassName());
+    }
+
+    /** The owner's UserRecall from item 1: saving with a required field empty names it; filled, createApplicant saves him. */
+    static void addOwner(NewApplication app) throws Exception {
+        app.findViewById(R.id.menu_item1).performClick();
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent asked = next(app);
+        UserRecall recall = open(UserRecall.class, asked);
+        java.lang.reflect.Field f = UserRecall.class.getDeclaredField("expandapleResultHolderModel");
+        f.setAccessible(true);
+        com.obvinor.ministry.ministry_project.DataModel.UserInfoQuestionDataModel m = ((ExpandapleResultHolderModel) f.get(recall)).getUserInfoQuestionDataModel();
+        recall.findViewById(R.id.save_linear).performClick();
+        assertEquals("Please fill اسم الزوجة  in the Personal Information section", message());
+        m.setSpouseName("سلمى");
+        m.setSpouseNationality_Code("101");
+        m.setSpouseMotherName("هند");
+        m.setMother_Nationality_Code("101");
+        m.setRelationship_Degree("نفسه");
+        m.setRelationship_Degree_Code("40");
+        m.setCountry_Of_Residence_Code("101");
+        m.setDepartureCountry_Code("101");
+        recall.findViewById(R.id.save_linear).performClick();
+        try { await(recall::isFinishing); } catch (AssertionError e) { throw new AssertionError(message()); }
+        shadowOf(app).receiveResult(asked, shadowOf(recall).getResultCode(), shadowOf(recall).getResultIntent());
+    }
+
     /** Logged in, from MainScreen's Intent: category, service (VIRS), the required-field rule, then stage 1 saved. */
     static NewApplication stageOne() throws Exception {
         NewApplication app = open(NewApplication.class, new Intent().putExtra("UserType", "1"));

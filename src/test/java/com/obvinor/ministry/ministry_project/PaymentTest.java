@@ -54,7 +54,7 @@ public class PaymentTest extends AppTest {
     public void payWayIsSpecifiedAndJordanPassIsSavedPerApplicant() throws Exception {
         String token = SearchTest.logIn();
         JSONObject sent = SearchTest.sentVisa(token, "Sara");
-        JSONObject calc = SearchTest.sentVisa(token, "Omar");
+        JSONObject calc = SearchTest.sentVisa(token, "Omar", "201");   // British: asked for a Jordan Pass
         Main.ministryAsks(calc.getString("ApplicationCode"), "104", "Tell us who holds a Jordan Pass");
 
         ApplicationsSearch s = SearchTest.searchScreen();

@@ -1,9 +1,6 @@
 package com.obvinor.ministry.ministry_project;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -80,10 +77,14 @@ public class SearchTest extends AppTest {
 
     /** A visit visa with one applicant, sent to the ministry; returns its Application (status 105: payment way pending). */
     static JSONObject sentVisa(String token, String firstName) throws Exception {
+        return sentVisa(token, firstName, "102");
+    }
+
+    static JSONObject sentVisa(String token, String firstName, String nationality) throws Exception {
         String id = call("createApplication", new JSONObject().put("ServiceCode", "VIRS").put("ApplicationId", "").put("Stage", "1"), token)
                 .getJSONObject("Application").getString("ApplicationId");
         call("createApplicant", new JSONObject().put("ApplicationId", id).put("PersonalInfo", new JSONObject().put("FirstName", firstName)
-                .put("FamilyName", "Haddad").put("NationalityCode", "102").put("IsAppOwner", "1")), token);
+                .put("FamilyName", "Haddad").put("NationalityCode", nationality).put("IsAppOwner", "1")), token);
         return call("SendApplication", new JSONObject().put("ApplicationId", id).put("Remarks", ""), token).getJSONObject("Application");
     }
 
@@ -109,8 +110,7 @@ public class SearchTest extends AppTest {
     }
 
     static ApplicationsSearch searchScreen() {
-        ApplicationsSearch s = open(ApplicationsSearch.class, new Intent(RuntimeEnvironment.getApplication(), ApplicationsSearch.class));
-        return s;
+        return open(ApplicationsSearch.class, new Intent(RuntimeEnvironment.getApplication(), ApplicationsSearch.class));
     }
 
     static int rows(ApplicationsSearch s) {
@@ -179,7 +179,7 @@ public class SearchTest extends AppTest {
     public void noApplicationsShowsNoneAndATypedSearchNeedsItsInput() throws Exception {
         logIn();
         ApplicationsSearch s = searchScreen();
-        await(() -> shownDialog() != null && shownDialog().isShowing());
+        await(() -> shownDialog() != null && shownDialog().findViewById(R.id.message) != null);   // the message, not the progress dialog
         assertEquals("لا يوجد طلبات لهذا المستخدم", dialogText());
         shownDialog().dismiss();
 

@@ -162,8 +162,13 @@ public class SignUpOrganisationsTest extends AppTest {
 
     /** Taps the layout's "Finish now" button (android:onClick="finishNow"). */
     static void finishNow(Activity s) {
+        tap(s, "Finish now");
+    }
+
+    /** Taps the layout's button that shows the text (its android:onClick handler runs). */
+    static void tap(Activity s, String text) {
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
-        s.getWindow().getDecorView().findViewsWithText(found, "Finish now", View.FIND_VIEWS_WITH_TEXT);
+        s.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         found.get(0).performClick();
     }
 
@@ -197,6 +202,9 @@ public class SignUpOrganisationsTest extends AppTest {
         await(() -> mail.equals(((TextView) s.findViewById(R.id.userName_tv)).getText().toString()));
         assertEquals(View.VISIBLE, s.findViewById(R.id.login_linear).getVisibility());
         assertEquals(userType, AppUtil.getUserLoginInfoPreferance().loadUserInfo(s).getUserType());
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(sound -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo());
+        tap(s, "Save photo");                                   // savePhotoClick: HiddenShot saves the confirmation, with its sound
+        assertEquals(1, s.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES).list().length);
         finishNow(s);
         assertEquals(LoginActivity.class.getName(), next(s).getComponent().getClassName());
         assertEquals(MainScreen.class.getName(), LoginTest.logIn(mail, PASSWORD).getComponent().getClassName());

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.obvinor.ministry.ministry_project.Activity.NewWifeNationalityAprovalApplication;
+import com.obvinor.ministry.ministry_project.DataModel.FamilyMember;
 import com.obvinor.ministry.ministry_project.DataModel.HusbandInformation;
 import com.obvinor.ministry.ministry_project.DataModel.WifeDataModel;
 
@@ -18,6 +20,13 @@ import org.robolectric.RobolectricTestRunner;
 public class WifeNationalityTest extends WizardTest {
 
     private static WifeDataModel model() { return NewWifeNationalityAprovalApplication.applicationDataModel; }
+
+    private static FamilyMember member(String relation) {
+        FamilyMember f = new FamilyMember();
+        f.setID(""); f.setRelationCode(relation); f.setFullName("والد " + relation); f.setBirthDate("01-01-1960"); f.setPlaceOfBirthCode("103");
+        f.setOccupationCode("1"); f.setResidencyCountryCode("103"); f.setMotherName("أم"); f.setSpouseName("زوج");
+        return f;
+    }
 
     @Test
     public void runsFromFirstStepToSendingAndReopensFromSearch() throws Exception {
@@ -37,9 +46,13 @@ public class WifeNationalityTest extends WizardTest {
 
         model().getWifeInfoemation().setCardType("1"); model().getWifeInfoemation().setCardNumber("W1");
         model().getWifeInfoemation().setMaritalStatusCode("2"); model().getWifeInfoemation().setOriginalNationalityCode("103");
+        for (String relation : new String[]{"47", "48"}) {     // her father and mother, from AddBrotherWifePopupActivity
+            w.setValueGroup2(100, "", 0);
+            shadowOf(w).receiveResult(next(w), Activity.RESULT_OK, new Intent().putExtra("result", member(relation)));
+        }
         w.setValueGroup2(w.getQuestionPos(1, 17), "", 0);
         settle();
-        assertEquals(message(), "W1", stored(id).getJSONObject("WifeInfoemation").getString("CardNumber"));
+        assertEquals(message(), "W1", stored(id).getJSONObject("WifeInfoemation").optString("CardNumber"));
 
         HusbandInformation h = model().getHusbandInformation();
         h.setCardType("1"); h.setCardNumber("H1"); h.setEmployer("الوزارة"); h.setIsDead("0"); h.setOccupationCode("1"); h.setWorkType("1");

@@ -1170,7 +1170,7 @@ public class CardReplacementApplication extends AppCompatActivity implements Car
                     questionGroupArrList.get(2).get(getQuestionPos(2, 17)).isRequiredField() &&
                     applicationDataModel.getApplication().getReunionInformation().getCardDate() != null &&
                     !applicationDataModel.getApplication().getReunionInformation().getCardDate().trim().equalsIgnoreCase("")
-                    && compareDates(applicationDataModel.getApplication().getReunionInformation().getCardDate(), currentDate).equalsIgnoreCase("after") || compareDates(applicationDataModel.getApplication().getReunionInformation().getCardDate(), currentDate).equalsIgnoreCase("equals1")) {
+                    && (compareDates(applicationDataModel.getApplication().getReunionInformation().getCardDate(), currentDate).equalsIgnoreCase("after") || compareDates(applicationDataModel.getApplication().getReunionInformation().getCardDate(), currentDate).equalsIgnoreCase("equals1"))) {
                 AppUtil.showToast(getResources().getString(R.string.message_title_ar),
                         getResources().getString(R.string.renion_Validation_ar2), CardReplacementApplication.this);
                 return false;
@@ -1180,7 +1180,7 @@ public class CardReplacementApplication extends AppCompatActivity implements Car
                     questionGroupArrList.get(2).get(getQuestionPos(2, 11)).isRequiredField() &&
                     applicationDataModel.getApplication().getReunionInformation().getIssueDate() != null &&
                     !applicationDataModel.getApplication().getReunionInformation().getIssueDate().trim().equalsIgnoreCase("")
-                    && compareDates(applicationDataModel.getApplication().getReunionInformation().getIssueDate(), currentDate).equalsIgnoreCase("after") || compareDates(applicationDataModel.getApplication().getReunionInformation().getIssueDate(), currentDate).equalsIgnoreCase("equals1")) {
+                    && (compareDates(applicationDataModel.getApplication().getReunionInformation().getIssueDate(), currentDate).equalsIgnoreCase("after") || compareDates(applicationDataModel.getApplication().getReunionInformation().getIssueDate(), currentDate).equalsIgnoreCase("equals1"))) {
                 AppUtil.showToast(getResources().getString(R.string.message_title_ar),
                         getResources().getString(R.string.renion_Validation_ar3), CardReplacementApplication.this);
                 return false;
@@ -1191,8 +1191,8 @@ public class CardReplacementApplication extends AppCompatActivity implements Car
                     questionGroupArrList.get(2).get(getQuestionPos(2, 14)).isRequiredField() &&
                     applicationDataModel.getApplication().getReunionInformation().getPalestinianIssueDate() != null &&
                     !applicationDataModel.getApplication().getReunionInformation().getPalestinianIssueDate().trim().equalsIgnoreCase("")
-                    && compareDates(applicationDataModel.getApplication().getReunionInformation().getPalestinianIssueDate(), currentDate).equalsIgnoreCase("after") ||
-                    compareDates(applicationDataModel.getApplication().getReunionInformation().getPalestinianIssueDate(), currentDate).equalsIgnoreCase("equals1")) {
+                    && (compareDates(applicationDataModel.getApplication().getReunionInformation().getPalestinianIssueDate(), currentDate).equalsIgnoreCase("after") ||
+                    compareDates(applicationDataModel.getApplication().getReunionInformation().getPalestinianIssueDate(), currentDate).equalsIgnoreCase("equals1"))) {
                 AppUtil.showToast(getResources().getString(R.string.message_title_ar),
                         getResources().getString(R.string.renion_Validation_ar4), CardReplacementApplication.this);
                 return false;

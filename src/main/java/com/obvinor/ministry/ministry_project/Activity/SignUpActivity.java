@@ -78,6 +78,7 @@ public class SignUpActivity extends AppCompatActivity implements signUpAdapter.S
         list = (ListView) findViewById(R.id.list);
         toolbar_title.setText(getResources().getString(R.string.newAcount_Individuals));
         findViewById(R.id.downloadId).setVisibility(View.GONE);
+        findViewById(R.id.saveAppPhoto_linear).setVisibility(View.GONE);
         if (AppUtil.isArabicEnglishLanguage()) {
             mainRelativeLayout.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         } else {

@@ -1,0 +1,72 @@
+package com.obvinor.ministry.ministry_project;
+
+import static com.obvinor.ministry.ministry_project.SignUpOrganisationsTest.PASSWORD;
+import static com.obvinor.ministry.ministry_project.SignUpOrganisationsTest.screen;
+import static com.obvinor.ministry.ministry_project.SignUpOrganisationsTest.step;
+import static com.obvinor.ministry.ministry_project.SignUpTest.click;
+import static com.obvinor.ministry.ministry_project.SignUpTest.type;
+import static com.obvinor.ministry.ministry_project.UpdateProfileTest.shown;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.ListView;
+
+import com.obvinor.ministry.ministry_project.Activity.SignUpGovernmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Main;
+
+/** The sign-up rules: the screen's own checks of each step, and the server's refusals shown as they come. */
+@RunWith(RobolectricTestRunner.class)
+public class SignUpErrorsTest extends AppTest {
+
+    static final String MAIL = "gov@mail.example";
+
+    @Test
+    public void emptyNameInvalidMailAndInvalidMobileStopTheirStep() {
+        SignUpGovernmentActivity s = screen(R.id.government_linear, SignUpGovernmentActivity.class);
+        ListView list = s.findViewById(R.id.list);
+        click(list, 4);
+        assertEquals(s.getString(R.string.message_SignUp_fill_Company_Name_ar), shown());
+        accountStep(list);
+        account(list, "gov@mail", "00962791234567", Main.lastCaptcha());
+        assertEquals(s.getString(R.string.message_SignUp_wrong_userName_ar) + " Example: (name@domain.com) ", shown());
+        account(list, MAIL, "962791234567", Main.lastCaptcha());
+        assertEquals(s.getString(R.string.message_SignUp_wrong_mobileNumber), shown());
+        assertEquals(1, step(list));
+    }
+
+    @Test
+    public void wrongCaptchaAndTakenUserNameAreTheServersErrors() throws Exception {
+        LoginTest.register(MAIL, PASSWORD);
+        SignUpGovernmentActivity s = screen(R.id.government_linear, SignUpGovernmentActivity.class);
+        ListView list = s.findViewById(R.id.list);
+        accountStep(list);
+        account(list, MAIL, "00962791234567", "99999".equals(Main.lastCaptcha()) ? "11111" : "99999");
+        await(() -> "رمز الصورة غير صحيح".equals(shown()));
+        account(list, MAIL, "00962791234567", Main.lastCaptcha());
+        await(() -> "البريد الإلكتروني مسجل مسبقاً".equals(shown()));
+        assertEquals(View.VISIBLE, list.getVisibility());          // no confirmation
+    }
+
+    /** Fills the organisation's name and address and moves on to the account step. */
+    static void accountStep(ListView list) {
+        type(list, 0, "وزارة الصحة");
+        type(list, 3, "عمان");
+        click(list, 4);
+        await(() -> step(list) == 1);
+    }
+
+    static void account(ListView list, String mail, String mobile, String captcha) {
+        type(list, 0, mail);
+        type(list, 1, mail);
+        type(list, 2, PASSWORD);
+        type(list, 3, PASSWORD);
+        type(list, 4, mobile);
+        type(list, 5, captcha);
+        click(list, 6);
+    }
+}
