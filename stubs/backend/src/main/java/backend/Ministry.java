@@ -17,6 +17,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
@@ -571,7 +572,7 @@ class Ministry {
         a.svc = svc;
         a.owner = owner;
         a.created = today();
-        a.code = svc + new SimpleDateFormat("yyyy").format(new Date()) + String.format("%06d", Integer.parseInt(a.id));
+        a.code = svc + new SimpleDateFormat("yyyy", Locale.ROOT).format(new Date()) + String.format(Locale.ROOT, "%06d", Integer.parseInt(a.id));
         String cat = s.optString("_by");
         a.h.put("ApplicationId", a.id).put("ApplicationCode", a.code).put("ServiceCode", svc).put("ServiceNameAr", s.getString("ANAME"))
                 .put("ServiceNameEN", s.getString("ENAME")).put("CategoryCode", cat).put("SubmitFrom", "1").put("RoleCode", "1").put("IsUrgent", "0")
@@ -757,6 +758,7 @@ class Ministry {
         }
         if (step.equals("1")) registry(a, svc, b);
         if (svc.equals("RNAT")) for (String k : new String[]{"WifeInfoemation", "HusbandInformation"}) if (!sec(a, k).has("FamilyMembers")) sec(a, k).put("FamilyMembers", new JSONArray());
+        if (svc.equals("ETRS") && !sec(a, "ApplicantInfo").has("Accompanying")) sec(a, "ApplicantInfo").put("Accompanying", new JSONArray());
         enrich(a.h);
         return o("Application", render(a));
     }
@@ -1235,12 +1237,12 @@ class Ministry {
     }
 
     private static String today() throws JSONException {
-        return new SimpleDateFormat("dd-MM-yyyy").format(new Date());
+        return new SimpleDateFormat("dd-MM-yyyy", Locale.ROOT).format(new Date());
     }
 
     private static long date(String ddMMyyyy) throws JSONException {
         try {
-            return new SimpleDateFormat("dd-MM-yyyy").parse(ddMMyyyy).getTime();
+            return new SimpleDateFormat("dd-MM-yyyy", Locale.ROOT).parse(ddMMyyyy).getTime();
         } catch (ParseException e) {
             throw new Fail("1002", "صيغة التاريخ غير صحيحة", "The date " + ddMMyyyy + " is not in the form dd-MM-yyyy");
         }

@@ -15,6 +15,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 
@@ -146,7 +147,7 @@ class Transport implements HttpHandler {
         }
         int xref = pdf.length();
         pdf.append("xref\n0 ").append(objs.length + 1).append("\n0000000000 65535 f \n");
-        for (int a : at) pdf.append(String.format("%010d 00000 n \n", a));
+        for (int a : at) pdf.append(String.format(Locale.ROOT, "%010d 00000 n \n", a));
         pdf.append("trailer\n<< /Size ").append(objs.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
         return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
     }

@@ -22,7 +22,7 @@ public class CardReplacementTest extends WizardTest {
         logIn("101", "1", "9851012345");
         CardReplacementApplication w = open(CardReplacementApplication.class, service(CardReplacementApplication.class, "CBCR"));
         createFromCard(w);
-        app().setAppType("1");
+        app().setAppType("15");                     // the type with a reunion step
         app().setCountryOfSubmitionCode("101");
         w.setValueGroup1(w.getQuestionPos(0, 6), "9851012345");
         w.setValueGroup1(w.getQuestionPos(0, 5), "");

@@ -6,13 +6,16 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.obvinor.ministry.ministry_project.Activity.CMRPApplicationActivity;
+import com.obvinor.ministry.ministry_project.Activity.MainScreen;
 import com.obvinor.ministry.ministry_project.DataModel.CMRPModel.CMRP.Application;
 import com.obvinor.ministry.ministry_project.DataModel.CMRPModel.CMRP.Step2Data;
 import com.obvinor.ministry.ministry_project.DataModel.CMRPModel.CMRP.Step3Data;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** CMRP, the domestic worker's sponsorship transfer: three steps, documents, sending; reopened from search. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,5 +67,38 @@ public class CmrpTest extends WizardTest {
         assertEquals(id, app().getApplicationID());
         assertEquals("A9988776", app().getStep3Data().getIDNumber());
         assertTrue(view.findViewById(R.id.deleteApplication).getVisibility() != View.VISIBLE);
+    }
+
+    @Test
+    public void stepOneNeedsTheThreeIdsAndSendingNeedsADocument() throws Exception {
+        CMRPApplicationActivity w = start();
+        w.setValueGroup1(w.getQuestionPos(0, 2), "9851012345");
+        w.setValueGroup1(w.getQuestionPos(0, 3), "9882023456");
+        w.setValueGroup1(w.getQuestionPos(0, 5), "");
+        assertTrue(message(), message().contains(w.getString(R.string.please_fill)));
+        assertEquals("103", post("queryApplications", new JSONObject()).getJSONObject("error").getString("code"));
+
+        w.setValueGroup1(w.getQuestionPos(0, 4), "3000456789");
+        w.setValueGroup1(w.getQuestionPos(0, 5), "");
+        settle();
+        w.setValueGroupDocuments(1);
+        assertEquals("الرجاء ارفاق الوثائق المطلوبة", message());
+    }
+
+    @Test
+    public void aDraftReopenedFromSearchCanBeDeleted() throws Exception {
+        CMRPApplicationActivity w = start();
+        w.setValueGroup1(w.getQuestionPos(0, 2), "9851012345");
+        w.setValueGroup1(w.getQuestionPos(0, 3), "9882023456");
+        w.setValueGroup1(w.getQuestionPos(0, 4), "3000456789");
+        w.setValueGroup1(w.getQuestionPos(0, 5), "");
+        settle();
+
+        CMRPApplicationActivity draft = open(CMRPApplicationActivity.class, reopenFromSearch());
+        draft.findViewById(R.id.deleteApplication).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yesBtn).performClick();
+        settle();
+        assertEquals(MainScreen.class.getName(), next(draft).getComponent().getClassName());
+        assertEquals("103", post("queryApplications", new JSONObject()).getJSONObject("error").getString("code"));
     }
 }

@@ -102,14 +102,137 @@ public class NewApplicationTest extends AppTest {
 
         addOwner(app);
         assertEquals(1, NewApplication.applicationDataModel.getApplicantrr().size());
-        assertEquals(1, call("viewApplication", new JSONObject().put("ApplicationId", NewApplication.applicationDataModel.getApplicationID()))
-                .getJSONObject("Application").getJSONArray("Applicants").length());
+        assertEquals(1, applicants().length());
         app.findViewById(R.id.next_layout).performClick();
         assertEquals(com.obvinor.ministry.ministry_project.Activity.ApplicationDocument.class.getName(), next(app).getComponent().getClassName());
     }
 
-    /** The owner's UserRecall from item 1: saving with a required field empty names it; filled, createApplicant saves him. */
+    @Test
+    public void anApplicantIsDeletedAfterAsking() throws Exception {
+        logIn();
+        NewApplication app = stageOne();
+        addOwner(app);
+        ListView list = app.findViewById(R.id.list);
+        android.view.View row = list.getAdapter().getView(0, null, list);
+        row.findViewById(R.id.delete).performClick();
+        assertEquals("هل أنت متأكد من عملية الحذف؟", message());
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.noBtn).performClick();
+        assertEquals(1, NewApplication.applicationDataModel.getApplicantrr().size());
+
+        row.findViewById(R.id.delete).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.yesBtn).performClick();
+        await(() -> NewApplication.applicationDataModel.getApplicantrr().isEmpty());
+        assertEquals(0, applicants().length());
+    }
+
+    @Test
+    public void changingTheApplicationTypeAfterApplicantsAsksThenResends() throws Exception {
+        logIn();
+        NewApplication app = stageOne();
+        addOwner(app);
+        app.onBackPressed();
+        app.setValueGroup1(2, "");
+        pick(app, "2");
+        app.setValueGroup1(3, "VIRS2025000777");
+        app.setValueGroup1(23, "0");
+        await(() -> "سيتم حذف مقدمي الطلب المضافين، هل تريد المتابعة؟".equals(message()));
+        assertEquals(1, applicants().length());
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.yesBtn).performClick();
+        await(() -> NewApplication.applicationDataModel.getApplicantrr().isEmpty());
+        assertEquals(0, applicants().length());
+    }
+
+    static org.json.JSONArray applicants() throws Exception {
+        return call("viewApplication", new JSONObject().put("ApplicationId", NewApplication.applicationDataModel.getApplicationID()))
+                .getJSONObject("Application").getJSONArray("Applicants");
+    }
+
+    @Test
+    public void anAccompanyingChildIsAddedWithTheApplicant() throws Exception {
+        logIn();
+        NewApplication app = stageOne();
+        UserRecall recall = ownerForm(app);
+        android.widget.ExpandableListView groups = recall.findViewById(R.id.simple_expandable_listview);
+        groups.getExpandableListAdapter().getGroupView(3, false, null, groups).findViewById(R.id.expandIcon).performClick();
+        Intent asked = next(recall);
+        assertEquals(com.obvinor.ministry.ministry_project.Activity.AddNewAttendant.class.getName(), asked.getComponent().getClassName());
+        com.obvinor.ministry.ministry_project.Activity.AddNewAttendant child = open(com.obvinor.ministry.ministry_project.Activity.AddNewAttendant.class, asked);
+        java.lang.reflect.Field f = child.getClass().getDeclaredField("attendantDataModel");
+        f.setAccessible(true);
+        com.obvinor.ministry.ministry_project.DataModel.newAttendantModel m = (com.obvinor.ministry.ministry_project.DataModel.newAttendantModel) f.get(child);
+        m.setFirst_Name("ليلى");
+        m.setFamily_Name("الخطيب");
+        m.setFullName("ليلى أحمد الخطيب");
+        child.setValueGroup(2, "2");
+        m.setBirth_Day("01-01-2018");
+        child.setValueGroup(6, null);
+        assertEquals("Please choose the relationship", message());
+        child.setValueGroup(5, "");
+        pick(child, "4");
+        child.setValueGroup(6, null);
+        assertTrue(child.isFinishing());
+        shadowOf(recall).receiveResult(asked, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+
+        recall.findViewById(R.id.save_linear).performClick();
+        await(recall::isFinishing);
+        org.json.JSONArray with = applicants().getJSONObject(0).getJSONArray("Accompanyings");
+        assertEquals(1, with.length());
+        assertEquals("ليلى", with.getJSONObject(0).getString("FirstName"));
+    }
+
+    @Test
+    public void theWizardServicesOpenTheirOwnScreens() throws Exception {
+        logIn();
+        NewApplication vvit = chosen("1", "VVIT");
+        Intent card = awaitNext(vvit);
+        assertEquals(com.obvinor.ministry.ministry_project.Activity.ExpansionPanelSampleActivityViewGroup.class.getName(), card.getComponent().getClassName());
+        assertTrue(card.hasExtra("Card") && card.hasExtra("Summary"));
+        com.obvinor.ministry.ministry_project.Activity.ExpansionPanelSampleActivityViewGroup panels = open(com.obvinor.ministry.ministry_project.Activity.ExpansionPanelSampleActivityViewGroup.class, card);
+        panels.findViewById(R.id.startServiceButton).performClick();
+        shadowOf(vvit).receiveResult(card, shadowOf(panels).getResultCode(), shadowOf(panels).getResultIntent());
+        Intent wizard = next(vvit);
+        assertEquals(com.obvinor.ministry.ministry_project.Activity.VVITApplicationActivity.class.getName(), wizard.getComponent().getClassName());
+        assertEquals("VVIT", wizard.getStringExtra("ServiceCode"));
+
+        Intent userType = awaitNext(chosen("1", "IVIR"));
+        assertEquals(com.obvinor.ministry.ministry_project.Activity.UserTypeActivity.class.getName(), userType.getComponent().getClassName());
+        assertEquals("Yes", userType.getStringExtra("UserIsAlreadyLogin"));
+
+        NewApplication riir = chosen("2", "RIIR");
+        Intent residency = awaitNext(riir);
+        assertEquals(com.obvinor.ministry.ministry_project.Activity.RIIRApplicationActivity.class.getName(), residency.getComponent().getClassName());
+        assertEquals("2", residency.getStringExtra("CategoryCode"));
+        assertTrue(riir.isFinishing());
+    }
+
+    /** NewApplication with the category and service picked, then its "next" row. */
+    static NewApplication chosen(String category, String service) {
+        NewApplication app = open(NewApplication.class, new Intent().putExtra("UserType", "1"));
+        app.setValueGroup1(0, "0");
+        pick(app, category);
+        app.setValueGroup1(1, "");
+        pick(app, service);
+        await(() -> service.equals(NewApplication.applicationDataModel.getService_Type_Code()));
+        app.setValueGroup1(23, "0");
+        return app;
+    }
+
+    static Intent awaitNext(Activity from) {
+        Intent[] got = new Intent[1];
+        await(() -> (got[0] = next(from)) != null);
+        return got[0];
+    }
+
+    /** The owner's form saved through createApplicant; the applicants it hands back go to NewApplication. */
     static void addOwner(NewApplication app) throws Exception {
+        UserRecall recall = ownerForm(app);
+        recall.findViewById(R.id.save_linear).performClick();
+        await(recall::isFinishing);
+        shadowOf(app).receiveResult(recall.getIntent(), shadowOf(recall).getResultCode(), shadowOf(recall).getResultIntent());
+    }
+
+    /** The owner's UserRecall from item 1: saving with a required field empty names it; then the form is filled. */
+    static UserRecall ownerForm(NewApplication app) throws Exception {
         app.findViewById(R.id.menu_item1).performClick();
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent asked = next(app);
@@ -122,14 +245,15 @@ public class NewApplicationTest extends AppTest {
         m.setSpouseName("سلمى");
         m.setSpouseNationality_Code("101");
         m.setSpouseMotherName("هند");
+        m.setSpouseBirthDate("01-01-1990");
         m.setMother_Nationality_Code("101");
         m.setRelationship_Degree("نفسه");
         m.setRelationship_Degree_Code("40");
         m.setCountry_Of_Residence_Code("101");
         m.setDepartureCountry_Code("101");
-        recall.findViewById(R.id.save_linear).performClick();
-        try { await(recall::isFinishing); } catch (AssertionError e) { throw new AssertionError(message()); }
-        shadowOf(app).receiveResult(asked, shadowOf(recall).getResultCode(), shadowOf(recall).getResultIntent());
+        m.setQualification_Code("1");
+        m.setJob_Code("1");
+        return recall;
     }
 
     /** Logged in, from MainScreen's Intent: category, service (VIRS), the required-field rule, then stage 1 saved. */

@@ -60,4 +60,10 @@ public class ResidencyCardTest extends WizardTest {
         assertEquals(id, app().getApplicationID());
         assertEquals("N123456", app().getStep2Data().getIDNumber());
     }
+
+    @Test
+    public void theBlueColourSavesABlueCardApplication() throws Exception {
+        AnnualResidencyGreenCard w = start("BCRR", "Blue");
+        assertEquals(message(), "BCRR", stored(stepOne(w)).getString("ServiceCode"));
+    }
 }

@@ -1,5 +1,6 @@
 package com.obvinor.ministry.ministry_project;
 
+import static com.obvinor.ministry.ministry_project.NewApplicationTest.call;
 import static com.obvinor.ministry.ministry_project.NewApplicationTest.logIn;
 import static com.obvinor.ministry.ministry_project.NewApplicationTest.message;
 import static com.obvinor.ministry.ministry_project.NewApplicationTest.pick;
@@ -8,9 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.obvinor.ministry.ministry_project.Activity.DocumentWithSelectionPopupActivity;
+import com.obvinor.ministry.ministry_project.Activity.NewSendApplication;
 import com.obvinor.ministry.ministry_project.Activity.RIIRApplicationActivity;
+import com.obvinor.ministry.ministry_project.DataModel.ApplicationAttachment;
 import com.obvinor.ministry.ministry_project.Activity.UserRecallRIIR;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -62,10 +67,13 @@ public class RiirTest extends AppTest {
         date(riir, 18, 2030);
         step2(riir, 19, "102");
         step2(riir, 20, "102");
+        String[] original = {"Ahmad", "Mohammad", "Ali", "Khatib"};
+        for (int i = 0; i < 4; i++) riir.setValueGroup2(riir.getQuestionPos(1, 21), original[i], i + 1);
         step2(riir, 22, "12");
         step2(riir, 801, "PSD-77");
         date(riir, 802, 2024);
         step2(riir, 803, "1");
+        step2(riir, 991, "عمان، الشميساني");
         riir.setValueGroup2(riir.getQuestionPos(1, 160) >= 0 ? riir.getQuestionPos(1, 160) : riir.getQuestionPos(1, 31), "next", 0);
         System.out.println("MSG2 " + message());
         await(() -> riirGroup(riir) == 2);
@@ -80,8 +88,50 @@ public class RiirTest extends AppTest {
         recall.onSearch(null);
         await(() -> message() != null || "عمر".equals(applicant(recall).getFirstName()));
         System.out.println("MSG3 " + message()+ " " + applicant(recall).getFirstName());
+        answer(recall, 0, 100, "7");
+        answer(recall, 0, 104, "4");
+        answer(recall, 0, 105, "1");
+        answer(recall, 1, 1, "12");
         recall.findViewById(R.id.save_linear).performClick();
-        System.out.println("MSG4 " + message());
+        await(recall::isFinishing);
+        shadowOf(riir).receiveResult(add, shadowOf(recall).getResultCode(), shadowOf(recall).getResultIntent());
+        assertEquals("عمر", RIIRApplicationActivity.applicationModelData.getApplication().getStep3Data().getApplicant().get(0).getFirstName());
+        riir.setValueGroup5(1);
+        assertEquals(3, riirGroup(riir));
+
+        riir.setValueGroupDocuments(1);
+        assertEquals("الرجاء ارفاق الوثائق المطلوبة", message());
+        riir.setValueGroupDocuments(2);
+        Intent docs = next(riir);
+        assertEquals(DocumentWithSelectionPopupActivity.class.getName(), docs.getComponent().getClassName());
+        java.io.File jpg = java.io.File.createTempFile("register", ".jpg");
+        java.nio.file.Files.write(jpg.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
+        ApplicationAttachment doc = new ApplicationAttachment();
+        doc.setDocTypeCode("6");
+        doc.setDocName("سجل تجاري");
+        doc.setDocNameWithExtention("register.jpg");
+        doc.setDocURL(android.net.Uri.fromFile(jpg).toString());
+        shadowOf(riir).receiveResult(docs, android.app.Activity.RESULT_OK, new Intent().putExtra("result", doc).putExtra("sender", "File"));
+        riir.setValueGroupDocuments(1);
+        await(() -> shadowOf(riir).peekNextStartedActivity() != null);
+        Intent send = next(riir);
+        assertEquals(NewSendApplication.class.getName(), send.getComponent().getClassName());
+        assertEquals(RIIRApplicationActivity.applicationModelData.getApplication().getApplicationID(), send.getStringExtra("ApplicationID"));
+        NewSendApplication pledge = open(NewSendApplication.class, send);
+        ((android.widget.CheckBox) pledge.findViewById(R.id.conditionSwitch)).setChecked(true);
+        pledge.findViewById(R.id.okBtn).performClick();
+        shadowOf(riir).receiveResult(send, shadowOf(pledge).getResultCode(), shadowOf(pledge).getResultIntent());
+        Intent summary = next(riir);
+        assertEquals("2", summary.getStringExtra("type"));
+        NewSendApplication sending = open(NewSendApplication.class, summary);
+        sending.findViewById(R.id.save_linear).performClick();
+        assertEquals("هل أنت متأكد من ارسال الطلب؟", message());
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.yesBtn).performClick();
+        String id = summary.getStringExtra("ApplicationID");
+        await(() -> { try { return !"1".equals(call("viewApplication", new JSONObject().put("ApplicationId", id)).getJSONObject("Application").getString("StatusCode")); } catch (Exception e) { throw new AssertionError(e); } });
+        JSONObject sent = call("viewApplication", new JSONObject().put("ApplicationId", id)).getJSONObject("Application");
+        assertEquals("105", sent.getString("StatusCode"));
+        assertEquals("عمر", sent.getJSONObject("Step3Data").getJSONArray("Applicant").getJSONObject(0).getString("FirstName"));
     }
 
     private static int riirGroup(RIIRApplicationActivity riir) {
@@ -98,6 +148,13 @@ public class RiirTest extends AppTest {
             f.setAccessible(true);
             return (com.obvinor.ministry.ministry_project.DataModel.RIIRModel.Applicants) f.get(recall);
         } catch (ReflectiveOperationException e) { throw new AssertionError(e); }
+    }
+
+    /** Answers an applicant question: a text, or the code picked from the list it opens. */
+    private static void answer(UserRecallRIIR recall, int group, int id, String value) {
+        recall.setValueGroup(group, id, value, 0, "");
+        Intent asked = shadowOf(recall).peekNextStartedActivity();
+        if (asked != null && asked.getComponent() != null) pick(recall, value);
     }
 
     /** Answers a step-2 question: a text, or the code picked from the list it opens. */

@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -163,6 +162,4 @@ public abstract class WizardTest extends AppTest {
         settle();
         return next(search);
     }
-
-    protected static View visible(View v) { return v != null && v.getVisibility() == View.VISIBLE ? v : null; }
 }

@@ -467,7 +467,7 @@ public class DocumentWithSelectionPopupActivity extends AppCompatActivity {
         long n = 0L;
         if (uri != null) {
             if ("file".equals(uri.getScheme())) {
-                n = new File(uri.getPath()).length() / 1024L;
+                n = new File(uri.getPath()).length();
             }
             else if ("content".equals(uri.getScheme())) {
                 final Cursor query = context.getContentResolver().query(uri, (String[])null, (String)null, (String[])null, (String)null);

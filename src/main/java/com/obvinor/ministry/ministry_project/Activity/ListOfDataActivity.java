@@ -290,6 +290,9 @@ public class ListOfDataActivity extends AppCompatActivity {
                     }else
                         intent.putExtra("desc", adapter.getItem(position).getDesc_ar());
 					intent.putExtra("restricted", adapter.getItem(position).getRestricted());
+					intent.putExtra("showResidencyInfo", adapter.getItem(position).getShowResidencyInfo());
+					intent.putExtra("ShowJopassFields", adapter.getItem(position).getShowJopassFields());
+					intent.putExtra("language", adapter.getItem(position).getLanguage());
 					intent.putExtra("code", adapter.getItem(position).getCode());
 					// The "level" extra carries the row's id, not a level field.
 					intent.putExtra("level", adapter.getItem(position).getId());

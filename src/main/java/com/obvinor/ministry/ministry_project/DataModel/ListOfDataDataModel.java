@@ -57,12 +57,24 @@ public class ListOfDataDataModel implements Serializable {
         this.restricted = restricted;
     }
 
+    public String getLanguage() {
+        return language;
+    }
+
     public void setLanguage(String language) {
         this.language = language;
     }
 
+    public String getShowJopassFields() {
+        return showJopassFields;
+    }
+
     public void setShowJopassFields(String showJopassFields) {
         this.showJopassFields = showJopassFields;
+    }
+
+    public String getShowResidencyInfo() {
+        return showResidencyInfo;
     }
 
     public void setShowResidencyInfo(String showResidencyInfo) {

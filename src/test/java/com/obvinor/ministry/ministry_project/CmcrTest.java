@@ -1,0 +1,79 @@
+package com.obvinor.ministry.ministry_project;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.obvinor.ministry.ministry_project.Activity.CMCRApplicationActivity;
+import com.obvinor.ministry.ministry_project.Activity.NewSendApplication;
+import com.obvinor.ministry.ministry_project.DataGenarator.CMCRDataClass;
+import com.obvinor.ministry.ministry_project.DataModel.CMCRModel.CMCR.Data.CMCRModel;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** CMCR, the status correction: application data, the husband, the wife, documents, sending. */
+@RunWith(RobolectricTestRunner.class)
+public class CmcrTest extends WizardTest {
+
+    private static int pos(int group, int quesID) {
+        for (int i = 0; ; i++) if (CMCRDataClass.initializeData().get(group).get(i).getQuesID() == quesID) return i;
+    }
+
+    private static void pick(CMCRApplicationActivity w, String code) {
+        shadowOf(w).receiveResult(next(w), Activity.RESULT_OK, new Intent().putExtra("code", code).putExtra("desc", code));
+    }
+
+    private static void person(CMCRApplicationActivity w, int group, String first, String id) {
+        String[] name = {first, "محمد", "علي", "الخطيب"};
+        for (int f = 0; f < 4; f++) {
+            if (group == 1) w.setValueGroup2(pos(1, 0), name[f], 101 + f); else w.setValueGroup3(pos(2, 0), name[f], 101 + f);
+        }
+        if (group == 1) { w.setValueGroup2(pos(1, 15), id, 0); w.setValueGroup2(pos(1, 29), "", 0); }
+        else { w.setValueGroup3(pos(2, 15), id, 0); w.setValueGroup3(pos(2, 29), "", 0); }
+        settle();
+    }
+
+    @Test
+    public void runsFromFirstStepToSendingAndReopensFromSearch() throws Exception {
+        logIn("101", "1", "9851012345");
+        CMCRApplicationActivity w = open(CMCRApplicationActivity.class, service(CMCRApplicationActivity.class, "CMCR"));
+        w.setValueGroup1(pos(0, 1), "");
+        pick(w, "101");
+        w.setValueGroup1(pos(0, 3), "");
+        pick(w, "1");
+        w.setValueGroup1(pos(0, 4), "9851012345");
+        w.setValueGroup1(pos(0, 5), "9882023456");
+        w.setValueGroup1(pos(0, 8), "");
+        settle();
+        JSONObject app = post("queryApplications", new JSONObject()).getJSONObject("QueryApplciationsSet").getJSONArray("QueryApplciationsRow").getJSONObject(0);
+        String id = app.getString("ID");
+        assertEquals(message(), "9882023456", stored(id).getJSONObject("ApplicationData").getString("FeMaleForeignId"));
+
+        person(w, 1, "أحمد", "N123456");
+        assertEquals(message(), "N123456", stored(id).getJSONObject("MaleData").getString("IdNumber"));
+        person(w, 2, "سارة", "N654321");
+        assertEquals(message(), "N654321", stored(id).getJSONObject("FemaleData").getString("IdNumber"));
+
+        w.setValueGroupDocuments(2);
+        attach(w, "1");
+        w.setValueGroupDocuments(1);
+        await(() -> shadowOf(w).peekNextStartedActivity() != null);
+        NewSendApplication send = open(NewSendApplication.class, next(w));
+        send.findViewById(R.id.save_linear).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yesBtn).performClick();
+        settle();
+        assertEquals(1, stored(id).getJSONArray("ApplicationAttachments").length());
+        assertEquals("2", stored(id).getString("StatusCode"));
+
+        Intent view = reopenFromSearch();
+        CMCRModel model = (CMCRModel) view.getSerializableExtra("ApplicationObject");
+        assertEquals("N654321", model.getApplication().getFemaleData().getIDNumber());
+        assertEquals(CMCRApplicationActivity.class.getName(), open(CMCRApplicationActivity.class, view).getClass().getName());
+    }
+}

@@ -1,0 +1,64 @@
+package com.obvinor.ministry.ministry_project;
+
+import static com.obvinor.ministry.ministry_project.DocumentsTest.button;
+import static com.obvinor.ministry.ministry_project.DocumentsTest.documents;
+import static com.obvinor.ministry.ministry_project.NewApplicationTest.call;
+import static com.obvinor.ministry.ministry_project.NewApplicationTest.message;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.obvinor.ministry.ministry_project.Activity.ApplicationDocument;
+import com.obvinor.ministry.ministry_project.Activity.MainScreen;
+import com.obvinor.ministry.ministry_project.Activity.NewApplication;
+import com.obvinor.ministry.ministry_project.Activity.SendApplication;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The generic application sent from SendApplication (or kept as a draft), then found in search with its status. */
+@RunWith(RobolectricTestRunner.class)
+public class SendApplicationTest extends AppTest {
+
+    @Test
+    public void theSentApplicationShowsInSearchWithItsNewStatus() throws Exception {
+        SendApplication send = sendScreen();
+        send.findViewById(R.id.save_linear).performClick();
+        assertEquals("هل أنت متأكد من ارسال الطلب؟", message());
+        Dialog ask = ShadowDialog.getLatestDialog();
+        ask.findViewById(R.id.yesBtn).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != ask && ShadowDialog.getLatestDialog().findViewById(R.id.yesBtn) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.yesBtn).performClick();
+        assertEquals(MainScreen.class.getName(), next(send).getComponent().getClassName());
+
+        JSONObject row = call("queryApplications", new JSONObject()).getJSONObject("QueryApplciationsSet").getJSONArray("QueryApplciationsRow").getJSONObject(0);
+        assertEquals(NewApplication.applicationDataModel.getCode(), row.getString("AppId"));
+        assertEquals("105", row.getString("StatusCode"));
+    }
+
+    @Test
+    public void keptAsADraftItStaysOpen() throws Exception {
+        SendApplication send = sendScreen();
+        send.findViewById(R.id.exitWithoutSave).performClick();
+        assertEquals("هل أنت متأكد من حفظ الطلب كمسودة؟", message());
+        ShadowDialog.getLatestDialog().findViewById(R.id.yesBtn).performClick();
+        await(() -> shadowOf(send).peekNextStartedActivity() != null);
+        assertEquals(MainScreen.class.getName(), next(send).getComponent().getClassName());
+        JSONObject row = call("queryApplications", new JSONObject()).getJSONObject("QueryApplciationsSet").getJSONArray("QueryApplciationsRow").getJSONObject(0);
+        assertEquals("1", row.getString("StatusCode"));
+    }
+
+    /** The application with its owner, from ApplicationDocument's "next" (no documents to upload). */
+    static SendApplication sendScreen() throws Exception {
+        ApplicationDocument docs = documents();
+        button(docs, 2).performClick();
+        Intent asked = next(docs);
+        assertEquals(SendApplication.class.getName(), asked.getComponent().getClassName());
+        return open(SendApplication.class, asked);
+    }
+}
