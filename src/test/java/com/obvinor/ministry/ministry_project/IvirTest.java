@@ -38,5 +38,39 @@ public class IvirTest extends AppTest {
         assertEquals(IVIRApplicationActivity.class.getName(), form.getComponent().getClassName());
         IVIRApplicationActivity ivir = open(IVIRApplicationActivity.class, form);
         System.out.println("MSG " + message());
+        fill(ivir, 505, "21", 0);
+        String[] name = {"Faisal", "Saad", "Nasser", "Alotaibi"};
+        for (int i = 0; i < 4; i++) fill(ivir, 2, name[i], 101 + i);
+        fill(ivir, 4, "", 0);
+        setDate(1990);
+        fill(ivir, 6, "K1234567", 0);
+        fill(ivir, 17, "", 0);
+        setDate(2031);
+        fill(ivir, 10, "1", 0);
+        fill(ivir, 11, "3", 0);
+        await(() -> ivir.applicationModelData.getVisaPeriodMoreInfo() != null && !ivir.applicationModelData.getVisaPeriodMoreInfo().isEmpty());
+        System.out.println("FEE " + ivir.applicationModelData.getVisaPeriodMoreInfo());
+        fill(ivir, 1212, "1", 0);
+        fill(ivir, 12, "0", 0);
+        fill(ivir, 300, backend.Main.lastCaptcha(), 0);
+        fill(ivir, 200, "true", 0);
+        fill(ivir, 22, "", 0);
+        System.out.println("MSG2 " + message());
+        await(() -> shadowOf(ivir).peekNextStartedActivity() != null);
+        System.out.println("NEXT " + next(ivir));
+    }
+
+    /** Answers a form question: a text, or the code picked from the list it opens. */
+    private static void fill(IVIRApplicationActivity ivir, int id, String value, int part) {
+        ivir.setValueGroup2(ivir.getQuestionPos(0, id), value, part);
+        Intent asked = shadowOf(ivir).peekNextStartedActivity();
+        if (asked != null && asked.getComponent() != null) pick(ivir, value);
+    }
+
+    private static void setDate(int year) {
+        android.app.DatePickerDialog d = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        d.updateDate(year, 0, 15);
+        d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }
