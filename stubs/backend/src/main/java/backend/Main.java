@@ -53,6 +53,11 @@ public class Main {
     /** The code drawn on the last captcha image issued. */
     public static String lastCaptcha() { return current.lastCaptcha; }
 
+    /** The code drawn on the captcha image issued under this GUID (the one a given screen shows). */
+    public static String captcha(String guid) {
+        synchronized (current) { return current.captchas.get(guid)[0]; }
+    }
+
     /** The last one-time code sent by "SMS" (login) or "e-mail" (password reset). */
     public static String lastOtp() { return current.lastOtp; }
 

@@ -5,9 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.obvinor.ministry.ministry_project.Activity.CMCRApplicationActivity;
-import com.obvinor.ministry.ministry_project.Activity.NewSendApplication;
+import com.obvinor.ministry.ministry_project.Activity.MainScreen;
 import com.obvinor.ministry.ministry_project.DataGenarator.CMCRDataClass;
 import com.obvinor.ministry.ministry_project.DataModel.CMCRModel.CMCR.Data.CMCRModel;
 
@@ -39,10 +40,9 @@ public class CmcrTest extends WizardTest {
         settle();
     }
 
-    @Test
-    public void runsFromFirstStepToSendingAndReopensFromSearch() throws Exception {
-        logIn("101", "1", "9851012345");
-        CMCRApplicationActivity w = open(CMCRApplicationActivity.class, service(CMCRApplicationActivity.class, "CMCR"));
+    /** From the service card, the application data (step 1); returns the new application's id. */
+    private String stepOne(CMCRApplicationActivity w) throws Exception {
+        createFromCard(w);
         w.setValueGroup1(pos(0, 1), "");
         pick(w, "101");
         w.setValueGroup1(pos(0, 3), "");
@@ -51,8 +51,14 @@ public class CmcrTest extends WizardTest {
         w.setValueGroup1(pos(0, 5), "9882023456");
         w.setValueGroup1(pos(0, 8), "");
         settle();
-        JSONObject app = post("queryApplications", new JSONObject()).getJSONObject("QueryApplciationsSet").getJSONArray("QueryApplciationsRow").getJSONObject(0);
-        String id = app.getString("ID");
+        return post("queryApplications", new JSONObject()).getJSONObject("QueryApplciationsSet").getJSONArray("QueryApplciationsRow").getJSONObject(0).getString("ID");
+    }
+
+    @Test
+    public void runsFromFirstStepToSendingAndReopensFromSearch() throws Exception {
+        logIn("101", "1", "9851012345");
+        CMCRApplicationActivity w = open(CMCRApplicationActivity.class, service(CMCRApplicationActivity.class, "CMCR"));
+        String id = stepOne(w);
         assertEquals(message(), "9882023456", stored(id).getJSONObject("ApplicationData").getString("FeMaleForeignId"));
 
         person(w, 1, "أحمد", "N123456");
@@ -63,17 +69,27 @@ public class CmcrTest extends WizardTest {
         w.setValueGroupDocuments(2);
         attach(w, "1");
         w.setValueGroupDocuments(1);
-        await(() -> shadowOf(w).peekNextStartedActivity() != null);
-        NewSendApplication send = open(NewSendApplication.class, next(w));
-        send.findViewById(R.id.save_linear).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.yesBtn).performClick();
-        settle();
+        assertEquals("2", sendFrom(w, id));
         assertEquals(1, stored(id).getJSONArray("ApplicationAttachments").length());
-        assertEquals("2", stored(id).getString("StatusCode"));
 
         Intent view = reopenFromSearch();
         CMCRModel model = (CMCRModel) view.getSerializableExtra("ApplicationObject");
         assertEquals("N654321", model.getApplication().getFemaleData().getIDNumber());
         assertEquals(CMCRApplicationActivity.class.getName(), open(CMCRApplicationActivity.class, view).getClass().getName());
+    }
+
+    @Test
+    public void aReopenedDraftCanBeDeleted() throws Exception {
+        logIn("101", "1", "9851012345");
+        CMCRApplicationActivity w = open(CMCRApplicationActivity.class, service(CMCRApplicationActivity.class, "CMCR"));
+        assertEquals(View.GONE, w.findViewById(R.id.deleteApplication).getVisibility());
+        stepOne(w);
+
+        CMCRApplicationActivity draft = open(CMCRApplicationActivity.class, reopenFromSearch());
+        draft.findViewById(R.id.deleteApplication).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yesBtn).performClick();
+        settle();
+        assertEquals(MainScreen.class.getName(), next(draft).getComponent().getClassName());
+        assertEquals("103", post("queryApplications", new JSONObject()).getJSONObject("error").getString("code"));
     }
 }

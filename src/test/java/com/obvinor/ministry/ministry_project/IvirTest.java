@@ -4,12 +4,14 @@ import static com.obvinor.ministry.ministry_project.NewApplicationTest.logIn;
 import static com.obvinor.ministry.ministry_project.NewApplicationTest.message;
 import static com.obvinor.ministry.ministry_project.NewApplicationTest.pick;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import com.obvinor.ministry.ministry_project.Activity.IVIRApplicationActivity;
 import com.obvinor.ministry.ministry_project.Activity.UserTypeActivity;
+import com.obvinor.ministry.ministry_project.Activity.WebViewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,10 +36,8 @@ public class IvirTest extends AppTest {
         go.performClick();
         await(() -> shadowOf(questions).peekNextStartedActivity() != null);
         Intent form = next(questions);
-        System.out.println("NEXT " + form + " " + next(questions));
         assertEquals(IVIRApplicationActivity.class.getName(), form.getComponent().getClassName());
         IVIRApplicationActivity ivir = open(IVIRApplicationActivity.class, form);
-        System.out.println("MSG " + message());
         fill(ivir, 505, "21", 0);
         String[] name = {"Faisal", "Saad", "Nasser", "Alotaibi"};
         for (int i = 0; i < 4; i++) fill(ivir, 2, name[i], 101 + i);
@@ -48,16 +48,18 @@ public class IvirTest extends AppTest {
         setDate(2031);
         fill(ivir, 10, "1", 0);
         fill(ivir, 11, "3", 0);
-        await(() -> ivir.applicationModelData.getVisaPeriodMoreInfo() != null && !ivir.applicationModelData.getVisaPeriodMoreInfo().isEmpty());
-        System.out.println("FEE " + ivir.applicationModelData.getVisaPeriodMoreInfo());
+        await(() -> IVIRApplicationActivity.applicationModelData.getVisaPeriodMoreInfo() != null && !IVIRApplicationActivity.applicationModelData.getVisaPeriodMoreInfo().isEmpty());
+        assertEquals("التأشيرة معفاه من الرسوم", IVIRApplicationActivity.applicationModelData.getVisaPeriodMoreInfo());
         fill(ivir, 1212, "1", 0);
         fill(ivir, 12, "0", 0);
         fill(ivir, 300, backend.Main.lastCaptcha(), 0);
         fill(ivir, 200, "true", 0);
         fill(ivir, 22, "", 0);
-        System.out.println("MSG2 " + message());
         await(() -> shadowOf(ivir).peekNextStartedActivity() != null);
-        System.out.println("NEXT " + next(ivir));
+        Intent report = next(ivir);
+        assertEquals(WebViewActivity.class.getName(), report.getComponent().getClassName());
+        assertTrue(report.getStringExtra("url").endsWith("&rid=5"));
+        assertTrue(ivir.isFinishing());
     }
 
     /** Answers a form question: a text, or the code picked from the list it opens. */

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.obvinor.ministry.ministry_project.Activity.LoginActivity;
@@ -58,7 +57,7 @@ public class LoginTest extends AppTest {
         login.findViewById(R.id.login_loginLinear).performClick();
         assertEquals(login.getString(R.string.message_login_fill_User_Pass_ar), message());
 
-        fill(login, USER, "Wrong#2024a", Main.lastCaptcha());
+        fill(login, USER, "Wrong#2024a", shownCaptcha(login));
         assertEquals("اسم المستخدم أو كلمة المرور غير صحيحة", awaitMessage(login));
         awaitCaptcha(login);
         fill(login, USER, PASSWORD, "99999".equals(Main.lastCaptcha()) ? "11111" : "99999");
@@ -105,13 +104,29 @@ public class LoginTest extends AppTest {
     /** LoginActivity as HomeActivity opens it, once its captcha image has arrived. */
     static LoginActivity loginScreen() {
         LoginActivity login = open(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        await(() -> ((ImageView) login.findViewById(R.id.img)).getDrawable() != null);
+        await(() -> !guid(login).isEmpty());
         return login;
     }
 
     /** Waits for the new captcha the screen asks for after a refusal (its reply empties the code field). */
     static void awaitCaptcha(LoginActivity login) {
         await(() -> ((EditText) login.findViewById(R.id.row_value)).getText().length() == 0);
+    }
+
+    /** The code on the captcha image this login screen shows (another screen may have asked for a newer one). */
+    static String shownCaptcha(LoginActivity login) {
+        return Main.captcha(guid(login));
+    }
+
+    /** The GUID of the captcha the screen got from the stand-in ("" until it arrives). */
+    private static String guid(LoginActivity login) {
+        try {
+            java.lang.reflect.Field guid = LoginActivity.class.getDeclaredField("setGuid");
+            guid.setAccessible(true);
+            return (String) guid.get(login);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     static void fill(LoginActivity login, String user, String password, String captcha) {
@@ -124,7 +139,7 @@ public class LoginTest extends AppTest {
     /** Logs in through the screens and returns the Intent that opens MainScreen. */
     static Intent logIn(String user, String password) {
         LoginActivity login = loginScreen();
-        fill(login, user, password, Main.lastCaptcha());
+        fill(login, user, password, shownCaptcha(login));
         Intent otp = awaitNext(login);
         assertEquals(OTPActivity.class.getName(), otp.getComponent().getClassName());
         return verify(login, otp, Main.lastOtp());

@@ -1,10 +1,20 @@
 package com.obvinor.ministry.ministry_project;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
 
 import com.obvinor.ministry.ministry_project.Activity.AnnualResidencyGreenCard;
+import com.obvinor.ministry.ministry_project.Adapter.AnnualResidencyGreenCardAdapter;
 import com.obvinor.ministry.ministry_project.DataModel.AnnualGreenModel.Application;
+import com.obvinor.ministry.ministry_project.DataModel.AnnualGreenModel.ApplicationData;
 import com.obvinor.ministry.ministry_project.DataModel.AnnualGreenModel.Step2Data;
+import com.obvinor.ministry.ministry_project.DataModel.AnnualGreenModel.Step3Data;
+import com.obvinor.ministry.ministry_project.DataModel.AnnualGreenModel.Step4Data;
+import com.obvinor.ministry.ministry_project.DataModel.newAttendantModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,5 +75,44 @@ public class ResidencyCardTest extends WizardTest {
     public void theBlueColourSavesABlueCardApplication() throws Exception {
         AnnualResidencyGreenCard w = start("BCRR", "Blue");
         assertEquals(message(), "BCRR", stored(stepOne(w)).getString("ServiceCode"));
+    }
+
+    @Test
+    public void blueChildrenOfTheFatherGoThroughStepsThreeAndFourToSending() throws Exception {
+        AnnualResidencyGreenCard w = start("BCRR", "Blue");
+        app().setCountryOfSubmitionCode("101");
+        app().setAppType("1");
+        ApplicationData d = app().getApplicationData();
+        d.setAppGroupCode("20"); d.setRelationCode("47"); d.setFatherNatNo("9851012345"); d.setChildForeignID("2011512345"); d.setMotherNatNo("9882023456");
+        w.setValueGroup1(w.getQuestionPos(0, 9), "");
+        settle();
+        String id = app().getApplicationID();
+
+        fillApplicant(app().getStep2Data());
+        w.setValueGroup2(400, "", 0);
+        newAttendantModel child = new newAttendantModel();
+        child.setId("2013612345"); child.setFullName("ليلى أحمد محمد الخطيب"); child.setRelationship_Code("4"); child.setBirth_Day("11-04-2013");
+        shadowOf(w).receiveResult(next(w), Activity.RESULT_OK, new Intent().putExtra("result", child));
+        w.setValueGroup2(w.getQuestionPos(1, 101), "", 0);
+        settle();
+        assertEquals(message(), "2013612345", stored(id).getJSONObject("Step2Data").getJSONArray("PalestineChildren").getJSONObject(0).getString("id"));
+
+        Step3Data s3 = app().getStep3Data();
+        s3.setResidenceCountryCode("101"); s3.setEducationDegreeCode("4"); s3.setOccupationCode("1"); s3.setCardType("3"); s3.setCardNumber("B778899"); s3.setCardDate("01-01-2015");
+        w.setValueGroup3(w.getQuestionPos(2, 19), "");
+        settle();
+        assertEquals(message(), "B778899", stored(id).getJSONObject("Step3Data").getString("CardNumber"));
+        assertEquals(3, ((AnnualResidencyGreenCardAdapter) ((ListView) w.findViewById(R.id.list)).getAdapter()).getGroupPosition());
+
+        Step4Data s4 = app().getStep4Data();
+        s4.setBirthPlaceCode("101"); s4.setMotherName("سارة"); s4.setPalestanianIDNumber("401234567"); s4.setCardType("3"); s4.setCardNumber("G5566");
+        w.setValueGroup5(w.getQuestionPos(3, 8), "");
+        settle();
+        assertEquals(message(), "401234567", stored(id).getJSONObject("Step4Data").getString("PalestanianIdNumber"));
+
+        w.setValueGroup4(2);
+        attach(w, "4");
+        w.setValueGroup4(1);
+        assertEquals("105", sendFrom(w, id));
     }
 }

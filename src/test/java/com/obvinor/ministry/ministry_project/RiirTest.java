@@ -31,7 +31,7 @@ public class RiirTest extends AppTest {
                 .putExtra("CategoryCode", "2").putExtra("ServiceName", "إقامة مستثمر").putExtra("CategoryName", "الإقامة"));
         assertEquals("9851012345", RIIRApplicationActivity.applicationModelData.getApplication().getApplicationData().getForeignID());
         riir.setValueGroup1(riir.getQuestionPos(0, 999), "next");
-        System.out.println("MSG " + message());
+        assertEquals("Please fill نوع الطلب لمقدم الطلب", message().trim());
         riir.setValueGroup1(riir.getQuestionPos(0, 2), "");
         pick(riir, "1");
         riir.setValueGroup1(riir.getQuestionPos(0, 3), "0");
@@ -49,10 +49,8 @@ public class RiirTest extends AppTest {
         riir.setValueGroup1(riir.getQuestionPos(0, 11), "BC-889");
         riir.setValueGroup1(riir.getQuestionPos(0, 12), "");
         setDate(2024);
-        System.out.println("DATE " + RIIRApplicationActivity.applicationModelData.getApplication().getApplicationData().getBankCertificateDate()+" "+org.robolectric.shadows.ShadowDialog.getLatestDialog());
         riir.setValueGroup1(riir.getQuestionPos(0, 999), "next");
-        await(() -> RIIRApplicationActivity.applicationModelData.getApplication().getApplicationID() != null);
-        System.out.println("MSG " + message());
+        await(() -> !RIIRApplicationActivity.applicationModelData.getApplication().getApplicationID().isEmpty());
 
         step2(riir, 4, "1");
         step2(riir, 5, "فاطمة");
@@ -75,7 +73,6 @@ public class RiirTest extends AppTest {
         step2(riir, 803, "1");
         step2(riir, 991, "عمان، الشميساني");
         riir.setValueGroup2(riir.getQuestionPos(1, 160) >= 0 ? riir.getQuestionPos(1, 160) : riir.getQuestionPos(1, 31), "next", 0);
-        System.out.println("MSG2 " + message());
         await(() -> riirGroup(riir) == 2);
 
         riir.setValueGroup5(2);
@@ -86,8 +83,7 @@ public class RiirTest extends AppTest {
         recall.onGetServiceType(null);
         pick(recall, "1");
         recall.onSearch(null);
-        await(() -> message() != null || "عمر".equals(applicant(recall).getFirstName()));
-        System.out.println("MSG3 " + message()+ " " + applicant(recall).getFirstName());
+        await(() -> "عمر".equals(applicant(recall).getFirstName()));
         answer(recall, 0, 100, "7");
         answer(recall, 0, 104, "4");
         answer(recall, 0, 105, "1");

@@ -1,6 +1,7 @@
 package com.obvinor.ministry.ministry_project.Activity;
 
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -19,19 +20,26 @@ import com.android.volley.VolleyError;
 import com.bikomobile.multipart.Multipart;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.obvinor.ministry.ministry_project.Adapter.CMCRAdapter;
+import com.obvinor.ministry.ministry_project.Adapter.CardAppAdapter;
 import com.obvinor.ministry.ministry_project.Classes.AppUtil;
 import com.obvinor.ministry.ministry_project.Classes.VolleyCallback;
 import com.obvinor.ministry.ministry_project.DataGenarator.CMCRDataClass;
+import com.obvinor.ministry.ministry_project.DataModel.AppType;
 import com.obvinor.ministry.ministry_project.DataModel.ApplicationAttachment;
 import com.obvinor.ministry.ministry_project.DataModel.CMCRModel.CMCR.Data.CMCRModel;
 import com.obvinor.ministry.ministry_project.DataModel.CMCRModel.CMCR.Data.Converter;
+import com.obvinor.ministry.ministry_project.DataModel.CardConverter;
+import com.obvinor.ministry.ministry_project.DataModel.Group;
+import com.obvinor.ministry.ministry_project.DataModel.Info;
 import com.obvinor.ministry.ministry_project.DataModel.QuestionModel;
 import com.obvinor.ministry.ministry_project.R;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 
 import org.json.JSONException;
@@ -42,10 +50,11 @@ import org.json.JSONObject;
  * application data, group 1 the husband (MaleData), group 2 the wife (FemaleData), group 3 the
  * documents. Each data group is saved with "CMCRStep" + (group + 1), whose Application reply
  * replaces the local model; the documents are uploaded with UploadAttachmentsNew and the
- * application is then sent from NewSendApplication. "ApplicationObject" (a CMCRModel) opens a
- * saved application.
+ * application is then sent from NewSendApplication (the conditions, type 1, then the send screen,
+ * type 2). A new application first shows the service card; "ApplicationObject" (a CMCRModel)
+ * opens a saved application, whose draft can be deleted.
  */
-public class CMCRApplicationActivity extends AppCompatActivity implements CMCRAdapter.SetAdapterInterFace {
+public class CMCRApplicationActivity extends AppCompatActivity implements CMCRAdapter.SetAdapterInterFace, CardAppAdapter.OnDataChangeListener {
     ArrayList<ArrayList<QuestionModel>> questionGroupArrList;
     CMCRModel applicationModelData;
     CMCRAdapter adapter;
@@ -85,10 +94,135 @@ public class CMCRApplicationActivity extends AppCompatActivity implements CMCRAd
                 onBackPressed();
             }
         });
+        TextView cardLink = (TextView) findViewById(R.id.cardViewtxtClikable);
+        ((TextView) findViewById(R.id.cardViewtxt)).setText(AppUtil.isArabicEnglishLanguage() ? "لمراجعة بطاقة الخدمة" : "To review the service card");
+        cardLink.setText(AppUtil.isArabicEnglishLanguage() ? " إضغط هنا " : " Press here ");
+        cardLink.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AppUtil.showCardPopup1("CMCR", CMCRApplicationActivity.this, false, false);
+            }
+        });
+        setDeleteButton();
         adapter = new CMCRAdapter(this, questionGroupArrList, 0, false, applicationModelData);
         list = (ListView) findViewById(R.id.list);
         list.setItemsCanFocus(true);
+        if (getIntent().getSerializableExtra("ApplicationObject") == null) {
+            findViewById(R.id.cardView).setVisibility(View.GONE);
+            getAppCard();
+        } else
+            list.setAdapter(adapter);
+    }
+
+    /** The service card's "create application" button opens the form. */
+    @Override
+    public void onDataChanged() {
+        findViewById(R.id.cardView).setVisibility(View.VISIBLE);
         list.setAdapter(adapter);
+    }
+
+    /**
+     * Shows the "CMCR" service card flattened as CMRPApplicationActivity does: -1/-2 section
+     * headers, -5 application types, -4 groups, records numbered from 1, and a closing -3 row.
+     */
+    public void getAppCard() {
+        JSONObject param = new JSONObject();
+        try {
+            param.put("ServiceCode", "CMCR");
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        AppUtil.getServerData(true, "getServiceCard", param, this, new VolleyCallback() {
+            @Override
+            public void onSuccess(JSONObject response) {
+                try {
+                    if (response.has("error")) {
+                        AppUtil.showToast(getResources().getString(R.string.error_ar), response.getJSONObject("error").getString(AppUtil.isArabicEnglishLanguage() ? "aMsg" : "eMsg"), CMCRApplicationActivity.this);
+                        return;
+                    }
+                    boolean ar = AppUtil.isArabicEnglishLanguage();
+                    CardAppAdapter card = new CardAppAdapter(getApplicationContext(), CMCRApplicationActivity.this, "CMCR");
+                    List<Info> info = CardConverter.fromJsonString(response.toString()).getServiceCard().getInfo();
+                    for (int j = 0; info != null && j < info.size(); j++) {
+                        card.addSectionHeaderItem(ar ? info.get(j).getTitleAr() : info.get(j).getTitleEn(), j == 0 ? "-1" : "-2");
+                        for (AppType type : info.get(j).getAppType() != null ? info.get(j).getAppType() : Collections.<AppType>emptyList()) {
+                            card.addItem(ar ? type.getAppTypeAr() : type.getAppTypeEn(), "-5");
+                            for (Group group : type.getGroup() != null ? type.getGroup() : Collections.<Group>emptyList()) {
+                                card.addItem(ar ? group.getGroupAr() : group.getGroupEn(), "-4");
+                                for (int r = 0; r < group.getRec().size(); r++)
+                                    card.addItem(ar ? group.getRec().get(r).getAname() : group.getRec().get(r).getEmane(), String.valueOf(r + 1));
+                            }
+                        }
+                    }
+                    card.addSectionHeaderItem("", "-3");
+                    list.setAdapter(card);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onError(String result) {
+                AppUtil.showToast(getResources().getString(R.string.message_login_error_title_ar), getResources().getString(R.string.message_login_error_text_ar), CMCRApplicationActivity.this);
+            }
+        });
+    }
+
+    /**
+     * The delete button shows for a draft (status "1") only; after a confirmation it sends
+     * "deleteApplication" and goes back to MainScreen.
+     */
+    private void setDeleteButton() {
+        View delete = findViewById(R.id.deleteApplication);
+        delete.setVisibility("1".equals(applicationModelData.getApplication().getStatusCode()) ? View.VISIBLE : View.GONE);
+        delete.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                final Dialog dialog = new Dialog(CMCRApplicationActivity.this, R.style.DoNotDim);
+                dialog.setContentView(View.inflate(CMCRApplicationActivity.this, R.layout.dialog, null));
+                ((TextView) dialog.findViewById(R.id.message)).setText(AppUtil.isArabicEnglishLanguage() ? "هل أنت متأكد من حذف الطلب؟" : "Are You Sure You Want to Delete Application?");
+                View.OnClickListener close = new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        dialog.dismiss();
+                    }
+                };
+                dialog.findViewById(R.id.noBtn).setOnClickListener(close);
+                dialog.findViewById(R.id.closeDlgBtn).setOnClickListener(close);
+                dialog.findViewById(R.id.yesBtn).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        dialog.dismiss();
+                        JSONObject param = new JSONObject();
+                        try {
+                            param.put("ApplicationId", applicationModelData.getApplication().getApplicationID());
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                        AppUtil.getServerData(true, "deleteApplication", param, CMCRApplicationActivity.this, new VolleyCallback() {
+                            @Override
+                            public void onSuccess(JSONObject result) {
+                                try {
+                                    if (result.has("DeleteAppliction")) {
+                                        startActivity(new Intent(CMCRApplicationActivity.this, MainScreen.class));
+                                        finish();
+                                    } else
+                                        AppUtil.showToast(getResources().getString(R.string.error_ar), result.getJSONObject("error").getString(AppUtil.isArabicEnglishLanguage() ? "aMsg" : "eMsg"), CMCRApplicationActivity.this);
+                                } catch (JSONException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+
+                            @Override
+                            public void onError(String result) {
+                                AppUtil.showToast(getResources().getString(R.string.message_login_error_title_ar), getResources().getString(R.string.message_login_error_text_ar), CMCRApplicationActivity.this);
+                            }
+                        });
+                    }
+                });
+                dialog.show();
+            }
+        });
     }
 
     /**
@@ -238,7 +372,11 @@ public class CMCRApplicationActivity extends AppCompatActivity implements CMCRAd
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode != RESULT_OK)
             return;
-        if (requestCode == 2222) {
+        if (requestCode == 99) {
+            if (data.hasExtra("Remarks"))
+                applicationModelData.getApplication().setRemarks(data.getStringExtra("Remarks"));
+            openSendScreen("2", 990);
+        } else if (requestCode == 2222) {
             applicationModelData.getApplication().getApplicationAttachments().add((ApplicationAttachment) data.getSerializableExtra("result"));
         } else if (requestCode < 100) {
             Object target = requestCode == 1 || requestCode == 3 ? applicationModelData.getApplication() : applicationModelData.getApplication().getApplicationData();
@@ -285,6 +423,7 @@ public class CMCRApplicationActivity extends AppCompatActivity implements CMCRAd
                         AppUtil.showToast(getResources().getString(R.string.error_ar), response.getJSONObject("error").getString(AppUtil.isArabicEnglishLanguage() ? "aMsg" : "eMsg"), CMCRApplicationActivity.this);
                     } else if (response.has("Application")) {
                         applicationModelData.setApplication(Converter.fromJsonString(response.toString()).getApplication());
+                        setDeleteButton();
                         adapter.updateGroupPosition("increament", 1);
                         adapter.notifyDataSetChanged();
                         list.smoothScrollToPosition(0);
@@ -321,20 +460,14 @@ public class CMCRApplicationActivity extends AppCompatActivity implements CMCRAd
     }
 
     /**
-     * Uploads the documents not yet on the server one after another, then opens NewSendApplication.
+     * Uploads the documents not yet on the server one after another, then opens the conditions.
      */
     private void uploadNextDocument() {
         ArrayList<ApplicationAttachment> documents = applicationModelData.getApplication().getApplicationAttachments();
         while (step < documents.size() && documents.get(step).getID() != null && !documents.get(step).getID().equalsIgnoreCase(""))
             step++;
         if (step == documents.size()) {
-            Intent intent = new Intent(this, NewSendApplication.class);
-            intent.putExtra("ServiceCode", "CMCR");
-            intent.putExtra("type", "2");
-            intent.putExtra("ApplicationID", applicationModelData.getApplication().getApplicationID());
-            intent.putExtra("ApplicationCode", applicationModelData.getApplication().getApplicationCode());
-            intent.putExtra("Remarks", applicationModelData.getApplication().getRemarks() != null ? applicationModelData.getApplication().getRemarks() : "");
-            startActivityForResult(intent, 990);
+            openSendScreen("1", 99);
             return;
         }
         final ApplicationAttachment document = documents.get(step);
@@ -374,6 +507,17 @@ public class CMCRApplicationActivity extends AppCompatActivity implements CMCRAd
                         AppUtil.showToast(getResources().getString(R.string.message_login_error_title_ar), getResources().getString(R.string.message_login_error_text_ar), CMCRApplicationActivity.this);
                     }
                 });
+    }
+
+    /** NewSendApplication: type "1" the conditions (request 99), type "2" the send screen (990). */
+    private void openSendScreen(String type, int requestCode) {
+        Intent intent = new Intent(this, NewSendApplication.class);
+        intent.putExtra("ServiceCode", "CMCR");
+        intent.putExtra("type", type);
+        intent.putExtra("ApplicationID", applicationModelData.getApplication().getApplicationID());
+        intent.putExtra("ApplicationCode", applicationModelData.getApplication().getApplicationCode());
+        intent.putExtra("Remarks", applicationModelData.getApplication().getRemarks() != null ? applicationModelData.getApplication().getRemarks() : "");
+        startActivityForResult(intent, requestCode);
     }
 
     @Override
