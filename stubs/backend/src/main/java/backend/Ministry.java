@@ -726,6 +726,9 @@ class Ministry {
         }
         String section = data.getJSONObject("wizards").getJSONObject(svc).optString(step, null);
         if (section == null) throw new Fail("1004", "خطوة غير معروفة", "Unknown step");
+        // VVIT asks the visitor's nationality in step 1 only for the family group (22); 21 and 23 send it empty
+        if (svc.equals("VVIT") && step.equals("1") && "22".equals(s(b, "AppGroupCode")) && s(b, "NationalityCode").isEmpty())
+            throw new Fail("1001", "الحقل NationalityCode مطلوب", "The field NationalityCode is required");
         String id = s(b, "ApplicationId").isEmpty() && !step.matches("\\d") ? s(b, "ApplicantId") : s(b, "ApplicationId");
         App a;
         if (id.isEmpty()) {
@@ -818,6 +821,13 @@ class Ministry {
     // ---------------------------------------------------------------- IVIR e-visa
 
     private JSONObject ivirValidation(JSONObject b) throws JSONException {
+        // picking a category sends it alone: it passes unless every nationality in it is restricted
+        if (s(b, "NationalityCode").isEmpty() && row("nationalityCategories", s(b, "NatCatCode")) != null) {
+            for (JSONArray r : arrays(data.getJSONObject("lists").getJSONArray("nationalities")))
+                if (r.getJSONObject(3).optString("_by").equals(s(b, "NatCatCode")) && !"1".equals(r.getJSONObject(3).optString("RESTRICTED")))
+                    return o("IVIRValidation", o("Result", "1"));
+            return restricted();
+        }
         JSONObject n = row("nationalities", s(b, "NationalityCode"));
         if (n == null) throw new Fail("1005", "الجنسية غير معروفة", "Unknown nationality");
         if ("1".equals(n.optString("RESTRICTED"))) return restricted();

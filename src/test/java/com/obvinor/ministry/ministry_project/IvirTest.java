@@ -4,11 +4,14 @@ import static com.obvinor.ministry.ministry_project.NewApplicationTest.logIn;
 import static com.obvinor.ministry.ministry_project.NewApplicationTest.message;
 import static com.obvinor.ministry.ministry_project.NewApplicationTest.pick;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.obvinor.ministry.ministry_project.Activity.AvailableServicesActivity;
 import com.obvinor.ministry.ministry_project.Activity.IVIRApplicationActivity;
 import com.obvinor.ministry.ministry_project.Activity.UserTypeActivity;
 import com.obvinor.ministry.ministry_project.Activity.WebViewActivity;
@@ -60,6 +63,91 @@ public class IvirTest extends AppTest {
         assertEquals(WebViewActivity.class.getName(), report.getComponent().getClassName());
         assertTrue(report.getStringExtra("url").endsWith("&rid=5"));
         assertTrue(ivir.isFinishing());
+    }
+
+    @Test
+    public void aNationalityWithResidencyQuestionsIsValidatedOnceThenPaysTheFee() throws Exception {
+        logIn();
+        UserTypeActivity questions = questions();
+        questions.onNationalityCategoryClick(null);
+        pick(questions, "1");
+        settle();
+        assertNull(message());
+        questions.onNationalityClick(null);
+        pick(questions, "103");
+        android.widget.Button go = questions.findViewById(R.id.startServiceButton);
+        await(() -> questions.findViewById(R.id.individualResidencyEdit).getVisibility() == android.view.View.VISIBLE);
+        assertTrue(go.getVisibility() == android.view.View.VISIBLE && !go.isEnabled());
+        questions.onResidencyCountryClick(null);
+        pick(questions, "102");
+        questions.onCountryOfArrivalClick(null);
+        pick(questions, "102");
+        questions.onResidencyExpiryDateClick(null);
+        setDate(2031);
+        questions.findViewById(R.id.youHaveSwitchInclude).findViewById(R.id.no).performClick();
+        assertTrue(go.isEnabled());
+        go.performClick();
+        await(() -> shadowOf(questions).peekNextStartedActivity() != null);
+        Intent form = next(questions);
+        assertEquals(IVIRApplicationActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals("103", form.getStringExtra("NationalityCode"));
+        assertEquals("102", form.getStringExtra("ResidencyCountry"));
+        settle();
+        assertNull(next(questions));
+
+        IVIRApplicationActivity ivir = open(IVIRApplicationActivity.class, form);
+        fill(ivir, 505, "21", 0);
+        String[] name = {"Mahmoud", "Adel", "Sayed", "Fahmy"};
+        for (int i = 0; i < 4; i++) fill(ivir, 2, name[i], 101 + i);
+        fill(ivir, 4, "", 0);
+        setDate(1988);
+        fill(ivir, 6, "A7654321", 0);
+        fill(ivir, 17, "", 0);
+        setDate(2031);
+        fill(ivir, 10, "1", 0);
+        fill(ivir, 11, "3", 0);
+        await(() -> IVIRApplicationActivity.applicationModelData.getVisaPeriodMoreInfo() != null && !IVIRApplicationActivity.applicationModelData.getVisaPeriodMoreInfo().isEmpty());
+        assertTrue(IVIRApplicationActivity.applicationModelData.getVisaPeriodMoreInfo().contains("60"));
+        fill(ivir, 1212, "1", 0);
+        fill(ivir, 12, "0", 0);
+        fill(ivir, 300, backend.Main.lastCaptcha(), 0);
+        fill(ivir, 200, "true", 0);
+        fill(ivir, 22, "", 0);
+        await(() -> shadowOf(ivir).peekNextStartedActivity() != null);
+        Intent pay = next(ivir);
+        assertEquals(com.obvinor.ministry.ministry_project.Activity.PaymentDetailsActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("60", pay.getStringExtra("Amount"));
+        assertTrue(pay.getStringExtra("VisaMasterPayURL").contains("ref=" + pay.getStringExtra("PaymentNumber")));
+    }
+
+    @Test
+    public void aRestrictedCategoryOffersOtherServices() throws Exception {
+        logIn();
+        UserTypeActivity questions = questions();
+        questions.onNationalityCategoryClick(null);
+        pick(questions, "3");
+        await(() -> shadowOf(questions).peekNextStartedActivity() != null);
+        Intent offer = next(questions);
+        assertEquals(AvailableServicesActivity.class.getName(), offer.getComponent().getClassName());
+        AvailableServicesActivity services = open(AvailableServicesActivity.class, offer);
+        android.widget.ListView list = services.findViewById(R.id.listview);
+        assertEquals("VIRS", ((com.obvinor.ministry.ministry_project.DataModel.ListOfDataDataModel) list.getAdapter().getItem(0)).getCode());
+        assertFalse(questions.findViewById(R.id.individualNationalityEdit).isEnabled());
+        services.onRequestLoginClicked(null);
+        shadowOf(questions).receiveResult(offer, shadowOf(services).getResultCode(), shadowOf(services).getResultIntent());
+        assertTrue(questions.isFinishing());
+        assertEquals("login", shadowOf(questions).getResultIntent().getStringExtra("action"));
+    }
+
+    /** Lets any answer still on its way arrive (a second one would start a second screen). */
+    private static void settle() {
+        long until = System.currentTimeMillis() + 800;
+        await(() -> System.currentTimeMillis() > until);
+    }
+
+    private UserTypeActivity questions() {
+        return open(UserTypeActivity.class, new Intent().putExtra("ServiceCode", "IVIR").putExtra("CategoryCode", "1")
+                .putExtra("ServiceName", "التأشيرة الإلكترونية").putExtra("CategoryName", "التأشيرات").putExtra("UserIsAlreadyLogin", "Yes"));
     }
 
     /** Answers a form question: a text, or the code picked from the list it opens. */

@@ -5,7 +5,6 @@ import static com.obvinor.ministry.ministry_project.DocumentsTest.documents;
 import static com.obvinor.ministry.ministry_project.NewApplicationTest.call;
 import static com.obvinor.ministry.ministry_project.NewApplicationTest.message;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -47,7 +46,7 @@ public class SendApplicationTest extends AppTest {
         send.findViewById(R.id.exitWithoutSave).performClick();
         assertEquals("هل أنت متأكد من حفظ الطلب كمسودة؟", message());
         ShadowDialog.getLatestDialog().findViewById(R.id.yesBtn).performClick();
-        await(() -> shadowOf(send).peekNextStartedActivity() != null);
+        await(send::isFinishing);
         assertEquals(MainScreen.class.getName(), next(send).getComponent().getClassName());
         JSONObject row = call("queryApplications", new JSONObject()).getJSONObject("QueryApplciationsSet").getJSONArray("QueryApplciationsRow").getJSONObject(0);
         assertEquals("1", row.getString("StatusCode"));

@@ -9,60 +9,163 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.obvinor.ministry.ministry_project.Activity.DocumentWithSelectionPopupActivity;
+import com.obvinor.ministry.ministry_project.Activity.NewSendApplication;
 import com.obvinor.ministry.ministry_project.Activity.VVITApplicationActivity;
+import com.obvinor.ministry.ministry_project.DataModel.ApplicationAttachment;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The family visit visa wizard (VVIT): step 1 saved on the stand-in, then the owner step's required-field rule. */
+/** The family visit visa wizard (VVIT): step 1, the owner and the visitor, the documents and sending. */
 @RunWith(RobolectricTestRunner.class)
 public class VvitTest extends AppTest {
 
     @Test
-    public void stepOneIsSavedAndTheOwnerStepAsksForItsFields() throws Exception {
+    public void fromTheFirstStepToSending() throws Exception {
         logIn();
         VVITApplicationActivity vvit = open(VVITApplicationActivity.class, new Intent().putExtra("ServiceCode", "VVIT")
                 .putExtra("CategoryCode", "1").putExtra("ServiceName", "تأشيرة زيارة عائلية").putExtra("CategoryName", "التأشيرات"));
-        step1(vvit, 999, "next");
+        answer(vvit, 0, 999, "next");
         assertEquals("Please fill  سيتم تقديم طلب التأشره ل ", message());
-        step1(vvit, 100, "22");
-        step1(vvit, 200, "7");
-        step1(vvit, 300, "1");
-        step1(vvit, 400, "103");
-        step1(vvit, 2, "1");
-        step1(vvit, 3, "0");
-        step1(vvit, 4, "103");
-        step1(vvit, 5, "2");
-        step1(vvit, 500, "0");
-        step1(vvit, 7, "1");
-        step1(vvit, 6, "1");
-        step1(vvit, 999, "next");
+        answer(vvit, 0, 100, "22");
+        answer(vvit, 0, 200, "7");
+        answer(vvit, 0, 300, "1");
+        answer(vvit, 0, 400, "103");
+        answer(vvit, 0, 2, "1");
+        answer(vvit, 0, 3, "0");
+        answer(vvit, 0, 4, "103");
+        answer(vvit, 0, 5, "2");
+        answer(vvit, 0, 500, "0");
+        answer(vvit, 0, 7, "1");
+        answer(vvit, 0, 6, "1");
+        answer(vvit, 0, 999, "next");
         await(() -> !VVITApplicationActivity.applicationModelData.getApplication().getApplicationID().isEmpty());
-        JSONObject saved = call("viewApplication", new JSONObject().put("ApplicationId", VVITApplicationActivity.applicationModelData.getApplication().getApplicationID())).getJSONObject("Application");
+        String id = VVITApplicationActivity.applicationModelData.getApplication().getApplicationID();
+        JSONObject saved = call("viewApplication", new JSONObject().put("ApplicationId", id)).getJSONObject("Application");
         assertEquals("103", saved.getJSONObject("ApplicationData").getString("NationalityCode"));
         assertEquals("22", saved.getJSONObject("ApplicationData").getString("AppGroupCode"));
-        int owner = pos(vvit, 1, 31) >= 0 ? pos(vvit, 1, 31) : pos(vvit, 1, 160);
-        vvit.setValueGroup2(owner, "next", 0);
+
+        answer(vvit, 1, 31, "next");
         assertEquals("Please fill نوع الجواز/الوثيقة", message().trim());
+        answer(vvit, 1, 14, "1");
+        answer(vvit, 1, 15, "J7654321");
+        answer(vvit, 1, 16, "101");
+        date(vvit, 1, 17, 2020);
+        date(vvit, 1, 18, 2030);
+        answer(vvit, 1, 31, "next");
+        await(() -> group(vvit) == 2);
+        answer(vvit, 2, 12, "1");
+        answer(vvit, 2, 13, "103");
+        String[] name = {"Khaled", "Omar", "Hassan", "Mansour"};
+        for (int i = 0; i < 4; i++) vvit.setValueGroup3(vvit.getQuestionPos(2, 0), name[i], 101 + i);
+        answer(vvit, 2, 1, "103");
+        date(vvit, 2, 2, 1980);
+        answer(vvit, 2, 3, "1");
+        answer(vvit, 2, 4, "1");
+        answer(vvit, 2, 5, "Amina");
+        answer(vvit, 2, 6, "103");
+        answer(vvit, 2, 7, "1");
+        answer(vvit, 2, 8, "1");
+        answer(vvit, 2, 9, "Nile Co");
+        answer(vvit, 2, 112, "103");
+        answer(vvit, 2, 113, "103");
+        date(vvit, 2, 114, 2027);
+        answer(vvit, 2, 14, "1");
+        answer(vvit, 2, 15, "A1234567");
+        answer(vvit, 2, 16, "103");
+        date(vvit, 2, 17, 2020);
+        date(vvit, 2, 18, 2030);
+        answer(vvit, 2, 123323, "0");
+        answer(vvit, 2, 31, "next");
+        await(() -> group(vvit) == 4);
+
+        vvit.setValueGroupDocuments(1);
+        assertEquals("الرجاء ارفاق الوثائق المطلوبة", message());
+        vvit.setValueGroupDocuments(2);
+        Intent docs = next(vvit);
+        assertEquals(DocumentWithSelectionPopupActivity.class.getName(), docs.getComponent().getClassName());
+        java.io.File jpg = java.io.File.createTempFile("passport", ".jpg");
+        java.nio.file.Files.write(jpg.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
+        ApplicationAttachment doc = new ApplicationAttachment();
+        doc.setDocTypeCode("1");
+        doc.setDocName("جواز السفر");
+        doc.setDocNameWithExtention("passport.jpg");
+        doc.setDocURL(android.net.Uri.fromFile(jpg).toString());
+        shadowOf(vvit).receiveResult(docs, android.app.Activity.RESULT_OK, new Intent().putExtra("result", doc).putExtra("sender", "File"));
+        vvit.setValueGroupDocuments(1);
+        await(() -> shadowOf(vvit).peekNextStartedActivity() != null);
+        Intent send = next(vvit);
+        assertEquals(NewSendApplication.class.getName(), send.getComponent().getClassName());
+        assertEquals("1", send.getStringExtra("type"));
+        NewSendApplication pledge = open(NewSendApplication.class, send);
+        ((android.widget.CheckBox) pledge.findViewById(R.id.conditionSwitch)).setChecked(true);
+        pledge.findViewById(R.id.okBtn).performClick();
+        shadowOf(vvit).receiveResult(send, shadowOf(pledge).getResultCode(), shadowOf(pledge).getResultIntent());
+        Intent summary = next(vvit);
+        assertEquals("2", summary.getStringExtra("type"));
+        NewSendApplication sending = open(NewSendApplication.class, summary);
+        sending.findViewById(R.id.save_linear).performClick();
+        assertEquals("هل أنت متأكد من ارسال الطلب؟", message());
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.yesBtn).performClick();
+        await(() -> !"1".equals(application(id).optString("StatusCode")));
+        JSONObject sent = application(id);
+        assertEquals("105", sent.getString("StatusCode"));
+        assertEquals("J7654321", sent.getJSONObject("OwnerData").getString("IdNumber"));
+        assertEquals("Khaled", sent.getJSONObject("VisitorData").getString("FirstName"));
+        assertEquals(1, sent.getJSONArray("ApplicationAttachments").length());
     }
 
-    /** The row of the question with this id in the given group (the list the adapter shows). */
-    @SuppressWarnings("unchecked")
-    static int pos(VVITApplicationActivity vvit, int group, int id) {
+    @Test
+    public void anIndividualVisitAsksNoNationalityAndSkipsTheOwnerStep() throws Exception {
+        logIn();
+        VVITApplicationActivity vvit = open(VVITApplicationActivity.class, new Intent().putExtra("ServiceCode", "VVIT")
+                .putExtra("CategoryCode", "1").putExtra("ServiceName", "تأشيرة زيارة عائلية").putExtra("CategoryName", "التأشيرات"));
+        answer(vvit, 0, 100, "21");
+        answer(vvit, 0, 2, "1");
+        answer(vvit, 0, 3, "0");
+        answer(vvit, 0, 4, "103");
+        answer(vvit, 0, 5, "2");
+        answer(vvit, 0, 500, "0");
+        answer(vvit, 0, 7, "1");
+        answer(vvit, 0, 6, "1");
+        answer(vvit, 0, 999, "next");
+        await(() -> group(vvit) == 2);
+        JSONObject saved = application(VVITApplicationActivity.applicationModelData.getApplication().getApplicationID()).getJSONObject("ApplicationData");
+        assertEquals("21", saved.getString("AppGroupCode"));
+        assertEquals("", saved.getString("NationalityCode"));
+    }
+
+    private static JSONObject application(String id) {
+        try { return call("viewApplication", new JSONObject().put("ApplicationId", id)).getJSONObject("Application"); }
+        catch (Exception e) { throw new AssertionError(e); }
+    }
+
+    private static int group(VVITApplicationActivity vvit) {
         try {
-            java.lang.reflect.Field f = VVITApplicationActivity.class.getDeclaredField("questionGroupArrList");
+            java.lang.reflect.Field f = VVITApplicationActivity.class.getDeclaredField("adapter");
             f.setAccessible(true);
-            java.util.List<com.obvinor.ministry.ministry_project.DataModel.QuestionModel> g = ((java.util.List<java.util.ArrayList<com.obvinor.ministry.ministry_project.DataModel.QuestionModel>>) f.get(vvit)).get(group);
-            for (int i = 0; i < g.size(); i++) if (g.get(i).getQuesID() == id) return i;
-            return -1;
+            return ((com.obvinor.ministry.ministry_project.Adapter.VVITAdapter) f.get(vvit)).getGroupPosition();
         } catch (ReflectiveOperationException e) { throw new AssertionError(e); }
     }
 
-    private static void step1(VVITApplicationActivity vvit, int id, String value) {
-        vvit.setValueGroup1(pos(vvit, 0, id), value);
-        Intent asked = shadowOf(vvit).peekNextStartedActivity();
-        if (asked != null && asked.getComponent() != null) pick(vvit, value);
+    /** Answers a question of the step: a text, or the code picked from the list it opens. */
+    private static void answer(VVITApplicationActivity vvit, int group, int id, String value) {
+        boolean list = shadowOf(vvit).peekNextStartedActivity() == null;
+        int at = vvit.getQuestionPos(group, id);
+        if (group == 0) vvit.setValueGroup1(at, value);
+        else if (group == 1) vvit.setValueGroup2(at, value, 0);
+        else vvit.setValueGroup3(at, value, 0);
+        if (list && shadowOf(vvit).peekNextStartedActivity() != null) pick(vvit, value);
+    }
+
+    private static void date(VVITApplicationActivity vvit, int group, int id, int year) {
+        answer(vvit, group, id, "");
+        android.app.DatePickerDialog d = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        d.updateDate(year, 0, 15);
+        d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }

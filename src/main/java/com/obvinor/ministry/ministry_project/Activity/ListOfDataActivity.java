@@ -408,7 +408,7 @@ public class ListOfDataActivity extends AppCompatActivity {
             mKey = "CardTypeSet";
             putLanguage();
 		}
-		if(mWebMethodName.equalsIgnoreCase("getCountries")
+		if(mWebMethodName.equalsIgnoreCase("getCountries") || mWebMethodName.equalsIgnoreCase("getResidencyCountries") || mWebMethodName.equalsIgnoreCase("getComingFromCountries")
 				) {
             mKey = "CountrySet";
             putLanguage();
@@ -835,7 +835,7 @@ public class ListOfDataActivity extends AppCompatActivity {
 				params.put("CategoryCode", getIntent().getStringExtra("nationalityCategory"));
             }
 
-			else if(mWebMethodName.equalsIgnoreCase("getCountries")) {
+			else if(mWebMethodName.equalsIgnoreCase("getCountries") || mWebMethodName.equalsIgnoreCase("getResidencyCountries") || mWebMethodName.equalsIgnoreCase("getComingFromCountries")) {
 
                 params.put("Lang", code);
             }
@@ -1075,7 +1075,7 @@ public class ListOfDataActivity extends AppCompatActivity {
 						mLisData = SubTypeParserClass.convertMapToDataModel(valueList);
 					else if (mWebMethodName.equalsIgnoreCase("getExtensionReason"))
 						mLisData = ExtentionReasonParserClass.convertMapToDataModel(valueList);
-					else if (mWebMethodName.equalsIgnoreCase("getCountries")){
+					else if (mWebMethodName.equalsIgnoreCase("getCountries") || mWebMethodName.equalsIgnoreCase("getResidencyCountries") || mWebMethodName.equalsIgnoreCase("getComingFromCountries")){
 						// For the VIRM service Jordan (code "101") is removed from the list. The
 						// loop walks backwards so removing an item does not shift the indices
 						// still to be checked.

@@ -666,19 +666,16 @@ public class AppUtil extends MultiDexApplication {
                             if (loading != null && loading.isShowing()) {
                                 loading.dismiss();
                             }
-                            // In this variant onSuccess can be called twice for one response: once
-                            // inside clearActivitiesAndRestartLoginActvity and once on the next
-                            // line.
+                            // onSuccess is called only inside clearActivitiesAndRestartLoginActvity,
+                            // unless the session-expired code is returned.
                             Intent intent = new Intent("finish");
                             context.sendBroadcast(intent);
                             clearActivitiesAndRestartLoginActvity(response, callback);
-                            callback.onSuccess(response);
                         } else {
                             if (loading != null && loading.isShowing()) {
                                 loading.dismiss();
                             }
                             clearActivitiesAndRestartLoginActvity(response, callback);
-                            callback.onSuccess(response);
                         }
                     } catch (IllegalArgumentException e) {
                         loading.dismiss();
@@ -757,14 +754,12 @@ public class AppUtil extends MultiDexApplication {
                             Intent intent = new Intent("finish");
                             context.sendBroadcast(intent);
                             clearActivitiesAndRestartLoginActvity(response, callback);
-                            callback.onSuccess(response);
 
                         } else {
                             if (loading != null && loading.isShowing()) {
                                 loading.dismiss();
                             }
                             clearActivitiesAndRestartLoginActvity(response, callback);
-                            callback.onSuccess(response);
                         }
                     } catch (IllegalArgumentException e) {
                         loading.dismiss();
