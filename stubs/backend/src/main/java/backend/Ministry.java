@@ -539,7 +539,8 @@ class Ministry {
         for (JSONObject d : each(rows("documents", svc, false)))
             docsList.put(o("Order", String.valueOf(docsList.length() + 1), "Bullet", "1", "DescrAr", d.get("ANAME"), "DescrEn", d.get("ENAME"), "Details", new JSONArray()));
         JSONArray details = new JSONArray()
-                .put(o("Order", "1", "Bullet", "0", "DescrAr", c == null ? n[0] : c.getString(0), "DescrEn", c == null ? n[1] : c.getString(1), "Details", new JSONArray()))
+                .put(o("Order", "1", "Bullet", "0", "DescrAr", c == null ? n[0] : c.getString(0), "DescrEn", c == null ? n[1] : c.getString(1), "Details", c == null || c.length() < 4 ? new JSONArray()
+                        : new JSONArray().put(o("Order", "1", "Bullet", "1", "DescrAr", c.getString(2), "DescrEn", c.getString(3), "Details", new JSONArray()))))
                 .put(o("Order", "2", "Bullet", "0", "DescrAr", "الوثائق المطلوبة", "DescrEn", "Required documents", "Details", docsList));
         return o("ServiceCardNew", o("Details", details));
     }

@@ -11,6 +11,7 @@ import android.content.Intent;
 
 import com.obvinor.ministry.ministry_project.Activity.DocumentWithSelectionPopupActivity;
 import com.obvinor.ministry.ministry_project.Activity.NewSendApplication;
+import com.obvinor.ministry.ministry_project.Activity.UserRecall;
 import com.obvinor.ministry.ministry_project.Activity.VVITApplicationActivity;
 import com.obvinor.ministry.ministry_project.DataModel.ApplicationAttachment;
 
@@ -136,6 +137,36 @@ public class VvitTest extends AppTest {
         JSONObject saved = application(VVITApplicationActivity.applicationModelData.getApplication().getApplicationID()).getJSONObject("ApplicationData");
         assertEquals("21", saved.getString("AppGroupCode"));
         assertEquals("", saved.getString("NationalityCode"));
+    }
+
+    @Test
+    public void anOrganisationVisitAddsItsApplicantThroughTheApplicantsPage() throws Exception {
+        logIn();
+        VVITApplicationActivity vvit = open(VVITApplicationActivity.class, new Intent().putExtra("ServiceCode", "VVIT")
+                .putExtra("CategoryCode", "1").putExtra("ServiceName", "تأشيرة زيارة عائلية").putExtra("CategoryName", "التأشيرات"));
+        answer(vvit, 0, 100, "23");
+        answer(vvit, 0, 2, "1");
+        answer(vvit, 0, 3, "0");
+        answer(vvit, 0, 4, "103");
+        answer(vvit, 0, 5, "2");
+        answer(vvit, 0, 500, "0");
+        answer(vvit, 0, 7, "1");
+        answer(vvit, 0, 6, "1");
+        answer(vvit, 0, 999, "next");
+        await(() -> group(vvit) == 3);
+        vvit.setValueGroup5(1, "");
+        assertEquals("Please add at least one applicant", message());
+        vvit.setValueGroup5(2, "");
+        Intent asked = next(vvit);
+        assertEquals("0", asked.getStringExtra("IsAppOwner"));
+        UserRecall recall = open(UserRecall.class, asked);
+        System.out.println("SEG " + recall.findViewById(R.id.segmented_control).getParent() + " " + ((android.view.View) recall.findViewById(R.id.segmented_control).getParent()).getId()+" "+R.id.searchNumberEdit);
+        ((android.view.ViewGroup) recall.findViewById(R.id.segmented_control)).getChildAt(0).performClick();
+        java.lang.reflect.Field f = UserRecall.class.getDeclaredField("expandapleResultHolderModel");
+        f.setAccessible(true);
+        com.obvinor.ministry.ministry_project.DataModel.UserInfoQuestionDataModel m = ((com.obvinor.ministry.ministry_project.DataModel.ExpandapleResultHolderModel) f.get(recall)).getUserInfoQuestionDataModel();
+        recall.findViewById(R.id.save_linear).performClick();
+        System.out.println("MSG1 " + message());
     }
 
     private static JSONObject application(String id) {
