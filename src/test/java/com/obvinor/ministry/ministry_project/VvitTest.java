@@ -160,13 +160,50 @@ public class VvitTest extends AppTest {
         Intent asked = next(vvit);
         assertEquals("0", asked.getStringExtra("IsAppOwner"));
         UserRecall recall = open(UserRecall.class, asked);
-        System.out.println("SEG " + recall.findViewById(R.id.segmented_control).getParent() + " " + ((android.view.View) recall.findViewById(R.id.segmented_control).getParent()).getId()+" "+R.id.searchNumberEdit);
         ((android.view.ViewGroup) recall.findViewById(R.id.segmented_control)).getChildAt(0).performClick();
         java.lang.reflect.Field f = UserRecall.class.getDeclaredField("expandapleResultHolderModel");
         f.setAccessible(true);
         com.obvinor.ministry.ministry_project.DataModel.UserInfoQuestionDataModel m = ((com.obvinor.ministry.ministry_project.DataModel.ExpandapleResultHolderModel) f.get(recall)).getUserInfoQuestionDataModel();
         recall.findViewById(R.id.save_linear).performClick();
-        System.out.println("MSG1 " + message());
+        assertEquals("Please fill درجة القرابة  in the Personal Information section", message());
+        m.setRelationship_Degree("أخ");
+        m.setRelationship_Degree_Code("7");
+        m.setCurrent_NationalityCategory("1");
+        m.setCurrent_Nationality_code("103");
+        m.setFirst_Name("Sami");
+        m.setSecond_Name("Omar");
+        m.setThird_Name("Hassan");
+        m.setFamily_Name("Mansour");
+        m.setPlace_Of_Birth("مصر");
+        m.setPlace_Of_Birth_Code("103");
+        m.setBirth_Day("01-01-1990");
+        m.setGender("1");
+        m.setSocial_Status("أعزب");
+        m.setSocial_Status_Code("1");
+        m.setQualification_Code("1");
+        m.setJob_Code("1");
+        m.setDepartureCountry_Code("103");
+        m.setCountry_Of_Residence_Code("103");
+        m.setPassport_Document_Type_Code("1");
+        m.setStart_date("01-01-2020");
+        m.setEnd_date("01-01-2030");
+        m.setDocument_Number("B7654321");
+        m.setDocument_Place_Code("103");
+        m.setMother_Name("Huda");
+        m.setMother_Nationality_Code("103");
+        m.setHasInvestorAB("0");
+        m.setHasInvestorFZ("0");
+        m.setHasSchengenVisa("0");
+        recall.findViewById(R.id.save_linear).performClick();
+        await(recall::isFinishing);
+        shadowOf(vvit).receiveResult(asked, shadowOf(recall).getResultCode(), shadowOf(recall).getResultIntent());
+        assertEquals("Sami", VVITApplicationActivity.applicationModelData.getApplication().getApplicants().get(0).getUserInfoQuestionDataModel().getFirst_Name());
+        JSONObject held = application(VVITApplicationActivity.applicationModelData.getApplication().getApplicationID())
+                .getJSONArray("Applicants").getJSONObject(0).getJSONArray("Applicant").getJSONObject(0);
+        assertEquals("Sami", held.getJSONObject("PersonalInfo").getString("FirstName"));
+        assertEquals("B7654321", held.getJSONObject("DocumentInfo").getString("IdNumber"));
+        vvit.setValueGroup5(1, "");
+        assertEquals(4, group(vvit));
     }
 
     private static JSONObject application(String id) {
