@@ -76,8 +76,9 @@ public class IvirTest extends AppTest {
         questions.onNationalityClick(null);
         pick(questions, "103");
         android.widget.Button go = questions.findViewById(R.id.startServiceButton);
-        await(() -> questions.findViewById(R.id.individualResidencyEdit).getVisibility() == android.view.View.VISIBLE);
-        assertTrue(go.getVisibility() == android.view.View.VISIBLE && !go.isEnabled());
+        // the residency questions come with the nationality's answer; the button waits for them
+        await(() -> questions.findViewById(R.id.individualResidencyEdit).getVisibility() == android.view.View.VISIBLE
+                && go.getVisibility() == android.view.View.VISIBLE && !go.isEnabled());
         questions.onResidencyCountryClick(null);
         pick(questions, "102");
         questions.onCountryOfArrivalClick(null);
