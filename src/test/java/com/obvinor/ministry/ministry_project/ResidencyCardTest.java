@@ -4,9 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 
+import com.obvinor.ministry.ministry_project.Activity.AddBrotherWifePopupActivity;
 import com.obvinor.ministry.ministry_project.Activity.AnnualResidencyGreenCard;
 import com.obvinor.ministry.ministry_project.Adapter.AnnualResidencyGreenCardAdapter;
 import com.obvinor.ministry.ministry_project.DataModel.AnnualGreenModel.Application;
@@ -19,6 +25,7 @@ import com.obvinor.ministry.ministry_project.DataModel.newAttendantModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** GCRR and BCRR: the annual residency wizard, green or blue by the "color" extra. */
 @RunWith(RobolectricTestRunner.class)
@@ -114,5 +121,31 @@ public class ResidencyCardTest extends WizardTest {
         attach(w, "4");
         w.setValueGroup4(1);
         assertEquals("105", sendFrom(w, id));
+    }
+
+    @Test
+    public void greenAddsABrothersWifeInStepTwoAndSavesIt() throws Exception {
+        AnnualResidencyGreenCard w = start("GCRR", "Green");
+        String id = stepOne(w);
+        fillApplicant(app().getStep2Data());
+        w.setValueGroup2(100, "", 0);
+        Intent popup = next(w);
+        assertEquals(AddBrotherWifePopupActivity.class.getName(), popup.getComponent().getClassName());
+        AddBrotherWifePopupActivity p = open(AddBrotherWifePopupActivity.class, popup);
+        ListView list = p.findViewById(R.id.list);
+        ListAdapter rows = list.getAdapter();
+        ((EditText) rows.getView(0, null, list).findViewById(R.id.row_value)).setText("سلمى خالد محمد الخطيب");
+        rows.getView(1, null, list).findViewById(R.id.row_value).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(1990, 2, 15);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        rows.getView(2, null, list).findViewById(R.id.save_linear).performClick();
+        shadowOf(w).receiveResult(popup, shadowOf(p).getResultCode(), shadowOf(p).getResultIntent());
+        assertEquals("15-03-1990", app().getStep2Data().getFamilyMembers().get(0).getBirthDate());
+
+        w.setValueGroup2(w.getQuestionPos(1, 101), "", 0);
+        settle();
+        assertEquals(message(), "سلمى خالد محمد الخطيب", stored(id).getJSONObject("Step2Data").getJSONArray("FamilyMembers").getJSONObject(0).getString("FullName"));
     }
 }
