@@ -18,10 +18,6 @@ import com.obvinor.ministry.ministry_project.Activity.OTPActivity;
 import com.obvinor.ministry.ministry_project.Classes.AppUtil;
 import com.obvinor.ministry.ministry_project.DataModel.signUpModel;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -89,16 +85,8 @@ public class LoginTest extends AppTest {
         return call(method, body, null);
     }
 
-    /** One JSON call to the stand-in, as the app sends it (with the user's token, if any). */
     static JSONObject call(String method, JSONObject body, String token) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://" + System.getProperty("ministry.host")
-                + "/MOBILE_SERVICES/resources/moi_services/" + method).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (token != null) c.setRequestProperty("Authorization", token);
-        try (OutputStream o = c.getOutputStream()) { o.write(body.toString().getBytes(StandardCharsets.UTF_8)); }
-        return new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+        return callBackend(method, body, token);
     }
 
     /** LoginActivity as HomeActivity opens it, once its captcha image has arrived. */

@@ -19,12 +19,7 @@ import com.obvinor.ministry.ministry_project.Classes.AppUtil;
 import com.obvinor.ministry.ministry_project.DataModel.ExpandapleResultHolderModel;
 import com.obvinor.ministry.ministry_project.DataModel.signUpModel;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.time.Duration;
-import java.nio.charset.StandardCharsets;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -299,14 +294,8 @@ public class NewApplicationTest extends AppTest {
     }
 
     static JSONObject call(String method, JSONObject body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://" + System.getProperty("ministry.host") + "/MOBILE_SERVICES/resources/moi_services/" + method).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
         signUpModel user = AppUtil.getUserLoginInfoPreferance().loadUserInfo(RuntimeEnvironment.getApplication());
-        if (user != null) c.setRequestProperty("Authorization", user.getToken());
-        try (OutputStream o = c.getOutputStream()) { o.write(body.toString().getBytes(StandardCharsets.UTF_8)); }
-        try (InputStream in = c.getInputStream()) { return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)); }
+        return callBackend(method, body, user == null ? null : user.getToken());
     }
 
     /** Takes the list screen the activity just opened, taps the row with the code and hands the result back. */

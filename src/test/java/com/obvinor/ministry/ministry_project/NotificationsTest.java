@@ -20,10 +20,6 @@ import com.obvinor.ministry.ministry_project.R;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -111,15 +107,7 @@ public class NotificationsTest extends AppTest {
     }
 
     static JSONObject post(String method, JSONObject body, String token) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://" + System.getProperty("ministry.host") + "/MOBILE_SERVICES/resources/moi_services/" + method).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (token != null) c.setRequestProperty("Authorization", token);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        JSONObject reply = new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+        JSONObject reply = callBackend(method, body, token);
         if (reply.has("error")) throw new AssertionError(method + ": " + reply);
         return reply;
     }

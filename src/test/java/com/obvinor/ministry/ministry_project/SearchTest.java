@@ -19,11 +19,6 @@ import com.obvinor.ministry.ministry_project.Activity.NewApplication;
 import com.obvinor.ministry.ministry_project.Classes.AppUtil;
 import com.obvinor.ministry.ministry_project.DataModel.signUpModel;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -41,14 +36,7 @@ public class SearchTest extends AppTest {
     // ---- setup through the stand-in's own JSON endpoints (what the sign-up, log-in and wizard screens send)
 
     static JSONObject call(String method, JSONObject body, String token) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://" + System.getProperty("ministry.host")
-                + "/MOBILE_SERVICES/resources/moi_services/" + method).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (token != null) c.setRequestProperty("Authorization", token);
-        try (OutputStream o = c.getOutputStream()) { o.write(body.toString().getBytes(StandardCharsets.UTF_8)); }
-        try (InputStream in = c.getInputStream()) { return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)); }
+        return callBackend(method, body, token);
     }
 
     /** Signs up, logs in with captcha and OTP, and stores the user as LoginActivity does; returns the token. */
