@@ -1,6 +1,7 @@
 package com.obvinor.ministry.ministry_project;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -177,6 +178,15 @@ public class SearchTest extends AppTest {
         pickType(s, "5");
         s.findViewById(R.id.search_Linear).performClick();
         assertEquals(s.getString(R.string.choose_date_first), dialogText());
+    }
+
+    @Test
+    public void backArrowReturnsToMainScreen() throws Exception {
+        logIn();
+        ApplicationsSearch s = searchScreen();
+        s.findViewById(R.id.onBackImageBtn).performClick();
+        assertEquals(MainScreen.class.getName(), next(s).getComponent().getClassName());
+        assertTrue(s.isFinishing());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.obvinor.ministry.ministry_project;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.obvinor.ministry.ministry_project.Activity.FirstStepRegistration;
+import com.obvinor.ministry.ministry_project.Activity.HomeActivity;
 import com.obvinor.ministry.ministry_project.Activity.LoginActivity;
 import com.obvinor.ministry.ministry_project.Activity.MainScreen;
 import com.obvinor.ministry.ministry_project.Activity.NewAccount;
@@ -52,6 +54,14 @@ public class SignUpTest extends AppTest {
         assertEquals(MainScreen.class.getName(), LoginTest.logIn(MAIL, PASSWORD).getComponent().getClassName());
     }
 
+    @Test
+    public void backArrowOfNewAccountReturnsHome() {
+        NewAccount account = open(NewAccount.class, new Intent(RuntimeEnvironment.getApplication(), NewAccount.class));
+        account.findViewById(R.id.onBackImageBtn).performClick();
+        assertEquals(HomeActivity.class.getName(), next(account).getComponent().getClassName());
+        assertTrue(account.isFinishing());
+    }
+
     /** From NewAccount (as HomeActivity opens it) to the sign-up screen FirstStepRegistration opens after the registry look-up. */
     static SignUpActivity signUpScreen() {
         NewAccount account = open(NewAccount.class, new Intent(RuntimeEnvironment.getApplication(), NewAccount.class));
@@ -61,14 +71,15 @@ public class SignUpTest extends AppTest {
         RegistrationAppCard cardScreen = open(RegistrationAppCard.class, card);
         cardScreen.findViewById(R.id.startServiceButton).performClick();
         FirstStepRegistration first = open(FirstStepRegistration.class, next(cardScreen));
-        pick(first, () -> first.onNationalityCategoryCall(null), "1", "Arab");
-        pick(first, () -> first.onNationalityCall(null), "103", "Egyptian");
+        pick(first, () -> first.findViewById(R.id.nationalityCotegoryEdit).performClick(), "1", "Arab");
+        pick(first, () -> first.findViewById(R.id.nationalityEdit).performClick(), "103", "Egyptian");
         first.findViewById(R.id.yes).performClick();
         ((EditText) first.findViewById(R.id.NotJordanNumberEdit)).setText("3000456789");
-        first.showDateDialog(first.findViewById(R.id.NotJordanIDNumberEdit));
+        first.findViewById(R.id.NotJordanIDNumberEdit).performClick();
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(1995, 10, 9);
         date.onClick(date, DialogInterface.BUTTON_POSITIVE);
+        assertEquals("09-11-1995", ((EditText) first.findViewById(R.id.NotJordanIDNumberEdit)).getText().toString());
         first.onNextpageCall(null);
         Intent signUp = LoginTest.awaitNext(first);
         assertEquals(SignUpActivity.class.getName(), signUp.getComponent().getClassName());
