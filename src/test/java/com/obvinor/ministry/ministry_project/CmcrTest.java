@@ -1,6 +1,7 @@
 package com.obvinor.ministry.ministry_project;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -75,7 +76,8 @@ public class CmcrTest extends WizardTest {
         Intent view = reopenFromSearch();
         CMCRModel model = (CMCRModel) view.getSerializableExtra("ApplicationObject");
         assertEquals("N654321", model.getApplication().getFemaleData().getIDNumber());
-        assertEquals(CMCRApplicationActivity.class.getName(), open(CMCRApplicationActivity.class, view).getClass().getName());
+        assertEquals(CMCRApplicationActivity.class.getName(), view.getComponent().getClassName());
+        assertFalse(open(CMCRApplicationActivity.class, view).isFinishing());
     }
 
     @Test

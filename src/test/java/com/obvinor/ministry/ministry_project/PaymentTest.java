@@ -97,8 +97,10 @@ public class PaymentTest extends AppTest {
         info.onPayButton(null);
         PaymentDetailsActivity details = open(PaymentDetailsActivity.class, next(info));
         details.onE_FawttercomClicked(null);
+        assertFalse(details.findViewById(R.id.payButton).isEnabled());   // pay stays off until the conditions are ticked
         ((android.widget.CompoundButton) details.findViewById(R.id.conditionSwitch)).setChecked(true);
-        details.onPayClick(null);
+        assertTrue(details.findViewById(R.id.payButton).isEnabled());
+        details.findViewById(R.id.payButton).performClick();
         Intent toBank = next(details);
         assertTrue(toBank.getStringExtra("URL").contains("/MOI_PAY/pay?ref="));
 

@@ -9,12 +9,16 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.obvinor.ministry.ministry_project.Activity.HomeActivity;
 import com.obvinor.ministry.ministry_project.Classes.AppUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The start: the manifest's launcher activity opens through the real AppUtil application; a screenshot is saved. */
+/** The start: the manifest's launcher activity opens through the real AppUtil application and shows its buttons and tabs; a screenshot is saved. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartAppTest extends AppTest {
@@ -44,5 +48,22 @@ public class StartAppTest extends AppTest {
             shot.compress(Bitmap.CompressFormat.PNG, 100, file);
         }
         assertTrue(out.length() > 0);
+
+        List<String> shown = new ArrayList<>();
+        collectShown(screen, shown);
+        for (String word : new String[]{"Instant visa", "Eservice", "Request login", "Request sign up", "Facilities granted investors",
+                "Home", "My Applications", "Notifications", "Contact Us"}) {
+            assertTrue(word + " is not on the screen: " + shown, shown.contains(word));
+        }
+    }
+
+    /** The words of the text views a person can see: shown, and of a size above 0. */
+    private static void collectShown(View view, List<String> shown) {
+        if (view instanceof TextView && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0) {
+            shown.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectShown(((ViewGroup) view).getChildAt(i), shown);
+        }
     }
 }
