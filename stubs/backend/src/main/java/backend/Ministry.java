@@ -769,7 +769,8 @@ class Ministry {
 
     /** Step 1 carries national numbers; the civil registry (data.json "people") fills in the persons behind them. */
     private void registry(App a, String svc, JSONObject b) throws JSONException {
-        JSONObject father = person(svc.equals("SAAR") ? s(b, "FatherNatNo") : svc.equals("CBCC") ? s(b, "ForienId") : s(b, "HusbandNatNo"));
+        steps(a, svc, b);
+        JSONObject father = person(svc.equals("SAAR") ? (s(b, "FatherNatNo").isEmpty() ? s(b, "MotherNatNo") : s(b, "FatherNatNo")) : svc.equals("CBCC") ? s(b, "ForienId") : s(b, "HusbandNatNo"));
         if (father == null) return;
         JSONArray kids = new JSONArray();
         for (int i = 0; i < father.getJSONArray("Children").length(); i++) {
@@ -785,6 +786,63 @@ class Ministry {
             case "RNAT": copyInto(who, sec(a, "HusbandInformation")); break;
             default: sec(a, "ApplicationData").put("OwnerName", fullName(father));
         }
+    }
+
+    /**
+     * The persons the later steps show locked (name, birth, gender, mother): those whose numbers step 1 gave, else the
+     * logged-in user's own record. GCRR/BCRR: step 2 the card's holder, step 3 the Jordanian the group names, step 4 the mother.
+     */
+    private void steps(App a, String svc, JSONObject b) throws JSONException {
+        String g = s(b, "AppGroupCode"), holder = s(b, "ChildForeignId").isEmpty() ? s(b, "ForeignId") : s(b, "ChildForeignId");
+        switch (svc) {
+            case "GCRR": case "BCRR":
+                locked(sec(a, "Step2Data"), holder.isEmpty() ? ownRecord(a) : person(holder), false);
+                String other = g.equals("1") ? "HusbandNatNo" : g.matches("4|19") ? "MotherNatNo" : g.matches("2|3|17|18") ? "WifeNatNo" : g.equals("20") ? "FatherNatNo" : "";
+                if (!other.isEmpty()) locked(sec(a, "Step3Data"), person(s(b, other)), true);
+                JSONObject m = g.equals("20") ? person(s(b, "MotherNatNo")) : null;
+                if (m != null) sec(a, "Step4Data").put("ForeignId", m.get("PersonalNumber")).put("FirstName", m.get("FirstName")).put("FatherName", m.get("FatherName"))
+                        .put("GrandName", m.get("GrandName")).put("FamilyName", m.get("FamilyName")).put("DateOfBirth", m.get("DataOfBirth"))
+                        .put("MotherName", m.get("MotherName")).put("NationalityCode", m.get("NationalityCode")).put("EnableMotherName", "0");
+                break;
+            case "SAAR":
+                locked(sec(a, "MotherInfo"), person(s(b, "MotherNatNo")), false);
+                locked(sec(a, "FatherInfo"), person(s(b, "FatherNatNo")), false);
+                break;
+            case "CMRP":
+                locked(sec(a, "Step2Data"), person(s(b, "NewSponserForeignId")), true);
+                locked(sec(a, "Step3Data"), person(s(b, "MaidForeignId")), true);
+                JSONObject old = person(s(b, "OldSponserForeignId"));
+                if (old != null) sec(a, "Step3Data").put("OldSponserName", fullName(old)).put("OldSponserNationalityCode", old.get("NationalityCode"));
+                sec(a, "ApplicationData").put("OwnerName", fullName(ownRecord(a)));
+                break;
+            case "CMCR":
+                locked(sec(a, "MaleData"), person(s(b, "MaleForeignId")), true);
+                locked(sec(a, "FemaleData"), person(s(b, "FeMaleForeignId")), true);
+                sec(a, "ApplicationData").put("OwnerName", fullName(ownRecord(a)));
+                break;
+            case "RNAT": locked(sec(a, "WifeInfoemation"), ownRecord(a), true); break;
+        }
+    }
+
+    /** Copies a registry person into a step's section; fields it has are locked (Enable* "0"), fields it lacks are left to the user ("1"). */
+    private static void locked(JSONObject sec, JSONObject p, boolean passport) throws JSONException {
+        if (p == null) return;
+        copyInto(personFields(p), sec);
+        sec.put("ForeignId", p.get("PersonalNumber")).put("NationalityCategoryCode", p.optString("NationalityCategoryCode"));
+        if (passport && !p.optString("IdNumber").isEmpty()) sec.put("PassportType", p.get("PassportType")).put("PassportTypeCode", p.get("PassportType")).put("IdNumber", p.get("IdNumber"))
+                .put("IssuePlace", p.get("IssuePlace")).put("IssueDate", p.get("IssueDate")).put("ExpiryDate", p.get("ExpiryDate"));
+        for (String[] f : new String[][]{{"EnableMotherName", "MotherName"}, {"EnablePlaceOfBirth", "PlaceOfBirthCode"}, {"EnableMaritalStatus", "MaritalStatusCode"}})
+            sec.put(f[0], p.optString(f[1]).isEmpty() ? "1" : "0");
+    }
+
+    /** The logged-in user as the civil registry knows him (by his account's number), else as his account says. */
+    private JSONObject ownRecord(App a) throws JSONException {
+        JSONObject u = users.get(a.owner), p = person(u.optString("ForeignId"));
+        if (p != null) return p;
+        p = o("PersonalNumber", u.optString("ForeignId"), "GenderCode", u.optString("Gender"), "DataOfBirth", u.optString("DateOfBirth"),
+                "PlaceOfBirthCode", u.optString("PlaceOfBirth"), "MaritalStatusCode", u.optString("MaritalStatus"), "PassportType", u.optString("PassportType"));
+        for (String k : "FirstName FatherName GrandName FamilyName NationalityCode NationalityCategoryCode MotherName IdNumber IssueDate ExpiryDate IssuePlace".split(" ")) p.put(k, u.optString(k));
+        return p;
     }
 
     private JSONObject personalData(JSONObject b) throws JSONException {

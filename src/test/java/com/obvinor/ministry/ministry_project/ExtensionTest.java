@@ -18,17 +18,17 @@ public class ExtensionTest extends WizardTest {
 
     @Test
     public void runsFromFirstStepToSendingAndReopensFromSearch() throws Exception {
-        logIn("103", "1", "3000456789");
+        logIn("103", "1", "8000456789");
         ExtensionTemporaryResidenceApplication w = open(ExtensionTemporaryResidenceApplication.class, service(ExtensionTemporaryResidenceApplication.class, "ETRS"));
         createFromCard(w);
         app().setCountryOfSubmitionCode("101");
         app().getApplicationData().setExtensionReasonCode("1");
         app().getApplicantInfo().setCardType("1");
-        w.setValueGroup1(w.getQuestionPos(0, 3), "3000456789");
+        w.setValueGroup1(w.getQuestionPos(0, 3), "8000456789");
         w.setValueGroup1(w.getQuestionPos(0, 4), "");
         settle();
         String id = app().getApplicationID();
-        assertEquals(message(), "3000456789", stored(id).getJSONObject("ApplicationData").getString("ForeignId"));
+        assertEquals(message(), "8000456789", stored(id).getJSONObject("ApplicationData").getString("ForeignId"));
 
         ApplicantInfo a = app().getApplicantInfo();
         a.setFirstName("عمر"); a.setFatherName("سمير"); a.setGrandName("يوسف"); a.setFamilyName("حداد"); a.setPlaceOfBirthCode("103");
