@@ -796,7 +796,9 @@ class Ministry {
         String g = s(b, "AppGroupCode"), holder = s(b, "ChildForeignId").isEmpty() ? s(b, "ForeignId") : s(b, "ChildForeignId");
         switch (svc) {
             case "GCRR": case "BCRR":
-                locked(sec(a, "Step2Data"), holder.isEmpty() ? ownRecord(a) : person(holder), false);
+                for (String k : "ResidenceCountryCode EducationDegreeCode OccupationCode OccupationOther Employer CardType CardNumber CardDate Address PassportTypeCode IdNumber IssuePlace IssueDate ExpiryDate".split(" "))
+                    for (String step : new String[]{"Step2Data", "Step3Data"}) if (!sec(a, step).has(k)) sec(a, step).put(k, "");
+                locked(sec(a, "Step2Data"), holder.isEmpty() ? ownRecord(a) : person(holder), true);
                 String other = g.equals("1") ? "HusbandNatNo" : g.matches("4|19") ? "MotherNatNo" : g.matches("2|3|17|18") ? "WifeNatNo" : g.equals("20") ? "FatherNatNo" : "";
                 if (!other.isEmpty()) locked(sec(a, "Step3Data"), person(s(b, other)), true);
                 JSONObject m = g.equals("20") ? person(s(b, "MotherNatNo")) : null;

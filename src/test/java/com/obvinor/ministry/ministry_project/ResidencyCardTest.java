@@ -3,32 +3,31 @@ package com.obvinor.ministry.ministry_project;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 import android.widget.EditText;
-import android.widget.ListAdapter;
-import android.widget.ListView;
+import android.widget.TextView;
 
 import com.obvinor.ministry.ministry_project.Activity.AddBrotherWifePopupActivity;
+import com.obvinor.ministry.ministry_project.Activity.AddNewAttendant;
 import com.obvinor.ministry.ministry_project.Activity.AnnualResidencyGreenCard;
-import com.obvinor.ministry.ministry_project.Adapter.AnnualResidencyGreenCardAdapter;
 import com.obvinor.ministry.ministry_project.DataModel.AnnualGreenModel.Application;
-import com.obvinor.ministry.ministry_project.DataModel.AnnualGreenModel.ApplicationData;
-import com.obvinor.ministry.ministry_project.DataModel.AnnualGreenModel.Step2Data;
-import com.obvinor.ministry.ministry_project.DataModel.AnnualGreenModel.Step3Data;
-import com.obvinor.ministry.ministry_project.DataModel.AnnualGreenModel.Step4Data;
-import com.obvinor.ministry.ministry_project.DataModel.newAttendantModel;
 
+import java.io.FileOutputStream;
+
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** GCRR and BCRR: the annual residency wizard, green or blue by the "color" extra. */
+/** GCRR and BCRR: the annual residency wizard, green or blue by the "color" extra, filled through its rows. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h2400dp")
 public class ResidencyCardTest extends WizardTest {
 
     private static Application app() { return AnnualResidencyGreenCard.applicationDataModel.getApplication(); }
@@ -40,112 +39,124 @@ public class ResidencyCardTest extends WizardTest {
         return w;
     }
 
-    private String stepOne(AnnualResidencyGreenCard w) {
-        app().setCountryOfSubmitionCode("101");
-        app().setAppType("1");
-        app().getApplicationData().setAppGroupCode("21");
-        app().getApplicationData().setRelationCode("1");
-        w.setValueGroup1(w.getQuestionPos(0, 9), "");
+    private static int pos(AnnualResidencyGreenCard w, int group, int quesId) { return w.getQuestionPos(group, quesId); }
+
+    private static void press(AnnualResidencyGreenCard w, int group, int quesId) {
+        row(w, pos(w, group, quesId)).findViewById(R.id.save_linear).performClick();
         settle();
-        return app().getApplicationID();
     }
 
-    private static void fillApplicant(Step2Data s) {
-        s.setFirstName("أحمد"); s.setFatherName("محمد"); s.setGrandName("علي"); s.setFamilyName("الخطيب");
-        s.setPlaceOfBirthCode("101"); s.setDataOfBirth("15-03-1985"); s.setGenderCode("1"); s.setMaritalStatusCode("2"); s.setMotherName("فاطمة");
-        s.setResidenceCountryCode("101"); s.setEducationDegreeCode("1"); s.setOccupationCode("1"); s.setAddress("عمان");
-        s.setCardType("1"); s.setCardNumber("C123"); s.setCardDate("01-01-2020");
-        s.setPassportTypeCode("1"); s.setIDNumber("N123456"); s.setIssuePlace("101"); s.setIssueDate("01-01-2020"); s.setExpiryDate("01-01-2030");
+    /** Step 1: country, group, request type, then "save and next". */
+    private static void stepOne(AnnualResidencyGreenCard w, String group) {
+        pick(w, pos(w, 0, 1), "101", "الأردن");
+        pick(w, pos(w, 0, 3), group, group);
+        pick(w, pos(w, 0, 5), "1", "جديد");
+    }
+
+    /** Step 2's open fields; the name, birth, gender and mother come locked from the registry. */
+    private static void stepTwo(AnnualResidencyGreenCard w) {
+        pick(w, pos(w, 1, 3), "101", "الأردن");
+        pick(w, pos(w, 1, 7), "1", "ثانوي");
+        pick(w, pos(w, 1, 8), "1", "مهندس");
+        pick(w, pos(w, 1, 10), "1", "البطاقة الصفراء");
+        type(w, pos(w, 1, 11), "C123");
+        date(w, pos(w, 1, 12), 2020, 1, 1);
+        type(w, pos(w, 1, 13), "عمان");
+    }
+
+    private static String shownName(AnnualResidencyGreenCard w, int group) {
+        View r = row(w, pos(w, group, 0));
+        return ((TextView) r.findViewById(R.id.firstName)).getText() + " " + ((TextView) r.findViewById(R.id.familyName)).getText();
+    }
+
+    private static void screenshot(android.app.Activity a, String name) throws Exception {
+        View root = a.getWindow().getDecorView();
+        Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(b));
+        try (FileOutputStream out = new FileOutputStream("target/" + name + ".png")) { b.compress(Bitmap.CompressFormat.PNG, 100, out); }
     }
 
     @Test
-    public void greenRunsFromFirstStepToSendingAndReopensFromSearch() throws Exception {
+    public void greenWithAFamilyMemberRunsFromFirstStepToSendingAndReopensFromSearch() throws Exception {
         AnnualResidencyGreenCard w = start("GCRR", "Green");
-        String id = stepOne(w);
+        stepOne(w, "21");
+        press(w, 0, 9);
+        String id = app().getApplicationID();
         assertEquals(message(), "GCRR", stored(id).getString("ServiceCode"));
-        fillApplicant(app().getStep2Data());
-        w.setValueGroup2(w.getQuestionPos(1, 101), "", 0);
-        settle();
-        assertEquals(message(), "N123456", stored(id).getJSONObject("Step2Data").getString("IdNumber"));
+        assertEquals("أحمد الخطيب", shownName(w, 1));
+        screenshot(w, "gcrr-step2");
 
-        w.setValueGroup4(2);
+        stepTwo(w);
+        row(w, pos(w, 1, 19)).findViewById(R.id.expandIcon).performClick();
+        Intent popup = next(w);
+        AddBrotherWifePopupActivity p = open(AddBrotherWifePopupActivity.class, popup);
+        ((EditText) row(p, 0).findViewById(R.id.row_value)).setText("سلمى خالد محمد الخطيب");
+        date(p, 1, 1990, 3, 15);
+        row(p, 2).findViewById(R.id.save_linear).performClick();
+        shadowOf(w).receiveResult(popup, shadowOf(p).getResultCode(), shadowOf(p).getResultIntent());
+        press(w, 1, 101);
+        JSONObject s2 = stored(id).getJSONObject("Step2Data");
+        assertEquals(message(), "C123", s2.getString("CardNumber"));
+        assertEquals("سلمى خالد محمد الخطيب", s2.getJSONArray("FamilyMembers").getJSONObject(0).getString("FullName"));
+
+        row(w, pos(w, 4, 19)).findViewById(R.id.fabBtn).performClick();
         attach(w, "4");
-        w.setValueGroup4(1);
+        row(w, pos(w, 4, 19)).findViewById(R.id.save_linear).performClick();
+        assertEquals("105", sendFrom(w, id));
+
+        AnnualResidencyGreenCard view = open(AnnualResidencyGreenCard.class, reopenFromSearch());
+        assertEquals(id, app().getApplicationID());
+        assertEquals("C123", app().getStep2Data().getCardNumber());
+    }
+
+    @Test
+    public void blueChildOfTheFatherWithPalestinianChildrenGoesThroughStepsThreeAndFourToSending() throws Exception {
+        AnnualResidencyGreenCard w = start("BCRR", "Blue");
+        stepOne(w, "20");
+        pick(w, pos(w, 0, 4), "47", "الأب");
+        type(w, pos(w, 0, 11), "2011512345");
+        type(w, pos(w, 0, 12), "9882023456");
+        press(w, 0, 9);
+        String id = app().getApplicationID();
+        assertEquals(message(), "2011512345", stored(id).getJSONObject("ApplicationData").getString("ChildForeignId"));
+        assertEquals("يوسف الخطيب", shownName(w, 1));
+
+        stepTwo(w);
+        row(w, pos(w, 1, 100)).findViewById(R.id.expandIcon).performClick();
+        Intent add = next(w);
+        AddNewAttendant child = open(AddNewAttendant.class, add);
+        type(child, 1, "ليلى أحمد محمد الخطيب");
+        date(child, 3, 2013, 4, 11);
+        pick(child, 5, "4", "ابنة");
+        row(child, 6).findViewById(R.id.save_linear).performClick();
+        shadowOf(w).receiveResult(add, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        press(w, 1, 101);
+        assertEquals(message(), "ليلى أحمد محمد الخطيب", stored(id).getJSONObject("Step2Data").getJSONArray("PalestineChildren").getJSONObject(0).getString("FullName"));
+
+        assertEquals("أحمد الخطيب", shownName(w, 2));
+        pick(w, pos(w, 2, 3), "101", "الأردن");
+        pick(w, pos(w, 2, 7), "4", "جامعي");
+        pick(w, pos(w, 2, 8), "1", "مهندس");
+        pick(w, pos(w, 2, 10), "3", "البطاقة الزرقاء");
+        type(w, pos(w, 2, 11), "B778899");
+        date(w, pos(w, 2, 12), 2015, 1, 1);
+        press(w, 2, 19);
+        assertEquals(message(), "B778899", stored(id).getJSONObject("Step3Data").getString("CardNumber"));
+
+        assertEquals("سارة العلي", shownName(w, 3));
+        pick(w, pos(w, 3, 1), "101", "الأردن");
+        type(w, pos(w, 3, 5), "401234567");
+        pick(w, pos(w, 3, 6), "3", "البطاقة الزرقاء");
+        type(w, pos(w, 3, 7), "G5566");
+        press(w, 3, 8);
+        assertEquals(message(), "401234567", stored(id).getJSONObject("Step4Data").getString("PalestanianIdNumber"));
+
+        row(w, pos(w, 4, 19)).findViewById(R.id.fabBtn).performClick();
+        attach(w, "4");
+        row(w, pos(w, 4, 19)).findViewById(R.id.save_linear).performClick();
         assertEquals("105", sendFrom(w, id));
 
         open(AnnualResidencyGreenCard.class, reopenFromSearch());
-        assertEquals(id, app().getApplicationID());
-        assertEquals("N123456", app().getStep2Data().getIDNumber());
-    }
-
-    @Test
-    public void theBlueColourSavesABlueCardApplication() throws Exception {
-        AnnualResidencyGreenCard w = start("BCRR", "Blue");
-        assertEquals(message(), "BCRR", stored(stepOne(w)).getString("ServiceCode"));
-    }
-
-    @Test
-    public void blueChildrenOfTheFatherGoThroughStepsThreeAndFourToSending() throws Exception {
-        AnnualResidencyGreenCard w = start("BCRR", "Blue");
-        app().setCountryOfSubmitionCode("101");
-        app().setAppType("1");
-        ApplicationData d = app().getApplicationData();
-        d.setAppGroupCode("20"); d.setRelationCode("47"); d.setFatherNatNo("9851012345"); d.setChildForeignID("2011512345"); d.setMotherNatNo("9882023456");
-        w.setValueGroup1(w.getQuestionPos(0, 9), "");
-        settle();
-        String id = app().getApplicationID();
-
-        fillApplicant(app().getStep2Data());
-        w.setValueGroup2(400, "", 0);
-        newAttendantModel child = new newAttendantModel();
-        child.setId("2013612345"); child.setFullName("ليلى أحمد محمد الخطيب"); child.setRelationship_Code("4"); child.setBirth_Day("11-04-2013");
-        shadowOf(w).receiveResult(next(w), Activity.RESULT_OK, new Intent().putExtra("result", child));
-        w.setValueGroup2(w.getQuestionPos(1, 101), "", 0);
-        settle();
-        assertEquals(message(), "2013612345", stored(id).getJSONObject("Step2Data").getJSONArray("PalestineChildren").getJSONObject(0).getString("id"));
-
-        Step3Data s3 = app().getStep3Data();
-        s3.setResidenceCountryCode("101"); s3.setEducationDegreeCode("4"); s3.setOccupationCode("1"); s3.setCardType("3"); s3.setCardNumber("B778899"); s3.setCardDate("01-01-2015");
-        w.setValueGroup3(w.getQuestionPos(2, 19), "");
-        settle();
-        assertEquals(message(), "B778899", stored(id).getJSONObject("Step3Data").getString("CardNumber"));
-        assertEquals(3, ((AnnualResidencyGreenCardAdapter) ((ListView) w.findViewById(R.id.list)).getAdapter()).getGroupPosition());
-
-        Step4Data s4 = app().getStep4Data();
-        s4.setBirthPlaceCode("101"); s4.setMotherName("سارة"); s4.setPalestanianIDNumber("401234567"); s4.setCardType("3"); s4.setCardNumber("G5566");
-        w.setValueGroup5(w.getQuestionPos(3, 8), "");
-        settle();
-        assertEquals(message(), "401234567", stored(id).getJSONObject("Step4Data").getString("PalestanianIdNumber"));
-
-        w.setValueGroup4(2);
-        attach(w, "4");
-        w.setValueGroup4(1);
-        assertEquals("105", sendFrom(w, id));
-    }
-
-    @Test
-    public void greenAddsABrothersWifeInStepTwoAndSavesIt() throws Exception {
-        AnnualResidencyGreenCard w = start("GCRR", "Green");
-        String id = stepOne(w);
-        fillApplicant(app().getStep2Data());
-        w.setValueGroup2(100, "", 0);
-        Intent popup = next(w);
-        assertEquals(AddBrotherWifePopupActivity.class.getName(), popup.getComponent().getClassName());
-        AddBrotherWifePopupActivity p = open(AddBrotherWifePopupActivity.class, popup);
-        ListView list = p.findViewById(R.id.list);
-        ListAdapter rows = list.getAdapter();
-        ((EditText) rows.getView(0, null, list).findViewById(R.id.row_value)).setText("سلمى خالد محمد الخطيب");
-        rows.getView(1, null, list).findViewById(R.id.row_value).performClick();
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(1990, 2, 15);
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        rows.getView(2, null, list).findViewById(R.id.save_linear).performClick();
-        shadowOf(w).receiveResult(popup, shadowOf(p).getResultCode(), shadowOf(p).getResultIntent());
-        assertEquals("15-03-1990", app().getStep2Data().getFamilyMembers().get(0).getBirthDate());
-
-        w.setValueGroup2(w.getQuestionPos(1, 101), "", 0);
-        settle();
-        assertEquals(message(), "سلمى خالد محمد الخطيب", stored(id).getJSONObject("Step2Data").getJSONArray("FamilyMembers").getJSONObject(0).getString("FullName"));
+        assertEquals("401234567", app().getStep4Data().getPalestanianIDNumber());
     }
 }

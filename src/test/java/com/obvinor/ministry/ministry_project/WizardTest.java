@@ -3,14 +3,20 @@ package com.obvinor.ministry.ministry_project;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.obvinor.ministry.ministry_project.Activity.ApplicationsSearch;
+import com.obvinor.ministry.ministry_project.Activity.ListOfDataActivity;
 import com.obvinor.ministry.ministry_project.Activity.LoginActivity;
 import com.obvinor.ministry.ministry_project.Activity.NewSendApplication;
 import com.obvinor.ministry.ministry_project.Adapter.CardAppAdapter;
@@ -80,6 +86,35 @@ public abstract class WizardTest extends AppTest {
         await(() -> list.getAdapter() instanceof CardAppAdapter);
         ListAdapter card = list.getAdapter();
         card.getView(card.getCount() - 1, null, list).findViewById(R.id.save_linear).performClick();
+    }
+
+    /** The row the wizard's list draws at a position, as the screen gets it from the adapter. */
+    protected static View row(Activity wizard, int position) {
+        ListView list = wizard.findViewById(R.id.list);
+        return list.getAdapter().getView(position, null, list);
+    }
+
+    /** Types into a row's field. */
+    protected static void type(Activity wizard, int position, String text) {
+        ((EditText) row(wizard, position).findViewById(R.id.row_value)).setText(text);
+    }
+
+    /** Taps a row's field and picks an entry of the list screen it opens, as that screen returns it. */
+    protected static void pick(Activity wizard, int position, String code, String name) {
+        row(wizard, position).findViewById(R.id.row_value).performClick();
+        Intent list = next(wizard);
+        if (list == null || !ListOfDataActivity.class.getName().equals(list.getComponent().getClassName()))
+            throw new AssertionError("row " + position + " opened no list: " + list);
+        shadowOf(wizard).receiveResult(list, Activity.RESULT_OK, new Intent().putExtra("code", code).putExtra("desc", name));
+    }
+
+    /** Taps a row's date field and sets the date (month 1-12) in the dialog it opens. */
+    protected static void date(Activity wizard, int position, int year, int month, int day) {
+        row(wizard, position).findViewById(R.id.row_value).performClick();
+        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        d.updateDate(year, month - 1, day);
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The text of the message dialog shown last (AppUtil.showToast). */
