@@ -807,8 +807,8 @@ class Ministry {
                         .put("MotherName", m.get("MotherName")).put("NationalityCode", m.get("NationalityCode")).put("EnableMotherName", "0");
                 break;
             case "SAAR":
-                locked(sec(a, "MotherInfo"), person(s(b, "MotherNatNo")), false);
-                locked(sec(a, "FatherInfo"), person(s(b, "FatherNatNo")), false);
+                locked(sec(a, "MotherInfo"), person(s(b, "MotherNatNo")), true);
+                locked(sec(a, "FatherInfo"), person(s(b, "FatherNatNo")), true);
                 break;
             case "CMRP":
                 locked(sec(a, "Step2Data"), person(s(b, "NewSponserForeignId")), true);

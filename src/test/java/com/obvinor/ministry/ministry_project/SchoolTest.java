@@ -5,73 +5,96 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.obvinor.ministry.ministry_project.Activity.AddChidSchoolActivity;
 import com.obvinor.ministry.ministry_project.Activity.SchoolApprovalsServiceApplication;
 import com.obvinor.ministry.ministry_project.DataModel.SchoolModel.Application;
-import com.obvinor.ministry.ministry_project.DataModel.SchoolModel.FatherInfo;
-import com.obvinor.ministry.ministry_project.DataModel.SchoolModel.MotherInfo;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** SAAR, the school approval: parents, children found by their national number, documents, sending. */
+/** SAAR, the school approval: parents from the registry, two children found by their national number, documents, sending. */
 @RunWith(RobolectricTestRunner.class)
 public class SchoolTest extends WizardTest {
 
     private static Application app() { return SchoolApprovalsServiceApplication.applicationDataModel.getApplication(); }
+
+    private static int pos(SchoolApprovalsServiceApplication w, int group, int quesId) { return w.getQuestionPos(group, quesId); }
+
+    private static void press(SchoolApprovalsServiceApplication w, int group, int quesId) {
+        row(w, pos(w, group, quesId)).findViewById(R.id.save_linear).performClick();
+        settle();
+    }
+
+    private static View button(View v, String text) {
+        if (v instanceof Button && ((Button) v).getText().toString().equals(text)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = button(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The "+" of the children step opens AddChidSchoolActivity: search the number, pick a grade, save. */
+    private static void addChild(SchoolApprovalsServiceApplication w, String number, String grade) {
+        row(w, pos(w, 2, 19)).findViewById(R.id.fabBtn).performClick();
+        Intent add = next(w);
+        AddChidSchoolActivity child = open(AddChidSchoolActivity.class, add);
+        View screen = child.getWindow().getDecorView();
+        ((EditText) child.findViewById(R.id.childIDText)).setText(number);
+        button(screen, child.getString(R.string.searchTitleID)).performClick();
+        settle();
+        button(screen, "Class list").performClick();
+        shadowOf(child).receiveResult(next(child), Activity.RESULT_OK, new Intent().putExtra("code", grade).putExtra("desc", grade));
+        child.findViewById(R.id.saveBtn).performClick();
+        shadowOf(w).receiveResult(add, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+    }
 
     @Test
     public void runsFromFirstStepToSendingAndReopensFromSearch() throws Exception {
         logIn("101", "1", "9851012345");
         SchoolApprovalsServiceApplication w = open(SchoolApprovalsServiceApplication.class, service(SchoolApprovalsServiceApplication.class, "SAAR"));
         createFromCard(w);
-        app().setCountryOfSubmitionCode("101");
-        app().getApplicationData().setRelationCode("1");
-        app().getApplicationData().setAppGroupCode("21");
-        w.setValueGroup1(w.getQuestionPos(0, 2), "9882023456");
-        w.setValueGroup1(w.getQuestionPos(0, 8), "9851012345");
-        w.setValueGroup1(w.getQuestionPos(0, 5), "");
-        settle();
+        pick(w, pos(w, 0, 3), "101", "الأردن");
+        pick(w, pos(w, 0, 6), "21", "فردي");
+        pick(w, pos(w, 0, 1), "47", "الأب");
+        type(w, pos(w, 0, 2), "9882023456");
+        date(w, pos(w, 0, 7), 2008, 6, 1);
+        press(w, 0, 5);
         String id = app().getApplicationID();
         assertEquals(message(), "9851012345", stored(id).getJSONObject("ApplicationData").getString("FatherNatNo"));
 
-        MotherInfo m = app().getMotherInfo();
-        m.setFirstName("سارة"); m.setFatherName("خالد"); m.setGrandName("حسن"); m.setFamilyName("العلي"); m.setDataOfBirth("20-07-1988");
-        m.setPlaceOfBirthCode("101"); m.setMaritalStatusCode("2"); m.setMotherName("مريم"); m.setMotherNationality("101");
-        m.setCardType("1"); m.setCardNumber("C1"); m.setCardDate("01-01-2020");
-        FatherInfo f = app().getFatherInfo();
-        f.setFirstName("أحمد"); f.setFatherName("محمد"); f.setGrandName("علي"); f.setFamilyName("الخطيب"); f.setDataOfBirth("15-03-1985");
-        f.setPlaceOfBirthCode("101"); f.setMaritalStatusCode("2"); f.setMotherName("فاطمة"); f.setCardType("1"); f.setCardNumber("C2"); f.setCardDate("01-01-2020");
-        w.setValueGroup2(w.getQuestionPos(1, 16), "", 0);
-        settle();
-        org.junit.Assert.assertTrue(message(), String.valueOf(stored(id).optJSONObject("MotherInfo")).contains("سارة"));
+        assertEquals("أحمد", ((TextView) row(w, pos(w, 1, 0)).findViewById(R.id.firstName)).getText().toString());
+        assertEquals("سارة", ((TextView) row(w, pos(w, 1, 17)).findViewById(R.id.firstName)).getText().toString());
+        pick(w, pos(w, 1, 8), "1", "البطاقة الصفراء");
+        type(w, pos(w, 1, 9), "C1");
+        date(w, pos(w, 1, 10), 2020, 1, 1);
+        pick(w, pos(w, 1, 25), "1", "البطاقة الصفراء");
+        type(w, pos(w, 1, 26), "C2");
+        date(w, pos(w, 1, 27), 2020, 1, 1);
+        press(w, 1, 16);
+        assertEquals(message(), "سارة", stored(id).getJSONObject("MotherInfo").getString("FirstName"));
 
-        // a child added by its national number, found by GetPersonalData, with a grade picked
-        w.setValueGroup3(-2, null, "");
-        Intent add = next(w);
-        AddChidSchoolActivity child = open(AddChidSchoolActivity.class, add);
-        ((EditText) child.findViewById(R.id.childIDText)).setText("2013612345");
-        child.onSearch(null);
-        settle();
-        child.onCallClassList(null);
-        shadowOf(child).receiveResult(next(child), Activity.RESULT_OK, new Intent().putExtra("code", "5").putExtra("desc", "الخامس"));
-        child.findViewById(R.id.saveBtn).performClick();
-        shadowOf(w).receiveResult(add, Activity.RESULT_OK, shadowOf(child).getResultIntent());
-        w.setValueGroup3(-1, null, "");
-        settle();
+        addChild(w, "2011512345", "5");
+        addChild(w, "2013612345", "3");
+        press(w, 2, 19);
         JSONArray kids = stored(id).getJSONArray("children");
-        boolean picked = false;
-        for (int i = 0; i < kids.length(); i++)
-            picked |= "2013612345".equals(kids.getJSONObject(i).optString("ForeignId")) && "1".equals(kids.getJSONObject(i).optString("IsSelected"));
-        assertEquals(message() + kids, true, picked);
+        int picked = 0;
+        for (JSONObject k : new JSONObject[]{kids.optJSONObject(kids.length() - 2), kids.optJSONObject(kids.length() - 1)})
+            if (k != null && "1".equals(k.optString("IsSelected")) && k.optString("ForeignId").matches("2011512345|2013612345")) picked++;
+        assertEquals(message() + kids, 2, picked);
 
-        w.setValueGroup5(2);
+        row(w, pos(w, 3, 19)).findViewById(R.id.fabBtn).performClick();
         attach(w, "4");
-        w.setValueGroup5(1);
+        row(w, pos(w, 3, 19)).findViewById(R.id.save_linear).performClick();
         assertEquals("2", sendFrom(w, id));
 
         open(SchoolApprovalsServiceApplication.class, reopenFromSearch());
