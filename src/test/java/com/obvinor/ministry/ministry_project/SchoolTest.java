@@ -101,4 +101,22 @@ public class SchoolTest extends WizardTest {
         assertEquals(id, app().getApplicationID());
         assertEquals("سارة", app().getMotherInfo().getFirstName());
     }
+
+    @Test
+    public void theMotherAsApplicantHasHerOwnNumberLockedAndGetsTheFatherFromTheRegistry() throws Exception {
+        logIn("101", "2", "9882023456");
+        SchoolApprovalsServiceApplication w = open(SchoolApprovalsServiceApplication.class, service(SchoolApprovalsServiceApplication.class, "SAAR"));
+        createFromCard(w);
+        pick(w, pos(w, 0, 3), "101", "الأردن");
+        pick(w, pos(w, 0, 6), "21", "فردي");
+        pick(w, pos(w, 0, 1), "48", "الأم");
+        EditText mine = row(w, pos(w, 0, 2)).findViewById(R.id.row_value);
+        assertEquals("9882023456", mine.getText().toString());
+        assertEquals(false, mine.isEnabled());
+        type(w, pos(w, 0, 8), "9851012345");
+        date(w, pos(w, 0, 7), 2008, 6, 1);
+        press(w, 0, 5);
+        assertEquals(message(), "أحمد", stored(app().getApplicationID()).getJSONObject("FatherInfo").getString("FirstName"));
+        assertEquals("أحمد", ((TextView) row(w, pos(w, 1, 0)).findViewById(R.id.firstName)).getText().toString());
+    }
 }

@@ -52,6 +52,22 @@ public class SignUpTest extends AppTest {
         assertEquals(MainScreen.class.getName(), LoginTest.logIn(MAIL, PASSWORD).getComponent().getClassName());
     }
 
+    @Test
+    public void aJordanianCategoryPersonIsFoundByNationalNumberAndCard() {
+        NewAccount account = open(NewAccount.class, new Intent(RuntimeEnvironment.getApplication(), NewAccount.class));
+        account.findViewById(R.id.person_linear).performClick();
+        RegistrationAppCard cardScreen = open(RegistrationAppCard.class, LoginTest.awaitNext(account));
+        cardScreen.findViewById(R.id.startServiceButton).performClick();
+        FirstStepRegistration first = open(FirstStepRegistration.class, next(cardScreen));
+        pick(first, () -> first.onNationalityCategoryCall(null), "5", "أبناء الأردنيات");
+        pick(first, () -> first.onNationalityCall(null), "101", "أردني");
+        ((EditText) first.findViewById(R.id.NumberEdit)).setText("9882023456");
+        ((EditText) first.findViewById(R.id.IDNumberEdit)).setText("RAC22334");
+        first.onNextpageCall(null);
+        SignUpActivity signUp = open(SignUpActivity.class, LoginTest.awaitNext(first));
+        assertEquals("سارة", signUp.generateJsonParam().optString("FirstName"));
+    }
+
     /** From NewAccount (as HomeActivity opens it) to the sign-up screen FirstStepRegistration opens after the registry look-up. */
     static SignUpActivity signUpScreen() {
         NewAccount account = open(NewAccount.class, new Intent(RuntimeEnvironment.getApplication(), NewAccount.class));
