@@ -104,7 +104,7 @@ public class ResidencyCardTest extends WizardTest {
         row(w, pos(w, 4, 19)).findViewById(R.id.save_linear).performClick();
         assertEquals("105", sendFrom(w, id));
 
-        AnnualResidencyGreenCard view = open(AnnualResidencyGreenCard.class, reopenFromSearch());
+        open(AnnualResidencyGreenCard.class, reopenFromSearch());
         assertEquals(id, app().getApplicationID());
         assertEquals("C123", app().getStep2Data().getCardNumber());
     }
