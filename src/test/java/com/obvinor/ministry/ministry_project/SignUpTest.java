@@ -62,6 +62,22 @@ public class SignUpTest extends AppTest {
         assertTrue(account.isFinishing());
     }
 
+    @Test
+    public void aJordanianCategoryPersonIsFoundByNationalNumberAndCard() {
+        NewAccount account = open(NewAccount.class, new Intent(RuntimeEnvironment.getApplication(), NewAccount.class));
+        account.findViewById(R.id.person_linear).performClick();
+        RegistrationAppCard cardScreen = open(RegistrationAppCard.class, LoginTest.awaitNext(account));
+        cardScreen.findViewById(R.id.startServiceButton).performClick();
+        FirstStepRegistration first = open(FirstStepRegistration.class, next(cardScreen));
+        pick(first, () -> first.findViewById(R.id.nationalityCotegoryEdit).performClick(), "5", "أبناء الأردنيات");
+        pick(first, () -> first.findViewById(R.id.nationalityEdit).performClick(), "101", "أردني");
+        ((EditText) first.findViewById(R.id.NumberEdit)).setText("9882023456");
+        ((EditText) first.findViewById(R.id.IDNumberEdit)).setText("RAC22334");
+        first.onNextpageCall(null);
+        SignUpActivity signUp = open(SignUpActivity.class, LoginTest.awaitNext(first));
+        assertEquals("سارة", signUp.generateJsonParam().optString("FirstName"));
+    }
+
     /** From NewAccount (as HomeActivity opens it) to the sign-up screen FirstStepRegistration opens after the registry look-up. */
     static SignUpActivity signUpScreen() {
         NewAccount account = open(NewAccount.class, new Intent(RuntimeEnvironment.getApplication(), NewAccount.class));
@@ -74,7 +90,7 @@ public class SignUpTest extends AppTest {
         pick(first, () -> first.findViewById(R.id.nationalityCotegoryEdit).performClick(), "1", "Arab");
         pick(first, () -> first.findViewById(R.id.nationalityEdit).performClick(), "103", "Egyptian");
         first.findViewById(R.id.yes).performClick();
-        ((EditText) first.findViewById(R.id.NotJordanNumberEdit)).setText("3000456789");
+        ((EditText) first.findViewById(R.id.NotJordanNumberEdit)).setText("8000456789");
         first.findViewById(R.id.NotJordanIDNumberEdit).performClick();
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(1995, 10, 9);
