@@ -67,20 +67,20 @@ public class FaqActivity extends AppCompatActivity {
 
 
     /**
-     * Each call appends one header to the container, so rows appear in the order the service
-     * returns them.
+     * Each call appends one header and, after it, the answer it opens and shuts, so rows appear in
+     * the order the service returns them.
      */
     public ExpansionHeader addDynamicLayout(String header_title, String content, int model_id) {
         ExpansionHeader expansionHeader = createExpansionHeader(header_title, content, model_id);
 
         dynamicLayoutContainer.addView(expansionHeader, MATCH_PARENT, WRAP_CONTENT);
+        dynamicLayoutContainer.addView(createExpansionLayout(header_title, content, model_id), MATCH_PARENT, WRAP_CONTENT);
 
         return expansionHeader;
     }
 
     /**
-     * Nothing in the shown code calls this, so FAQ bodies are shown only in the header's own
-     * content view.
+     * The answer of one question; it starts shut and its header opens it.
      */
     private ExpansionLayout createExpansionLayout(String title, String content, int id) {
 
