@@ -106,6 +106,11 @@ public class DocumentsTest extends AppTest {
         ((EditText) popup.findViewById(R.id.row_value)).setText(name);
         popup.findViewById(R.id.row_value1).performClick();
         pick(popup, "3");
+        if (fromGallery(popup, file)) shadowOf(docs).receiveResult(asked, shadowOf(popup).getResultCode(), shadowOf(popup).getResultIntent());
+    }
+
+    /** The popup's "file" button, then the gallery's answer with the file; false when the popup started no chooser. */
+    static boolean fromGallery(com.obvinor.ministry.ministry_project.Activity.DocumentWithSelectionPopupActivity popup, File file) {
         shadowOf(popup).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
         ResolveInfo gallery = new ResolveInfo();
         gallery.activityInfo = new ActivityInfo();
@@ -116,13 +121,13 @@ public class DocumentsTest extends AppTest {
         while (shadowOf(popup).getNextStartedActivityForResult() != null) ;
         popup.onFileClick(null);
         org.robolectric.shadows.ShadowActivity.IntentForResult chooser = shadowOf(popup).getNextStartedActivityForResult();
-        if (chooser == null) return;
+        if (chooser == null) return false;
         assertEquals(Intent.ACTION_CHOOSER, chooser.intent.getAction());
         // The chooser's type is changed after it started, so the shadow can't match it back: the gallery's answer goes in directly.
         org.robolectric.util.ReflectionHelpers.callInstanceMethod(popup, "onActivityResult", org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, chooser.requestCode),
                 org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, Activity.RESULT_OK), org.robolectric.util.ReflectionHelpers.ClassParameter.from(Intent.class, new Intent().setData(Uri.fromFile(file))));
         assertTrue(popup.isFinishing());
-        shadowOf(docs).receiveResult(asked, shadowOf(popup).getResultCode(), shadowOf(popup).getResultIntent());
+        return true;
     }
 
     static File file(String name, int size) throws Exception {

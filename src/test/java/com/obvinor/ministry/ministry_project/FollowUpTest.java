@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -14,10 +13,6 @@ import com.obvinor.ministry.ministry_project.Activity.ApplicationsSearch;
 import com.obvinor.ministry.ministry_project.Activity.DetailsActivity;
 import com.obvinor.ministry.ministry_project.Activity.DetailsDocument;
 import com.obvinor.ministry.ministry_project.Activity.ShowStakeholderDetails;
-import com.obvinor.ministry.ministry_project.DataModel.DocumentTypeDataModel;
-
-import java.io.File;
-import java.nio.file.Files;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -71,14 +66,11 @@ public class FollowUpTest extends AppTest {
         d.onCallDocDialog("VIRS", "231", "أخرى", "Other");
         Intent pick = next(d);
         assertEquals(DetailsDocument.class.getName(), pick.getComponent().getClassName());
-        File lease = File.createTempFile("lease", ".jpg");
-        Files.write(lease.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 1, 2, 3, 4});
-        DocumentTypeDataModel doc = new DocumentTypeDataModel();
-        doc.setDocName("lease.jpg");
-        doc.setDocTypeCode("231");
-        doc.setDocType("Other");
-        doc.setDocUril(Uri.fromFile(lease).toString());
-        shadowOf(d).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("result", doc));
+        DetailsDocument popup = open(DetailsDocument.class, pick);
+        ((EditText) popup.findViewById(R.id.row_value)).setText("The lease");
+        assertTrue(DocumentsTest.fromGallery(popup, DocumentsTest.file("lease.jpg", 8)));
+        shadowOf(d).receiveResult(pick, shadowOf(popup).getResultCode(), shadowOf(popup).getResultIntent());
+        while (next(d) != null) ;   // the gallery's chooser
 
         d.findViewById(R.id.save_linear).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.yesBtn).performClick();

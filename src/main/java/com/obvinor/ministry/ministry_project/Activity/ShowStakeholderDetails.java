@@ -457,7 +457,7 @@ public class ShowStakeholderDetails extends AppCompatActivity implements SetAdap
             if (((DocumentTypeDataModel) expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(step)).getId().equalsIgnoreCase("")) {
                 multipart.addFile("image/jpeg",
                         ((DocumentTypeDataModel) expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(step)).getDocTypeCode(),
-                        ((DocumentTypeDataModel) expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(step)).getDocName(),
+                        AppUtil.toEnglishCharachter(((DocumentTypeDataModel) expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(step)).getDocNameWithExtention()),
                         Uri.parse(((DocumentTypeDataModel) expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(step)).getDocUril()));
 
                 // The file's MIME type is always sent as image/jpeg, whatever the real file type
