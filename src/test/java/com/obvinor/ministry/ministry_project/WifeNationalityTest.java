@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.obvinor.ministry.ministry_project.Activity.NewWifeNationalityAprovalApplication;
 import com.obvinor.ministry.ministry_project.DataModel.FamilyMember;
@@ -14,6 +16,7 @@ import com.obvinor.ministry.ministry_project.DataModel.WifeDataModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** RNAT, the foreign wife's nationality approval: wife, husband, his parents, documents, sending. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,6 +29,15 @@ public class WifeNationalityTest extends WizardTest {
         f.setID(""); f.setRelationCode(relation); f.setFullName("والد " + relation); f.setBirthDate("01-01-1960"); f.setPlaceOfBirthCode("103");
         f.setOccupationCode("1"); f.setResidencyCountryCode("103"); f.setMotherName("أم"); f.setSpouseName("زوج");
         return f;
+    }
+
+    /** The wife's date row with this question id, then the picker's date and its OK. */
+    private static void pickDate(NewWifeNationalityAprovalApplication w, int question, int year, int month, int day) {
+        w.setValueGroup2(w.getQuestionPos(1, question), "", 0);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -50,9 +62,13 @@ public class WifeNationalityTest extends WizardTest {
             w.setValueGroup2(100, "", 0);
             shadowOf(w).receiveResult(next(w), Activity.RESULT_OK, new Intent().putExtra("result", member(relation)));
         }
+        pickDate(w, 15, 2016, 3, 5);      // her passport's issue date, then the non-criminal certificate's
+        pickDate(w, 22, 2024, 0, 10);
+        assertEquals("10-01-2024", model().getWifeInfoemation().getNonCriminalDate());
         w.setValueGroup2(w.getQuestionPos(1, 17), "", 0);
         settle();
         assertEquals(message(), "W1", stored(id).getJSONObject("WifeInfoemation").optString("CardNumber"));
+        assertEquals("05-04-2016", stored(id).getJSONObject("WifeInfoemation").getString("IssueDate"));
 
         HusbandInformation h = model().getHusbandInformation();
         h.setCardType("1"); h.setCardNumber("H1"); h.setEmployer("الوزارة"); h.setIsDead("0"); h.setOccupationCode("1"); h.setWorkType("1");

@@ -1125,7 +1125,7 @@ public class NewWifeNationalityAprovalApplication extends AppCompatActivity impl
                             applicationDataModel.getWifeInfoemation().setIssueDate(date);
 
                         if (grpIndex == 1 && question == 22)
-                            applicationDataModel.getWifeInfoemation().setIssueDate(date);
+                            applicationDataModel.getWifeInfoemation().setNonCriminalDate(date);
                         if (grpIndex == 1 && question == 16)
                             applicationDataModel.getWifeInfoemation().setExpiryDate(date);
 
