@@ -167,6 +167,9 @@ public class NewApplicationTest extends AppTest {
         child.setValueGroup(6, null);
         assertTrue(child.isFinishing());
         shadowOf(recall).receiveResult(asked, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        assertEquals(1, groups.getExpandableListAdapter().getChildrenCount(3));
+        android.widget.TextView listed = groups.getExpandableListAdapter().getChildView(3, 0, true, null, groups).findViewById(R.id.name);
+        assertEquals("ليلى   الخطيب", listed.getText().toString());
 
         recall.findViewById(R.id.save_linear).performClick();
         await(recall::isFinishing);

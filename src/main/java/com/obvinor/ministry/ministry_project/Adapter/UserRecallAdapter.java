@@ -160,10 +160,13 @@ public class UserRecallAdapter extends BaseExpandableListAdapter {
                 convertView = handlerPassportDocumentInfoExpandable.createLayoutDesignGroup1(groupPosition, childPosition, infalInflater, isLastChild,
                         setAdapterInterFace, childQustionList, expandapleResultHolderModel, _context, myExpandableListView);
             }
-        } else if (groupPosition == 3) {
+        } else if (groupPosition == 3 && childQustionList.getSingleQustionObject(groupPosition).isChangeICon()) {
             convertView = handlerAccompanyingExpandable.createLayoutDesignGroup1(groupPosition, childPosition, infalInflater, isLastChild,
                     setAdapterInterFace, childQustionList, expandapleResultHolderModel, _context, myExpandableListView);
 
+        } else if (groupPosition == 3) {// the attendants that the add icon's AddNewAttendant returned
+            convertView = handlerAttendantExpandable.createLayoutDesignGroup1(groupPosition, childPosition, infalInflater, isLastChild,
+                    expandapleResultHolderModel.getUserInfoQuestionDataModel().getAttendantArr(), (Activity) _context);
         } else if (groupPosition == 4) {// document adapter
             // The null check guards only this branch; getChildrenCount calls size() on the same
             // array without a check, so a null document array fails there first.
@@ -195,6 +198,9 @@ public class UserRecallAdapter extends BaseExpandableListAdapter {
         // Group 5 always shows exactly one row, whatever its question list holds.
         if (groupPosition == 5) {
             return 1;
+        }
+        if (groupPosition == 3 && !childQustionList.getSingleQustionObject(groupPosition).isChangeICon()) {
+            return this.expandapleResultHolderModel.getUserInfoQuestionDataModel().getAttendantArr().size();
         }
         if (groupPosition == 4) {
             // Group 4 counts documents, not questions, so its row count follows the result holder
