@@ -5,6 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
+
+import com.obvinor.ministry.ministry_project.Activity.LoginActivity;
+import com.obvinor.ministry.ministry_project.Classes.AppUtil;
+import com.obvinor.ministry.ministry_project.DataModel.signUpModel;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -18,6 +23,7 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
@@ -52,6 +58,26 @@ public abstract class AppTest {
         if (token != null) c.setRequestProperty("Authorization", token);
         try (OutputStream o = c.getOutputStream()) { o.write(body.toString().getBytes(StandardCharsets.UTF_8)); }
         try (InputStream in = c.getInputStream()) { return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)); }
+    }
+
+    /**
+     * Signs up with the profile's fields (Username and Password among them) and logs in with captcha and OTP through the
+     * stand-in's own requests; the user is stored as LoginActivity stores it, and returned.
+     */
+    protected static signUpModel signUpAndLogIn(JSONObject profile) throws Exception {
+        String user = profile.getString("Username"), password = profile.getString("Password");
+        JSONObject captcha = callBackend("GenerateCaptcha", new JSONObject().put("CaptchaUsage", "LOGIN"), null);
+        callBackend("createProfile", profile.put("UserType", "1").put("CaptchaGUID", captcha.getString("Guid")).put("CaptchaCode", Main.lastCaptcha()), null);
+        captcha = callBackend("GenerateCaptcha", new JSONObject().put("CaptchaUsage", "LOGIN"), null);
+        JSONObject secrets = callBackend("login", new JSONObject().put("Username", user).put("Password", password)
+                .put("CaptchaGUID", captcha.getString("Guid")).put("CaptchaCode", Main.lastCaptcha()), null).getJSONObject("Login");
+        JSONObject reply = callBackend("login2", new JSONObject().put("LoginSecret1", secrets.getString("LoginSecret1"))
+                .put("LoginSecret2", secrets.getString("LoginSecret2")).put("OTP", Main.lastOtp()), null);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).create().get();
+        ((EditText) login.findViewById(R.id.login_password)).setText(password);
+        signUpModel person = login.createPersonProfile(reply);
+        AppUtil.getUserLoginInfoPreferance().storeUserInfo(RuntimeEnvironment.getApplication(), person);
+        return person;
     }
 
     /** Runs the main looper (where Volley delivers the stand-in's answers) until the condition holds. */

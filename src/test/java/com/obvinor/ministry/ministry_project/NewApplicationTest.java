@@ -12,7 +12,6 @@ import android.widget.ListView;
 
 import com.obvinor.ministry.ministry_project.Activity.ListOfDataActivity;
 import com.obvinor.ministry.ministry_project.Activity.MainScreen;
-import com.obvinor.ministry.ministry_project.Activity.LoginActivity;
 import com.obvinor.ministry.ministry_project.Activity.NewApplication;
 import com.obvinor.ministry.ministry_project.Activity.UserRecall;
 import com.obvinor.ministry.ministry_project.Classes.AppUtil;
@@ -27,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import backend.Main;
 
 /** Picking a service in NewApplication and the generic application's stages, applicants and deletion. */
 @RunWith(RobolectricTestRunner.class)
@@ -281,19 +279,11 @@ public class NewApplicationTest extends AppTest {
         return t == null ? null : String.valueOf(t.getText());
     }
 
-    /** Signs up, logs in through login/login2 and stores the user as LoginActivity does. */
+    /** Ahmad, signed up and logged in (AppTest.signUpAndLogIn). */
     static void logIn() throws Exception {
-        JSONObject c = call("GenerateCaptcha", new JSONObject());
-        call("createProfile", new JSONObject().put("Username", "ahmad@example.com").put("Password", "Secret#123").put("MobileNumber", "0791234567")
-                .put("UserType", "1").put("NationalityCode", "101").put("ForeignId", "9851012345").put("FirstName", "أحمد").put("FamilyName", "الخطيب")
-                .put("Gender", "1").put("DateOfBirth", "15-03-1985").put("CaptchaGUID", c.getString("Guid")).put("CaptchaCode", Main.lastCaptcha()));
-        c = call("GenerateCaptcha", new JSONObject());
-        JSONObject l = call("login", new JSONObject().put("Username", "ahmad@example.com").put("Password", "Secret#123")
-                .put("CaptchaGUID", c.getString("Guid")).put("CaptchaCode", Main.lastCaptcha())).getJSONObject("Login");
-        JSONObject user = call("login2", new JSONObject().put("LoginSecret1", l.get("LoginSecret1")).put("LoginSecret2", l.get("LoginSecret2")).put("OTP", Main.lastOtp()));
-        LoginActivity login = open(LoginActivity.class, new Intent());
-        ((android.widget.EditText) login.findViewById(R.id.login_password)).setText("Secret#123");
-        AppUtil.getUserLoginInfoPreferance().storeUserInfo(RuntimeEnvironment.getApplication(), login.createPersonProfile(user));
+        signUpAndLogIn(new JSONObject().put("Username", "ahmad@example.com").put("Password", "Secret#123").put("MobileNumber", "0791234567")
+                .put("NationalityCode", "101").put("ForeignId", "9851012345").put("FirstName", "أحمد").put("FamilyName", "الخطيب")
+                .put("Gender", "1").put("DateOfBirth", "15-03-1985"));
     }
 
     static JSONObject call(String method, JSONObject body) throws Exception {

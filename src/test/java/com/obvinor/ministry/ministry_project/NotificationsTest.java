@@ -15,7 +15,6 @@ import com.obvinor.ministry.ministry_project.Activity.HomeActivity;
 import com.obvinor.ministry.ministry_project.Activity.MainScreen;
 import com.obvinor.ministry.ministry_project.Activity.NotificationsActivity;
 import com.obvinor.ministry.ministry_project.Classes.AppUtil;
-import com.obvinor.ministry.ministry_project.DataModel.signUpModel;
 import com.obvinor.ministry.ministry_project.R;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -30,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import backend.Main;
 
 /** The inbox fetched after login and listed from MainScreen's bell; the NotificationsActivity tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +36,8 @@ public class NotificationsTest extends AppTest {
 
     @Test
     public void inboxFetchedAfterLoginIsListedFromTheBell() throws Exception {
-        logIn("inbox@mail.jo", "Secret#123a");
+        signUpAndLogIn(new JSONObject().put("Username", "inbox@mail.jo").put("Password", "Secret#123a").put("MobileNumber", "0790000001")
+                .put("FirstName", "Sami").put("FamilyName", "Haddad"));
         AppUtil.setInboxNotificationsModel(null);
         Activity login = Robolectric.buildActivity(Activity.class).setup().get();
         Intent mainIntent = new Intent(login.getApplicationContext(), MainScreen.class).putExtra("UserType", "1").putExtra("NewLoginPage", "")
@@ -80,30 +79,6 @@ public class NotificationsTest extends AppTest {
         english.findViewById(R.id.yes).performClick();
         assertEquals("true", english.getSharedPreferences("myLanguage", 0).getString("language", null));
         assertTrue(AppUtil.isArabicEnglishLanguage());
-    }
-
-    /** Creates an account at the stand-in, logs in through its login/login2 and stores the user as LoginActivity does. */
-    static signUpModel logIn(String username, String password) throws Exception {
-        JSONObject captcha = post("GenerateCaptcha", new JSONObject(), null);
-        post("createProfile", new JSONObject().put("Username", username).put("Password", password).put("MobileNumber", "0790000001").put("UserType", "1")
-                .put("FirstName", "Sami").put("FamilyName", "Haddad").put("CaptchaGUID", captcha.getString("Guid")).put("CaptchaCode", Main.lastCaptcha()), null);
-        captcha = post("GenerateCaptcha", new JSONObject(), null);
-        JSONObject secrets = post("login", new JSONObject().put("Username", username).put("Password", password)
-                .put("CaptchaGUID", captcha.getString("Guid")).put("CaptchaCode", Main.lastCaptcha()), null).getJSONObject("Login");
-        JSONObject reply = post("login2", new JSONObject().put("LoginSecret1", secrets.getString("LoginSecret1"))
-                .put("LoginSecret2", secrets.getString("LoginSecret2")).put("OTP", Main.lastOtp()), null);
-        JSONObject profile = reply.getJSONObject("UserProfile");
-        signUpModel user = new signUpModel();
-        user.setUserInLogin(true);
-        user.setUserType(profile.getString("UserType"));
-        user.setUserId(profile.getString("UserId"));
-        user.setProfileId(profile.getString("ProfileId"));
-        user.setEmail(profile.getString("Email"));
-        user.setFirst_Name(profile.getString("FirstName"));
-        user.setFamily_Name(profile.getString("FamilyName"));
-        user.setToken(reply.getJSONArray("Token").getString(0));
-        AppUtil.getUserLoginInfoPreferance().storeUserInfo(RuntimeEnvironment.getApplication(), user);
-        return user;
     }
 
     static JSONObject post(String method, JSONObject body, String token) throws Exception {

@@ -16,8 +16,6 @@ import com.obvinor.ministry.ministry_project.Activity.ApplicationsSearch;
 import com.obvinor.ministry.ministry_project.Activity.DetailsActivity;
 import com.obvinor.ministry.ministry_project.Activity.MainScreen;
 import com.obvinor.ministry.ministry_project.Activity.NewApplication;
-import com.obvinor.ministry.ministry_project.Classes.AppUtil;
-import com.obvinor.ministry.ministry_project.DataModel.signUpModel;
 
 
 import org.json.JSONObject;
@@ -39,28 +37,10 @@ public class SearchTest extends AppTest {
         return callBackend(method, body, token);
     }
 
-    /** Signs up, logs in with captcha and OTP, and stores the user as LoginActivity does; returns the token. */
+    /** Sara, signed up and logged in (AppTest.signUpAndLogIn); returns her token. */
     static String logIn() throws Exception {
-        String guid = call("GenerateCaptcha", new JSONObject(), null).getString("Guid");
-        call("createProfile", new JSONObject().put("Username", "sara@mail.example").put("Password", "Secret#123").put("MobileNumber", "0790000001")
-                .put("UserType", "1").put("NationalityCode", "102").put("FirstName", "Sara").put("FamilyName", "Haddad")
-                .put("CaptchaGUID", guid).put("CaptchaCode", Main.lastCaptcha()), null);
-        guid = call("GenerateCaptcha", new JSONObject(), null).getString("Guid");
-        JSONObject l = call("login", new JSONObject().put("Username", "sara@mail.example").put("Password", "Secret#123")
-                .put("CaptchaGUID", guid).put("CaptchaCode", Main.lastCaptcha()), null).getJSONObject("Login");
-        JSONObject r = call("login2", new JSONObject().put("LoginSecret1", l.get("LoginSecret1")).put("LoginSecret2", l.get("LoginSecret2"))
-                .put("OTP", Main.lastOtp()), null);
-        JSONObject p = r.getJSONObject("UserProfile");
-        signUpModel user = new signUpModel();
-        user.setUserInLogin(true);
-        user.setUserId(p.getString("UserId"));
-        user.setProfileId(p.getString("ProfileId"));
-        user.setUserType(p.getString("UserType"));
-        user.setEmail(p.getString("Email"));
-        user.setCurrent_Nationality_code(p.getString("NationalityCode"));
-        user.setToken(r.getJSONArray("Token").getString(0));
-        AppUtil.getUserLoginInfoPreferance().storeUserInfo(RuntimeEnvironment.getApplication(), user);
-        return user.getToken();
+        return signUpAndLogIn(new JSONObject().put("Username", "sara@mail.example").put("Password", "Secret#123").put("MobileNumber", "0790000001")
+                .put("NationalityCode", "102").put("FirstName", "Sara").put("FamilyName", "Haddad")).getToken();
     }
 
     /** A visit visa with one applicant, sent to the ministry; returns its Application (status 105: payment way pending). */

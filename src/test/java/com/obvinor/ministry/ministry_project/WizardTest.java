@@ -34,21 +34,10 @@ public abstract class WizardTest extends AppTest {
 
     /** Signs up and logs in through the stand-in's own requests; the user is stored as LoginActivity stores it. */
     protected void logIn(String nationality, String gender, String foreignId) throws Exception {
-        String mail = "user" + System.nanoTime() + "@mail.jo", pw = "Secret#2024a";
-        JSONObject cap = post("GenerateCaptcha", new JSONObject().put("CaptchaUsage", "LOGIN"));
-        post("createProfile", new JSONObject().put("Username", mail).put("Email", mail).put("Password", pw).put("UserType", "1")
+        String mail = "user" + System.nanoTime() + "@mail.jo";
+        token = signUpAndLogIn(new JSONObject().put("Username", mail).put("Email", mail).put("Password", "Secret#2024a")
                 .put("FirstName", "أحمد").put("FatherName", "محمد").put("GrandName", "علي").put("FamilyName", "الخطيب")
-                .put("NationalityCode", nationality).put("Gender", gender).put("ForeignId", foreignId).put("MobileNumber", "0791234567")
-                .put("CaptchaGUID", cap.getString("Guid")).put("CaptchaCode", Main.lastCaptcha()));
-        cap = post("GenerateCaptcha", new JSONObject().put("CaptchaUsage", "LOGIN"));
-        JSONObject otp = post("login", new JSONObject().put("Username", mail).put("Password", pw)
-                .put("CaptchaGUID", cap.getString("Guid")).put("CaptchaCode", Main.lastCaptcha())).getJSONObject("Login");
-        JSONObject reply = post("login2", new JSONObject().put("LoginSecret1", otp.getString("LoginSecret1"))
-                .put("LoginSecret2", otp.getString("LoginSecret2")).put("OTP", Main.lastOtp()));
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).create().get();
-        ((android.widget.EditText) login.findViewById(R.id.login_password)).setText(pw);
-        AppUtil.getUserLoginInfoPreferance().storeUserInfo(login, login.createPersonProfile(reply));
-        token = reply.getJSONArray("Token").getString(0);
+                .put("NationalityCode", nationality).put("Gender", gender).put("ForeignId", foreignId).put("MobileNumber", "0791234567")).getToken();
     }
 
     /** A request to the stand-in as the logged-in user. */
