@@ -80,9 +80,9 @@ public class RiirTest extends AppTest {
         assertEquals(UserRecallRIIR.class.getName(), add.getComponent().getClassName());
         UserRecallRIIR recall = open(UserRecallRIIR.class, add);
         ((android.widget.EditText) recall.findViewById(R.id.searchNumberEdit)).setText("3000456789");
-        recall.onGetServiceType(null);
+        recall.findViewById(R.id.serviceTypEdit).performClick();
         pick(recall, "1");
-        recall.onSearch(null);
+        recall.findViewById(R.id.searchButton).performClick();
         await(() -> "عمر".equals(applicant(recall).getFirstName()));
         answer(recall, 0, 100, "7");
         answer(recall, 0, 104, "4");

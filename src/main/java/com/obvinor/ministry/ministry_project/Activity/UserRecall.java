@@ -1553,7 +1553,7 @@ setShowHideReule();
                         ((TextView) findViewById(R.id.searchTitleTextView)).setText(getSearchTitle(getIntent().getStringExtra("ServiceCode")));
                         // apply hide shown
                         applyHideShowDependOnService(getIntent().getStringExtra("ServiceCode"));
-                        SegmentedControl less_then_two_item_without_margin = findViewById(R.id.segmented_control);
+                        SegmentedControl less_then_two_item_without_margin = header.findViewById(R.id.segmented_control);
                         less_then_two_item_without_margin.setOnSegmentSelectRequestListener(new OnSegmentSelectRequestListener() {
                             @Override
                             public boolean onSegmentSelectRequest(SegmentViewHolder segmentViewHolder) {

@@ -1072,7 +1072,7 @@ public class UserRecall2 extends AppCompatActivity implements UserRecallInterFac
                     applyHideShowDependOnService(getIntent().getStringExtra("ServiceCode"));
 
                     //switch between search and new entry
-                    ((SegmentedControl) findViewById(R.id.segmented_control)).setOnSegmentSelectRequestListener(new OnSegmentSelectRequestListener() {
+                    ((SegmentedControl) header.findViewById(R.id.segmented_control)).setOnSegmentSelectRequestListener(new OnSegmentSelectRequestListener() {
                         @Override
                         public boolean onSegmentSelectRequest(SegmentViewHolder holder) {
                             // In Arabic, segment 1 is search: it hides the form groups and the
