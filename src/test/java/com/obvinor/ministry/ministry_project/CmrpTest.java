@@ -33,6 +33,8 @@ public class CmrpTest extends WizardTest {
     @Test
     public void runsFromFirstStepToSendingAndReopensFromSearch() throws Exception {
         CMRPApplicationActivity w = start();
+        await(() -> true);
+        assertTrue("the step's list gets most of the screen", 2 * w.findViewById(R.id.list).getHeight() > w.getWindow().getDecorView().getHeight());
         w.setValueGroup1(w.getQuestionPos(0, 2), "9851012345");
         w.setValueGroup1(w.getQuestionPos(0, 3), "9882023456");
         w.setValueGroup1(w.getQuestionPos(0, 4), "3000456789");
