@@ -10,7 +10,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
+import com.obvinor.ministry.ministry_project.Activity.SignUpActivity;
 import com.obvinor.ministry.ministry_project.Activity.SignUpGovernmentActivity;
 
 import org.junit.Test;
@@ -40,6 +42,27 @@ public class SignUpErrorsTest extends AppTest {
     }
 
     @Test
+    public void individualStepsStopAtAnEmptyRequiredQuestionAndAMobileOfLetters() {
+        SignUpActivity s = SignUpTest.signUpScreen();
+        ListView list = s.findViewById(R.id.list);
+        click(list, list.getAdapter().getCount() - 1);          // the registry leaves the address empty
+        assertEquals(s.getString(R.string.please_fill) + " " + title(list, s.getQuestionPos(0, 11)), shown());
+        SignUpTest.fillWhatTheRegistryLeaves(s, list);
+        click(list, list.getAdapter().getCount() - 1);
+        await(() -> step(list) == 1);
+        type(list, 4, "");                                       // the passport's number
+        click(list, 6);
+        assertEquals(s.getString(R.string.please_fill) + " " + title(list, 4), shown());
+        type(list, 4, "A9988776");
+        click(list, 6);
+        await(() -> step(list) == 2);
+        SignUpTest.fillAccount(list, "omar@mail.example", PASSWORD, "abc", Main.lastCaptcha());
+        click(list, 8);
+        assertEquals(s.getString(R.string.message_SignUp_wrong_mobileNumber), shown());
+        assertEquals(View.VISIBLE, list.getVisibility());          // no account
+    }
+
+    @Test
     public void wrongCaptchaAndTakenUserNameAreTheServersErrors() throws Exception {
         LoginTest.register(MAIL, PASSWORD);
         SignUpGovernmentActivity s = screen(R.id.government_linear, SignUpGovernmentActivity.class);
@@ -50,6 +73,11 @@ public class SignUpErrorsTest extends AppTest {
         account(list, MAIL, "00962791234567", Main.lastCaptcha());
         await(() -> "البريد الإلكتروني مسجل مسبقاً".equals(shown()));
         assertEquals(View.VISIBLE, list.getVisibility());          // no confirmation
+    }
+
+    /** The question a row shows, without its required mark. */
+    static String title(ListView list, int position) {
+        return ((TextView) SignUpTest.row(list, position).findViewById(R.id.title_tv)).getText().toString().replace("*", "").trim();
     }
 
     /** Fills the organisation's name and address and moves on to the account step. */

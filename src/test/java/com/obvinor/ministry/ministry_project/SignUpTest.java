@@ -38,11 +38,12 @@ public class SignUpTest extends AppTest {
         SignUpActivity signUp = signUpScreen();
         ListView list = signUp.findViewById(R.id.list);
         assertEquals("عمر", signUp.generateJsonParam().optString("FirstName"));
+        fillWhatTheRegistryLeaves(signUp, list);
         click(list, list.getAdapter().getCount() - 1);          // personal data -> ValidateRegistrationData
         await(() -> SignUpOrganisationsTest.step(list) == 1);
         click(list, 6);                                         // passport data -> ValidateRegistrationData
         await(() -> SignUpOrganisationsTest.step(list) == 2);
-        fillAccount(list, MAIL, PASSWORD, "0791234567", Main.lastCaptcha());
+        fillAccount(list, MAIL, PASSWORD, "00962791234567", Main.lastCaptcha());
         click(list, 8);
         await(() -> MAIL.equals(((TextView) signUp.findViewById(R.id.userName_tv)).getText().toString()));
         assertEquals(View.VISIBLE, signUp.findViewById(R.id.login_linear).getVisibility());
@@ -73,6 +74,12 @@ public class SignUpTest extends AppTest {
         Intent signUp = LoginTest.awaitNext(first);
         assertEquals(SignUpActivity.class.getName(), signUp.getComponent().getClassName());
         return open(SignUpActivity.class, signUp);
+    }
+
+    /** The required questions of the first step that the registry data leaves empty: address, mother's nationality. */
+    static void fillWhatTheRegistryLeaves(SignUpActivity signUp, ListView list) {
+        type(list, signUp.getQuestionPos(0, 11), "عمان");
+        pick(signUp, () -> row(list, signUp.getQuestionPos(0, 10)).findViewById(R.id.motherNationality).performClick(), "103", "Egyptian");
     }
 
     /** Opens a list the way the screen does and hands back the row the user picks. */

@@ -4,6 +4,7 @@ import static com.obvinor.ministry.ministry_project.SignUpOrganisationsTest.step
 import static com.obvinor.ministry.ministry_project.SignUpTest.click;
 import static com.obvinor.ministry.ministry_project.SignUpTest.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,6 +20,7 @@ import com.obvinor.ministry.ministry_project.Activity.OTPActivity;
 import com.obvinor.ministry.ministry_project.Activity.SignUpActivity;
 import com.obvinor.ministry.ministry_project.Classes.AppUtil;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,7 +36,7 @@ public class UpdateProfileTest extends AppTest {
 
     @Test
     public void loginAsksToCompleteTheProfileWhichIsSavedThroughCreateProfile() throws Exception {
-        LoginTest.register(USER, PASSWORD);
+        registerAllButTheAddress();
         Main.mustUpdate(USER);
         LoginActivity login = LoginTest.loginScreen();
         LoginTest.fill(login, USER, PASSWORD, Main.lastCaptcha());
@@ -63,6 +65,19 @@ public class UpdateProfileTest extends AppTest {
 
         assertEquals(MainScreen.class.getName(), LoginTest.logIn(USER, PASSWORD).getComponent().getClassName());
         assertEquals(ADDRESS, AppUtil.getUserLoginInfoPreferance().loadUserInfo(s).getPlace_Info());
+    }
+
+    /** An individual account whose profile answers each required question but the address, which the user adds. */
+    static void registerAllButTheAddress() throws Exception {
+        JSONObject captcha = LoginTest.call("GenerateCaptcha", new JSONObject().put("CaptchaUsage", "REGISTRATION"));
+        JSONObject reply = LoginTest.call("createProfile", new JSONObject().put("Username", USER).put("Password", PASSWORD)
+                .put("MobileNumber", "00962791234567").put("UserType", "1").put("NationalityCategoryCode", "1").put("NationalityCode", "103")
+                .put("ForeignId", "3000456789").put("FirstName", "Sara").put("FatherName", "Omar").put("GrandName", "Ali").put("FamilyName", "Haddad")
+                .put("Gender", "2").put("MaritalStatus", "1").put("DateOfBirth", "01-02-1990").put("PlaceOfBirth", "103")
+                .put("MotherName", "Huda").put("MotherNationality", "103").put("PassportType", "1").put("IdNumber", "A1234567")
+                .put("IssueDate", "10-10-2019").put("ExpiryDate", "10-10-2029").put("IssuePlace", "103")
+                .put("CaptchaGUID", captcha.getString("Guid")).put("CaptchaCode", Main.lastCaptcha()));
+        assertTrue(reply.toString(), reply.has("UserProfile"));
     }
 
     /** The text of the latest dialog, if it is a message dialog (not the progress one). */

@@ -41,9 +41,9 @@ import org.json.JSONObject;
  * Individual (UserType "1") sign-up and profile update, on the pattern of the SignUp*Activity
  * screens: personal information (group 0, by question id), passport information (group 1), the
  * optional document section, then the account (user name, email, password, mobile, captcha).
- * Each step is checked with ValidateRegistrationData; the last one calls createProfile (new
- * account) or updates the profile ("MustUpdate", a logged-in user). "IntegrationData" is the
- * signUpModel prepared by FirstStepRegistration.
+ * Each step's required questions are checked on the screen, then with ValidateRegistrationData;
+ * the last one calls createProfile (new account) or updates the profile ("MustUpdate", a
+ * logged-in user). "IntegrationData" is the signUpModel prepared by FirstStepRegistration.
  */
 public class SignUpActivity extends AppCompatActivity implements signUpAdapter.SetAdapterInterFace, signUpAdapter.SetNameInfoInterFace, signUpAdapter.SetMotherInfoInterFace, signUpAdapter.SetPhoneCodeInterFace {
     ListView list;
@@ -180,7 +180,8 @@ public class SignUpActivity extends AppCompatActivity implements signUpAdapter.S
                 userInfoDataModel.setInvstor_Share_Capital((String) value);
                 break;
             case 17:
-                validateRegistrationDataService(1);
+                if (checkRequiredFields(0))
+                    validateRegistrationDataService(1);
                 break;
             case 1:
                 showListActivity("getNationalitiesByCategory", 1000 + quesID);
@@ -226,7 +227,8 @@ public class SignUpActivity extends AppCompatActivity implements signUpAdapter.S
                 showListActivity("getCountries", 1105);
                 break;
             case 6:
-                validateRegistrationDataService(1);
+                if (checkRequiredFields(1))
+                    validateRegistrationDataService(1);
                 break;
         }
     }
@@ -426,13 +428,93 @@ public class SignUpActivity extends AppCompatActivity implements signUpAdapter.S
             else if (!userInfoDataModel.getPassword().equals(userInfoDataModel.getConfirmPassword()))
                 error = getResources().getString(R.string.message_SignUp_pass_validation_ar);
         }
-        if (error == null && userInfoDataModel.getMobileNumber().equalsIgnoreCase(""))
+        String mobile = userInfoDataModel.getMobileNumber();
+        if (error == null && mobile.equalsIgnoreCase(""))
             error = getResources().getString(R.string.message_SignUp_fill_mobileNumber_ar);
+        else if (error == null && (mobile.length() < 10 || mobile.length() > 20 || !mobile.startsWith("00")))
+            error = getResources().getString(R.string.message_SignUp_wrong_mobileNumber);
         else if (error == null && userInfoDataModel.getUserImgeCode().trim().equalsIgnoreCase(""))
             error = getResources().getString(R.string.enterCode);
         if (error != null)
             AppUtil.showToast(getResources().getString(R.string.message_title_ar), error, this);
         return error == null;
+    }
+
+    /**
+     * As the organisation screens check a step before they send it: each visible question of the
+     * group (0 by question id, 1 by position) that its model marks required must have its value.
+     */
+    public boolean checkRequiredFields(int group) {
+        String error = null;
+        for (int i = 0; i < questionGroupArrList.get(group).size() && error == null; i++) {
+            QuestionModel q = questionGroupArrList.get(group).get(i);
+            int id = group == 0 ? q.getQuesID() : 100 + i;
+            // The yes/no answers (0, 12) can be tapped only where the question is clickable; the
+            // investor's questions (13-16) show as the model's investor visibility says.
+            if (!q.isVisibility() || !q.isRequiredField() || ((id == 0 || id == 12) && !q.isClickable())
+                    || (id >= 13 && id <= 16 && userInfoDataModel.isInvestorVisibility() != View.VISIBLE))
+                continue;
+            if (id == 3)
+                error = nameError(new String[]{userInfoDataModel.getFirst_Name(), userInfoDataModel.getSecond_Name(), userInfoDataModel.getThird_Name(), userInfoDataModel.getFamily_Name()},
+                        R.string.please_fill_first_Nmae, R.string.please_fill_first_NameFather, R.string.message_SignUp_fill_Grandfather_Name_ar, R.string.please_fill_first_NameFamily);
+            else if (id == 21)
+                error = nameError(new String[]{userInfoDataModel.getOrg_first_Name(), userInfoDataModel.getOrg_second_Name(), userInfoDataModel.getOrg_third_Name(), userInfoDataModel.getOrg_family_Name()},
+                        R.string.message_SignUp_fill_current_Nationality_Org_first, R.string.message_SignUp_fill_current_Nationality_Org_second, R.string.message_SignUp_fill_current_Nationality_Org_third, R.string.message_SignUp_fill_current_Nationality_Org_familt);
+            else if (id == 10 && q.isMotherNameEnabled() && q.isRequiredFieldMotherName() && isEmpty(userInfoDataModel.getMother_Name()))
+                error = getString(R.string.please_fill_mother_name);
+            else if (id == 10 && q.isMotherNationalityEnabled() && q.isRequiredFieldMotherNationality() && isEmpty(userInfoDataModel.getMother_Nationality_Code()))
+                error = getString(R.string.please_fill_mother_nationality);
+            else if (requiredValue(id) != null && isEmpty(requiredValue(id)))
+                error = getString(q.getInputType() == 0 ? R.string.please_fill2 : R.string.please_fill) + " " + q.getQuestionName().replace("*", "").trim();
+        }
+        if (error != null)
+            AppUtil.showToast(getResources().getString(R.string.message_title_ar), error, this);
+        return error == null;
+    }
+
+    private String nameError(String[] parts, int... messages) {
+        for (int i = 0; i < parts.length; i++)
+            if (isEmpty(parts[i]))
+                return getString(messages[i]);
+        return null;
+    }
+
+    private static boolean isEmpty(String value) {
+        return value == null || value.trim().isEmpty();
+    }
+
+    /**
+     * The value a required question holds: group 0 by question id, group 1 (passport) as 100 +
+     * position; null for the rows that hold none (the buttons).
+     */
+    private String requiredValue(int id) {
+        switch (id) {
+            case 0: return userInfoDataModel.getInJordan();
+            case 1: return userInfoDataModel.getCurrent_Nationality_code();
+            case 2: return userInfoDataModel.getIdentification_Number();
+            case 4: return userInfoDataModel.getGender();
+            case 5: return userInfoDataModel.getMaterialStatusCode();
+            case 6: return userInfoDataModel.getSpouseName();
+            case 7: return userInfoDataModel.getSpouseNationality_Code();
+            case 8: return userInfoDataModel.getBirth_Day();
+            case 9: return userInfoDataModel.getPlace_Of_Birth_Code();
+            case 11: return userInfoDataModel.getPlace_Info();
+            case 12: return userInfoDataModel.getUser_Invstor();
+            case 13: return userInfoDataModel.getInvstor_Registration_Number();
+            case 14: return userInfoDataModel.getInvstor_Amount_Of_PartnerShip();
+            case 15: return userInfoDataModel.getInvstor_Company_Name();
+            case 16: return userInfoDataModel.getInvstor_Share_Capital();
+            case 18: return userInfoDataModel.getCurrent_NationalityCategory();
+            case 19: return userInfoDataModel.getOrg_NationalityCategory();
+            case 20: return userInfoDataModel.getDoc_NationalityCategory();
+            case 100: return userInfoDataModel.getIdentification_Type_Code();
+            case 101: return userInfoDataModel.getOtherPassportType();
+            case 102: return userInfoDataModel.getIdentification_StartDate();
+            case 103: return userInfoDataModel.getIdentification_EndDate();
+            case 104: return userInfoDataModel.getDocument_Number();
+            case 105: return userInfoDataModel.getDocument_Place_Code();
+        }
+        return null;
     }
 
     public boolean isValidPassword(String passWord) {
