@@ -160,9 +160,9 @@ public class SignUpOrganisationsTest extends AppTest {
         return open(type, signUp);
     }
 
-    /** Taps the layout's "Finish now" button (android:onClick="finishNow"). */
+    /** Taps the layout's "Finish" button (android:onClick="finishNow"). */
     static void finishNow(Activity s) {
-        tap(s, "Finish now");
+        tap(s, s.getString(R.string.finish));
     }
 
     /** Taps the layout's button that shows the text (its android:onClick handler runs). */
