@@ -763,6 +763,7 @@ class Ministry {
         if (step.equals("1")) registry(a, svc, b);
         if (svc.equals("RNAT")) for (String k : new String[]{"WifeInfoemation", "HusbandInformation"}) if (!sec(a, k).has("FamilyMembers")) sec(a, k).put("FamilyMembers", new JSONArray());
         if (svc.equals("ETRS") && !sec(a, "ApplicantInfo").has("Accompanying")) sec(a, "ApplicantInfo").put("Accompanying", new JSONArray());
+        if (step.equals("1") && svc.matches("CBCR|ETRS")) ownRecord(a, svc, b);
         enrich(a.h);
         return o("Application", render(a));
     }
@@ -813,6 +814,23 @@ class Ministry {
         JSONObject f = new JSONObject().put("ForienId", p.get("PersonalNumber"));
         for (String k : "FirstName FatherName GrandName FamilyName DataOfBirth GenderCode NationalityCode MotherName PlaceOfBirthCode MaritalStatusCode".split(" ")) f.put(k, p.get(k));
         return f;
+    }
+
+    /** CBCR's owner (the user) and ETRS's applicant (the number given): the registry's person, else the user's own profile. */
+    private void ownRecord(App a, String svc, JSONObject b) throws JSONException {
+        JSONObject me = users.get(a.owner), f;
+        String number = svc.equals("ETRS") ? s(b, "ForeignId") : me.optString("ForeignId");
+        JSONObject p = person(number);
+        if (p != null) {
+            f = personFields(p).put("NationalityCategoryCode", p.get("NationalityCategoryCode")).put("PassportTypeCode", p.get("PassportType"))
+                    .put("IdNumber", p.get("IdNumber")).put("IssueDate", p.get("IssueDate")).put("ExpiryDate", p.get("ExpiryDate")).put("IssuePlace", p.get("IssuePlace")).put("CSPDIntegStatus", "1");
+        } else if (number.equals(me.optString("ForeignId"))) {      // not in the registry: what the user's profile says, the rest to be filled in
+            f = o("ForienId", number, "GenderCode", me.optString("Gender"), "DataOfBirth", me.optString("DateOfBirth"), "MaritalStatusCode", me.optString("MaritalStatus"),
+                    "PlaceOfBirthCode", me.optString("PlaceOfBirth"), "CSPDIntegStatus", "3");
+            for (String k : "FirstName FatherName GrandName FamilyName NationalityCode NationalityCategoryCode MotherName".split(" ")) f.put(k, me.optString(k));
+        } else throw new Fail("104", "لا توجد بيانات لهذا الرقم", "No record was found for this number");
+        if (svc.equals("ETRS")) f.put("CardType", s(b, "CardType"));
+        copyInto(enrich(f), sec(a, svc.equals("ETRS") ? "ApplicantInfo" : "OwnerInfomation"));
     }
 
     private static String fullName(JSONObject p) throws JSONException {

@@ -2,16 +2,17 @@ package com.obvinor.ministry.ministry_project;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.EditText;
+
 import com.obvinor.ministry.ministry_project.Activity.CardReplacementApplication;
 import com.obvinor.ministry.ministry_project.DataModel.ReplacementModel.Application;
-import com.obvinor.ministry.ministry_project.DataModel.ReplacementModel.OwnerInfomation;
-import com.obvinor.ministry.ministry_project.DataModel.ReplacementModel.ReunionInformation;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** CBCR, the card replacement: the husband, the owner's card, the reunion, documents, sending. */
+/** CBCR, the card replacement: the type with a reunion step, the owner's card, the reunion, documents, sending. */
 @RunWith(RobolectricTestRunner.class)
 public class CardReplacementTest extends WizardTest {
 
@@ -22,31 +23,33 @@ public class CardReplacementTest extends WizardTest {
         logIn("101", "1", "9851012345");
         CardReplacementApplication w = open(CardReplacementApplication.class, service(CardReplacementApplication.class, "CBCR"));
         createFromCard(w);
-        app().setAppType("15");                     // the type with a reunion step
-        app().setCountryOfSubmitionCode("101");
-        w.setValueGroup1(w.getQuestionPos(0, 6), "9851012345");
-        w.setValueGroup1(w.getQuestionPos(0, 5), "");
-        settle();
+        choose(w, w.getQuestionPos(0, 0), "15");                 // the type with a reunion step
+        choose(w, w.getQuestionPos(0, 1), "101");
+        save(w, w.getQuestionPos(0, 5));
         String id = app().getApplicationID();
-        assertEquals(message(), "9851012345", stored(id).getJSONObject("husbandInformation").getString("HusbandNatNo"));
+        assertEquals(message(), "15", stored(id).getString("AppType"));
 
-        OwnerInfomation o = app().getOwnerInfomation();
-        o.setCardType("1"); o.setCardNumber("C77"); o.setCardDate("01-01-2020"); o.setFatherCardType("1"); o.setMotherCardType("1");
-        app().getHusbandInformation().setCardType("1");
-        w.setValueGroup2(w.getQuestionPos(1, 18), "", 1);
-        settle();
-        assertEquals(message(), "C77", stored(id).getJSONObject("OwnerInfomation").getString("CardNumber"));
+        // step 2: the owner, from the civil registry, shown locked; the person gives the cards
+        assertEquals("أحمد", ((EditText) row(w, w.getQuestionPos(1, 0)).findViewById(R.id.firstName)).getText().toString());
+        assertEquals("ذكر", ((EditText) row(w, w.getQuestionPos(1, 7)).findViewById(R.id.row_value)).getText().toString());
+        choose(w, w.getQuestionPos(1, 8), "1");
+        type(w, w.getQuestionPos(1, 9), "C77");
+        choose(w, w.getQuestionPos(1, 11), "2");
+        choose(w, w.getQuestionPos(1, 12), "3");
+        save(w, w.getQuestionPos(1, 18));
+        JSONObject owner = stored(id).getJSONObject("OwnerInfomation");
+        assertEquals(message(), "C77", owner.getString("CardNumber"));
+        assertEquals("3", owner.getString("MotherCardType"));
 
-        ReunionInformation r = app().getReunionInformation();
-        r.setReunionDate("01-01-2010"); r.setReunionMethodCode("1"); r.setFullName("يوسف أحمد"); r.setRelationCode("1");
-        r.setPlaceOfBirthCode("101"); r.setDataOfBirth("02-09-2011");
-        w.setValueGroup3(w.getQuestionPos(2, 18), "");
-        settle();
-        assertEquals(message(), "يوسف أحمد", stored(id).getJSONObject("reunionInformation").getString("FullName"));
+        // step 3: the reunion, by birth
+        date(w, w.getQuestionPos(2, 0), 2010, 1, 1);
+        choose(w, w.getQuestionPos(2, 1), "2");
+        save(w, w.getQuestionPos(2, 18));
+        assertEquals(message(), "01-01-2010", stored(id).getJSONObject("reunionInformation").getString("reunionDate"));
 
-        w.setValueGroup5(2);
+        row(w, w.getQuestionPos(3, 19)).findViewById(R.id.fabBtn).performClick();
         attach(w, "4");
-        w.setValueGroup5(1);
+        row(w, w.getQuestionPos(3, 19)).findViewById(R.id.save_linear).performClick();
         assertEquals("105", sendFrom(w, id));
 
         open(CardReplacementApplication.class, reopenFromSearch());

@@ -1,11 +1,18 @@
 package com.obvinor.ministry.ministry_project;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -72,6 +79,42 @@ public abstract class WizardTest extends AppTest {
     /** Idles until the request in flight (shown by the progress dialog) has its answer. */
     protected static void settle() {
         await(() -> AppUtil.loading == null || !AppUtil.loading.isShowing());
+    }
+
+    /** The row the wizard's list shows at a position (as its ListView gets it from the adapter); it must be on screen. */
+    protected static View row(Activity wizard, int position) {
+        ListView list = wizard.findViewById(R.id.list);
+        View row = list.getAdapter().getView(position, null, list);
+        assertEquals("row " + position + " shown", View.VISIBLE, row.getVisibility());
+        return row;
+    }
+
+    /** Types into the row's field. */
+    protected static void type(Activity wizard, int position, String text) {
+        ((EditText) row(wizard, position).findViewById(R.id.row_value)).setText(text);
+    }
+
+    /** Taps the row's field, which opens the list screen, and picks the line with the code. */
+    protected static void choose(Activity wizard, int position, String code) {
+        View field = row(wizard, position).findViewById(R.id.row_value);
+        assertTrue("row " + position + " enabled", field.isEnabled());
+        field.performClick();
+        NewApplicationTest.pick(wizard, code);
+    }
+
+    /** Taps the row's date field and sets the date in the picker it opens. */
+    protected static void date(Activity wizard, int position, int year, int month, int day) {
+        row(wizard, position).findViewById(R.id.row_value).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month - 1, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Presses the step's save button row and waits for the stand-in's answer. */
+    protected static void save(Activity wizard, int position) {
+        row(wizard, position).findViewById(R.id.save_linear).performClick();
+        settle();
     }
 
     /** Waits for the service card the wizard asks for, then presses its "create application" button. */
