@@ -799,7 +799,9 @@ class Ministry {
             return o("PersonalInfo", enrich(f));
         }
         f.put("IsAppOwner", s(b, "IsAppOwner").isEmpty() ? "0" : s(b, "IsAppOwner")).put("NationalityCategoryCode", p.get("NationalityCategoryCode"));
-        return o("Applicants", enrich(o("PersonalInfo", f, "OtherInfo", o("PlaceOfBirthCode", p.get("PlaceOfBirthCode")),
+        JSONObject other = o("PlaceOfBirthCode", p.get("PlaceOfBirthCode"));
+        if ("1".equals(s(f, "IsAppOwner"))) other.put("RelationCode", "40");     // the owner applies for himself
+        return o("Applicants", enrich(o("PersonalInfo", f, "OtherInfo", other,
                 "DocumentInfo", o("PassportTypeCode", p.get("PassportType"), "IdNumber", p.get("IdNumber"), "IssueDate", p.get("IssueDate"),
                         "ExpiryDate", p.get("ExpiryDate"), "IssuePlaceCode", p.get("IssuePlace")),
                 "ApplicantAttachments", new JSONArray(), "Accompanyings", new JSONArray(), "ExtraInformation", new JSONObject())));

@@ -242,8 +242,6 @@ public class NewApplicationTest extends AppTest {
         m.setSpouseMotherName("هند");
         m.setSpouseBirthDate("01-01-1990");
         m.setMother_Nationality_Code("101");
-        m.setRelationship_Degree("نفسه");
-        m.setRelationship_Degree_Code("40");
         m.setCountry_Of_Residence_Code("101");
         m.setDepartureCountry_Code("101");
         m.setQualification_Code("1");
