@@ -80,7 +80,7 @@ class Ministry {
     }
 
     static class Doc {
-        String id, owner, user, name, type;
+        String id, owner, user, name, file, type;
         byte[] bytes;
     }
 
@@ -184,7 +184,7 @@ class Ministry {
                 case "GetFaq": {
                     JSONArray rows = new JSONArray();
                     for (JSONArray f : arrays(data.getJSONArray("faq")))
-                        rows.put(summaryRow(rows.length() + 1, f.getString(0), f.getString(1), new JSONArray().put(detail(1, "0", f.getString(2), f.getString(3), o("Detail", new JSONArray())))));
+                        rows.put(summaryRow(rows.length() + 1, f.getString(0), f.getString(1), new JSONArray().put(detail(1, "•", f.getString(2), f.getString(3), o("Detail", new JSONArray())))));
                     return o("ServiceCardSummary", o("ServiceCardSummaryRow", rows));
                 }
                 case "getInvestorPageContent": {
@@ -232,11 +232,14 @@ class Ministry {
                 }
                 case "updateApplicantJoPass": {
                     App a = own(s(b, "ApplicationId"), un);
+                    if (!"104".equals(a.h.optString("StatusCode")))
+                        throw new Fail("1703", "الطلب ليس بانتظار احتساب الرسوم", "The application is not waiting for its fees to be calculated");
                     for (JSONObject j : each(b.optJSONArray("JopassApplicants")))
                         for (JSONObject p : a.people)
                             if (pid(p).equals(s(j, "ApplicantId"))) {
                                 p.getJSONObject("PersonalInfo").put("HasJopass", s(j, "hasJopass")).put("JopassNumber", s(j, "JopassNumber"));
                             }
+                    status(a, fee(a) > 0 ? "105" : "2", "", false);     // Jordan Pass holders pay no fee
                     return o("Application", render(a));
                 }
                 case "SpecifyPaymentStatus": {
@@ -247,7 +250,10 @@ class Ministry {
                     makePayment(a, fee(a));
                     status(a, "4", "", false);
                     String n = a.pay.get("PaymentNumber").toString();
-                    return o("SpecifyPaymentStatus", o("ResultMsgAr", "تم تحديد طريقة الدفع، رقم الدفع " + n, "ResultMsgEn", "Payment method saved, payment number " + n));
+                    a.pay.put("PaymentType", s(b, "PaymentType"));
+                    if (s(b, "PaymentType").equals("1"))
+                        return o("SpecifyPaymentStatus", o("ResultMsgAr", "تم تحديد طريقة الدفع، ادفع من صفحة الدفع برقم الدفع " + n, "ResultMsgEn", "Payment method saved: pay on the payment page, payment number " + n));
+                    return o("SpecifyPaymentStatus", o("ResultMsgAr", "تم تحديد طريقة الدفع، ادفع في أي نقطة إي فواتيركم برقم الدفع " + n, "ResultMsgEn", "Payment method saved: pay at any eFAWATEERcom point, payment number " + n));
                 }
                 case "IVIRValidation": return ivirValidation(b);
                 case "GetVisaFees": return o("getVisaFees", o("VisaFees", visaFee(b), "CurrencyAr", "دينار أردني", "CurrencyEn", "JOD", "ResultCode", "0"));
@@ -529,7 +535,7 @@ class Ministry {
         JSONArray g = rows("groups", svc, false);
         if (g.length() == 0 || !row("groups", g.getJSONObject(0).getString("CODE")).has("_by")) g = new JSONArray().put(o("ANAME", n[0], "ENAME", n[1]));
         for (JSONObject x : each(g)) groups.put(o("GroupAr", x.get("ANAME"), "GroupEn", x.get("ENAME"), "REC", rec));
-        for (JSONObject t : each(rows("appTypes", "", false))) types.put(o("AppTypeAr", t.get("ANAME"), "AppTypeEn", t.get("ENAME"), "Group", groups));
+        for (JSONObject t : each(rows("appTypes", svc, false))) types.put(o("AppTypeAr", t.get("ANAME"), "AppTypeEn", t.get("ENAME"), "Group", groups));
         return o("ServiceCard", o("Info", new JSONArray().put(o("IsDocSection", "1", "titleAr", "الوثائق المطلوبة - " + n[0], "titleEn", "Required documents - " + n[1], "AppType", types))));
     }
 
@@ -612,6 +618,10 @@ class Ministry {
             if (s(b, "ServiceCode").isEmpty()) throw new Fail("1001", "الحقل ServiceCode مطلوب", "The field ServiceCode is required");
             JSONArray gate = data.getJSONObject("sysParams").getJSONArray("109");
             if (Arrays.asList(gate.getString(0).split(",")).contains(users.get(un).optString("NationalityCode"))) throw new Fail("109", gate.getString(1), gate.getString(2));
+            for (App x : apps.values())
+                if (un.equals(x.owner) && x.svc.equals(s(b, "ServiceCode")) && "1".equals(x.h.optString("StatusCode")) && !"1".equals(s(b, "ConfirmInvalidRemoval")))
+                    throw new Fail("2530", "لديك طلب غير مرسل لنفس الخدمة رقم " + x.code + "، هل تريد إنشاء طلب جديد؟",
+                            "You have an unsent application " + x.code + " for this service. Do you want to create a new one?");
             a = newApp(s(b, "ServiceCode"), un);
         } else {
             a = own(s(b, "ApplicationId"), un);
@@ -847,11 +857,11 @@ class Ministry {
             for (JSONArray r : arrays(data.getJSONObject("lists").getJSONArray("nationalities")))
                 if (r.getJSONObject(3).optString("_by").equals(s(b, "NatCatCode")) && !"1".equals(r.getJSONObject(3).optString("RESTRICTED")))
                     return o("IVIRValidation", o("Result", "1"));
-            return restricted();
+            return restricted(s(b, "NatCatCode"));
         }
         JSONObject n = row("nationalities", s(b, "NationalityCode"));
         if (n == null) throw new Fail("1005", "الجنسية غير معروفة", "Unknown nationality");
-        if ("1".equals(n.optString("RESTRICTED"))) return restricted();
+        if ("1".equals(n.optString("RESTRICTED"))) return restricted(n.optString("_by"));
         if (!s(b, "ResidencyExpiryDate").isEmpty() && before(s(b, "ResidencyExpiryDate"), 0))
             throw new Fail("1801", "الإقامة منتهية الصلاحية", "The residency has expired");
         if ("1".equals(s(b, "HasSchengenVisa")) && before(s(b, "SchengenExpiryDate"), 0))
@@ -859,10 +869,16 @@ class Ministry {
         return o("IVIRValidation", o("Result", "1"));
     }
 
-    private static JSONObject restricted() throws JSONException {
-        return o("info", o("Type", "PopUp", "aHeader", "تنبيه", "eHeader", "Notice", "aMsg", "لا يمكن لحملة هذه الجنسية الحصول على التأشيرة الإلكترونية، يمكنك التقدم بطلب تأشيرة زيارة",
-                "eMsg", "Holders of this nationality cannot get the e-visa; you may apply for a visit visa", "ButtonCode", "1",
-                "Services", o("Service", new JSONArray().put(o("Code", "VIRS", "Aname", "تأشيرة زيارة", "Ename", "Visit visa")))));
+    /** The e-visa's refusal, offering the visas of the application form (no wizard) that the nationality's category may apply for. */
+    private JSONObject restricted(String category) throws JSONException {
+        JSONObject cat = row("nationalityCategories", category);
+        JSONArray offer = new JSONArray();
+        for (JSONObject v : each(rows("services", "1", true)))
+            if (cat != null && !v.getString("Code").equals("IVIR") && !data.getJSONObject("wizards").has(v.getString("Code")) && Arrays.asList(cat.optString("_by").split(",")).contains(v.getString("Code")))
+                offer.put(o("Code", v.get("Code"), "Aname", v.get("Aname"), "Ename", v.get("Ename")));
+        return o("info", o("Type", "PopUp", "aHeader", "تنبيه", "eHeader", "Notice", "aMsg", "لا يمكن لحملة هذه الجنسية الحصول على التأشيرة الإلكترونية، يمكنك التقدم بطلب تأشيرة أخرى",
+                "eMsg", "Holders of this nationality cannot get the e-visa; you may apply for another visa", "ButtonCode", "1",
+                "Services", o("Service", offer)));
     }
 
     private String visaFee(JSONObject b) throws JSONException {
@@ -875,7 +891,7 @@ class Ministry {
         checkCaptcha(b, true);
         JSONObject n = row("nationalities", s(b, "NationalityCode"));
         if (n == null) throw new Fail("1005", "الجنسية غير معروفة", "Unknown nationality");
-        if ("1".equals(n.optString("RESTRICTED"))) return restricted();
+        if ("1".equals(n.optString("RESTRICTED"))) return restricted(n.optString("_by"));
         if (before(s(b, "ExpiryDate"), 6)) throw new Fail("1802", "يجب أن يكون جواز السفر صالحاً لستة أشهر على الأقل", "The passport must be valid for at least six months");
         int fee = "1".equals(s(b, "HasPass")) && !s(b, "JoPassNo").isEmpty() ? 0 : Integer.parseInt(visaFee(b));
         App a = newApp("IVIR", un);
@@ -904,7 +920,8 @@ class Ministry {
             if (!s(b, "StatusCode").isEmpty() && !a.h.optString("StatusCode").equals(s(b, "StatusCode"))) continue;
             if (!s(b, "OwnerName").isEmpty() && !applicantNames(a, true).contains(s(b, "OwnerName"))) continue;
             if (!s(b, "ApplicantName").isEmpty() && !applicantNames(a, false).contains(s(b, "ApplicantName"))) continue;
-            if (!s(b, "StartDate").isEmpty() && (date(a.created) < date(s(b, "StartDate")) || date(a.created) > date(s(b, "EndDate").isEmpty() ? today() : s(b, "EndDate")))) continue;
+            if (!s(b, "StartDate").isEmpty() && date(a.created) < date(s(b, "StartDate"))) continue;
+            if (!s(b, "EndDate").isEmpty() && date(a.created) > date(s(b, "EndDate"))) continue;
             JSONArray jp = new JSONArray();
             for (JSONObject p : a.people) {
                 JSONObject pi = p.getJSONObject("PersonalInfo"), nat = row("nationalities", s(pi, "NationalityCode"));
@@ -920,7 +937,9 @@ class Ministry {
                     "RejectReasonRemarks", a.h.optString("RejectReasonRemarks"), "ModifyApplicationRemarks", a.h.optString("ModifyApplicationRemarks"),
                     "EncApplicationString", a.h.optString("EncApplicationString"), "ApplicationDate", a.created, "PaymentNumber", a.pay == null ? "" : a.pay.get("PaymentNumber").toString(),
                     "ShowCopyApplication", "1".equals(st) ? "0" : "1", "IsUrgent", a.h.optString("IsUrgent", "0"), "RoleCode", a.h.optString("RoleCode", "1"),
-                    "UserStatusNotes", "", "IsAppOwner", "1", "PrintApplicationApproval", "17".equals(st) ? "1" : "0", "OwnFlat", a.h.optString("OwnFlat", "0"),
+                    "UserStatusNotes", a.hist.getJSONObject(a.hist.length() - 1).optString("Remarks"),
+                    "IsAppOwner", a.people.isEmpty() || a.people.stream().anyMatch(p -> "1".equals(s(p.optJSONObject("PersonalInfo"), "IsAppOwner"))) ? "1" : "0",
+                    "PrintApplicationApproval", "17".equals(st) ? "1" : "0", "OwnFlat", a.h.optString("OwnFlat", "0"),
                     "EfadaRemarks", a.h.optString("_efadaRemarks"), "PledgeFlowId", a.h.optString("_pledge"), "EfadaFlowId", a.h.optString("_efada"),
                     "JopassApplicants", o("JopasApplicant", jp));
             if (a.pay != null) r.put("PaymentDetails", a.pay);
@@ -935,9 +954,9 @@ class Ministry {
         if (!internal) checkCaptcha(b, true);
         App a = byRef(s(b, "AppId"));
         for (App x : apps.values())     // the other mode: passport number and birth date, AppId ""
-            if (a == null && s(b, "AppId").isEmpty() && x.h.optJSONObject("ApplicantData") != null && !s(b, "IdNumber").isEmpty()
-                    && s(b, "IdNumber").equalsIgnoreCase(s(x.h.getJSONObject("ApplicantData"), "IdNumber"))) a = x;
-        JSONObject ad = a == null ? null : a.h.optJSONObject("ApplicantData");
+            if (a == null && s(b, "AppId").isEmpty() && anonymous(x) != null && !s(b, "IdNumber").isEmpty()
+                    && s(b, "IdNumber").equalsIgnoreCase(s(anonymous(x), "IdNumber"))) a = x;
+        JSONObject ad = a == null ? null : anonymous(a);
         if (ad == null || (s(b, "AppId").isEmpty() && (s(b, "IdNumber").isEmpty() || s(b, "DateOfBirth").isEmpty()))
                 || (!s(b, "IdNumber").isEmpty() && !s(b, "IdNumber").equalsIgnoreCase(s(ad, "IdNumber")))
                 || (!s(b, "DateOfBirth").isEmpty() && !s(b, "DateOfBirth").equals(s(ad, "DataOfBirth"))))
@@ -952,6 +971,13 @@ class Ministry {
                 "MaskedEmailAddress", mail.replaceAll("(?<=.).(?=[^@]*@)", "*"), "MobileNumber", mob, "MaskedMobileNumber", mob.replaceAll(".(?=.{3})", "*"));
         if (a.pay != null) r.put("PaymentDetails", a.pay);
         return o("Applications", o("Application", new JSONArray().put(r)));
+    }
+
+    /** Whom an anonymous query shows: the e-visa's applicant, or a generic application's first applicant with the account's e-mail and mobile. */
+    private JSONObject anonymous(App a) throws JSONException {
+        if (a.h.optJSONObject("ApplicantData") != null || a.people.isEmpty()) return a.h.optJSONObject("ApplicantData");
+        JSONObject me = users.get(a.owner);
+        return flat(a.people.get(0)).put("EmailAddress", me == null ? "" : me.optString("Email")).put("MobileNumber", me == null ? "" : me.optString("MobileNumber"));
     }
 
     private Object[] flow(String flowId, String un) throws JSONException {
@@ -981,6 +1007,7 @@ class Ministry {
         String flow = status(a, statusCode, remarks, true);
         if (statusCode.equals("77")) a.h.put("_pledge", flow);
         if (statusCode.equals("78")) a.h.put("_efada", flow).put("_efadaRemarks", remarks);
+        if (statusCode.equals("44")) a.h.put("ModifyApplicationRemarks", remarks);
         return flow;
     }
 
@@ -1056,7 +1083,8 @@ class Ministry {
             d.id = next();
             d.owner = owner;
             d.user = un;
-            d.name = file;
+            d.name = parts.containsKey("FileDescription") && !parts.get("FileDescription")[0].isEmpty() ? parts.get("FileDescription")[0] : file;
+            d.file = file;
             d.type = e.getKey();
             d.bytes = bytes;
             docs.put(d.id, d);
@@ -1095,7 +1123,7 @@ class Ministry {
         if (tempId.startsWith("doc")) {
             Doc d = docs.get(tempId.substring(3));
             if (d == null) return null;
-            return new byte[][]{(d.name.toLowerCase().endsWith(".pdf") ? "application/pdf" : d.name.toLowerCase().endsWith(".png") ? "image/png" : "image/jpeg").getBytes(), d.bytes};
+            return new byte[][]{(d.file.toLowerCase().endsWith(".pdf") ? "application/pdf" : d.file.toLowerCase().endsWith(".png") ? "image/png" : "image/jpeg").getBytes(), d.bytes};
         }
         String base = tempId.replaceAll("\\.pdf$", "");
         if (!data.getJSONObject("files").has(base)) return null;
@@ -1158,11 +1186,20 @@ class Ministry {
         JSONObject st = row("statuses", code);
         a.h.put("StatusCode", code).put("StatusNameAr", st.getString("ANAME")).put("StatusNameEn", st.getString("ENAME")).put("StatusNameEN", st.getString("ENAME"));
         String flow = next();
+        JSONObject doc = code.equals("37") ? asked(a) : new JSONObject();
         a.hist.put(o("FlowId", Long.parseLong(flow), "StatusDate", today(), "Remarks", remarks, "StatusAr", st.getString("ANAME"),
-                "StatusEn", st.getString("ENAME"), "CanReply", canReply ? 1 : 0, "StatusCode", Long.parseLong(code)));
+                "StatusEn", st.getString("ENAME"), "CanReply", canReply ? 1 : 0, "StatusCode", Long.parseLong(code),
+                "AttachmentTypeCode", doc.optString("CODE"), "AttachmentTypeAr", doc.optString("ANAME"), "AttachmentTypeEn", doc.optString("ENAME")));
         if (a.owner != null && !code.equals("1"))
             notify(a.owner, "الطلب " + a.code + ": " + st.getString("ANAME"), "Application " + a.code + ": " + st.getString("ENAME"), a.code);
         return flow;
+    }
+
+    /** The document a request for documents (37) asks for: the service's first application document not attached yet, else "other". */
+    private JSONObject asked(App a) throws JSONException {
+        for (JSONObject d : each(rows("documents", a.svc, false)))
+            if ("1".equals(d.optString("DOCUMENT_LEVEL")) && docs.values().stream().noneMatch(x -> x.owner.equals("app:" + a.id) && x.type.equals(d.optString("CODE")))) return d;
+        return row("documents", "231");
     }
 
     private void notify(String user, String ar, String en, String app) throws JSONException {

@@ -69,4 +69,24 @@ public class AnonymousQueryTest extends AppTest {
         send.onPayButton(null);
         await(() -> Main.lastMail().contains("approval of application " + code));
     }
+
+    @Test
+    public void aPaidVisitVisaIsFoundByItsNumberApprovedAndAsksToLogIn() throws Exception {
+        String token = SearchTest.logIn();
+        JSONObject visa = SearchTest.sentVisa(token, "Sara");
+        SearchTest.call("SpecifyPaymentStatus", new JSONObject().put("ApplicationId", visa.getString("ApplicationId")).put("PaymentType", "2"), token);
+        Main.markPaid(visa.getString("ApplicationCode"));
+        SearchMyApplications s = open(SearchMyApplications.class, new Intent());
+        s.onAppNoClicked(null);
+        await(() -> ((android.widget.ImageView) s.findViewById(R.id.img)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        ((EditText) s.findViewById(R.id.contactus_searchByAppNo_EditText)).setText(visa.getString("ApplicationCode"));
+        ((EditText) s.findViewById(R.id.row_value)).setText(Main.lastCaptcha());
+        s.onQueryRequestClicked(null);
+        await(() -> rows(s) == 1);
+        ListView list = s.findViewById(R.id.list);
+        android.view.View row = list.getAdapter().getView(0, null, list);
+        assertEquals("موافق عليه", ((android.widget.TextView) row.findViewById(R.id.statusTextView)).getText().toString());
+        row.findViewById(R.id.nextActionButton).performClick();   // not an e-visa: the rest after logging in
+        assertEquals(com.obvinor.ministry.ministry_project.Activity.LoginActivity.class.getName(), next(s).getComponent().getClassName());
+    }
 }

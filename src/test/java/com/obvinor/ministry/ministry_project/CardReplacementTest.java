@@ -55,5 +55,6 @@ public class CardReplacementTest extends WizardTest {
         open(CardReplacementApplication.class, reopenFromSearch());
         assertEquals(id, app().getApplicationID());
         assertEquals("C77", app().getOwnerInfomation().getCardNumber());
+        assertEquals("passport", app().getApplicationAttachments().get(0).getDocName());     // the name typed, not the file's
     }
 }

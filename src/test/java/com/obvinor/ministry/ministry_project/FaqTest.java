@@ -31,7 +31,7 @@ public class FaqTest extends AppTest {
         assertEquals(3, panels.getChildCount());
         ExpansionHeader first = (ExpansionHeader) panels.getChildAt(0);
         assertEquals("كيف أنشئ حساباً؟", ((TextView) first.findViewById(R.id.headetTitle1)).getText().toString());
-        assertEquals(" 0  من الشاشة الرئيسية اختر إنشاء حساب ثم نوع المستخدم " + System.lineSeparator() + System.lineSeparator(),
+        assertEquals(" •  من الشاشة الرئيسية اختر إنشاء حساب ثم نوع المستخدم " + System.lineSeparator() + System.lineSeparator(),
                 ((TextView) first.findViewById(R.id.content)).getText().toString());
         faq.findViewById(R.id.backImageView).performClick();
         assertTrue(faq.isFinishing());

@@ -48,6 +48,7 @@ public class FollowUpTest extends AppTest {
         list.getAdapter().getView(2, null, list).findViewById(R.id.showReq_tv).performClick();
         Intent reply = next(history);
         assertEquals("Attach the lease", reply.getStringExtra("remarks"));
+        assertEquals("كشف حساب بنكي", reply.getStringExtra("AttachmentTypeAr"));     // the document asked for, named
         return open(ShowStakeholderDetails.class, reply);
     }
 
@@ -86,6 +87,19 @@ public class FollowUpTest extends AppTest {
         assertEquals(ApplicationsSearch.class.getName(), next(d).getComponent().getClassName());
         JSONObject after = SearchTest.call("viewApplication", new JSONObject().put("ApplicationId", app.getString("ApplicationId")), token).getJSONObject("Application");
         assertEquals("2", after.getString("StatusCode"));
+    }
+
+    @Test
+    public void aReturnedApplicationShowsWhatToCorrect() throws Exception {
+        token = SearchTest.logIn();
+        app = SearchTest.sentVisa(token, "Sara");
+        Main.ministryAsks(app.getString("ApplicationCode"), "44", "Correct the passport number");
+        ApplicationsSearch s = SearchTest.searchScreen();
+        await(() -> SearchTest.rows(s) == 1);
+        android.view.View link = SearchTest.row(s, 0).findViewById(R.id.LayoutotherReq_tv);
+        assertEquals(android.view.View.VISIBLE, link.getVisibility());
+        link.performClick();
+        assertEquals("Correct the passport number", next(s).getStringExtra("extra"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.obvinor.ministry.ministry_project;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -28,8 +29,9 @@ public class InvestorsTest extends AppTest {
         assertEquals(FacilitiesGrantedInvestorsActivity.class.getName(), page[0].getComponent().getClassName());
 
         FacilitiesGrantedInvestorsActivity investors = open(FacilitiesGrantedInvestorsActivity.class, page[0]);
-        assertEquals("تسهيلات خاصة بالمستثمرين: إقامة للمستثمر وعائلته",
-                ((TextView) investors.findViewById(R.id.headerTextDecriptionTextView)).getText().toString());
+        TextView text = investors.findViewById(R.id.headerTextDecriptionTextView);
+        await(() -> text.getText().toString().endsWith(" إاقرا المزيد ..."));     // longer than ten lines: cut, with "read more"
+        assertTrue(text.getText().toString().startsWith("تسهيلات خاصة بالمستثمرين: إقامة للمستثمر وعائلته"));
         ViewGroup links = investors.findViewById(R.id.units_group);
         assertEquals(2, links.getChildCount());
         Button second = (Button) links.getChildAt(1);

@@ -83,6 +83,7 @@ public class PaymentTest extends AppTest {
         JSONObject applicant = SearchTest.call("viewApplication", new JSONObject().put("ApplicationId", calc.getString("ApplicationId")), token)
                 .getJSONObject("Application").getJSONArray("Applicants").getJSONObject(0).getJSONObject("PersonalInfo");
         assertEquals("JP-55501", applicant.getString("JopassNumber"));
+        assertEquals("2", SearchTest.status(token, calc.getString("ApplicationId")));     // the only applicant holds a Jordan Pass: no fee
     }
 
     @Test
