@@ -1,11 +1,12 @@
 /*
  * Stand-in for the ministry's backend (MOBILE_SERVICES/resources/moi_services/*, the MOI_EVISA reports and the
- * bank's payment pages), which cannot be had. It serves what the app calls (see ../shared/analysis/server-api.md),
- * keeps its state in memory from the app's own requests and computes every reply from that state; reference
- * lists come from resources/backend/data.json. The app reaches it through -Dministry.host=127.0.0.1:PORT
- * (AppUtil.setConnection). Plain http only.
+ * bank's payment pages), which cannot be had. It serves what the app calls, keeps its state in memory from the
+ * app's own requests and computes every reply from that state; reference lists come from
+ * resources/backend/data.json. The app reaches it through -Dministry.host=127.0.0.1:PORT (AppUtil.setConnection).
+ * Plain http only.
  *
- * Run as a program:  mvn -q test-compile exec:java -Dexec.mainClass=backend.Main -Dexec.classpathScope=test [-Dexec.args=PORT]
+ * Run as a program:  mvn -q test-compile dependency:build-classpath -Dmdep.outputFile=target/backend.cp -Dmdep.includeScope=test
+ *                    java -cp target/test-classes:$(cat target/backend.cp) backend.Main [PORT, default 8080]
  * In-process:        Main.Server s = Main.start(0); System.setProperty("ministry.host", "127.0.0.1:" + s.port()); ... s.stop();
  */
 package backend;

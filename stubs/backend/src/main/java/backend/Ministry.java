@@ -1,3 +1,6 @@
+// Stand-in for the ministry's backend, which cannot be had (see Main): its ministry side. Accounts, sessions, captchas,
+// OTPs, applications, documents, payments and follow-ups are held in memory; every reply is computed from them and
+// from resources/backend/data.json (reference lists, the civil registry's persons).
 package backend;
 
 import org.json.JSONArray;
@@ -613,15 +616,14 @@ class Ministry {
     }
 
     private JSONObject createApplication(JSONObject b, String un) throws JSONException {
-        App a;
+        App a, prev = s(b, "PrevAppNumber").isEmpty() ? null : byRef(s(b, "PrevAppNumber"));
+        if (prev != null && un.equals(prev.owner) && !"17".equals(prev.h.optString("StatusCode")) && !"1".equals(s(b, "ConfirmInvalidRemoval")))
+            throw new Fail("2530", "الطلب السابق " + prev.code + " لم تتم الموافقة عليه بعد، هل تريد المتابعة؟",
+                    "The previous application " + prev.code + " is not approved yet. Do you want to continue?");
         if (s(b, "ApplicationId").isEmpty()) {
             if (s(b, "ServiceCode").isEmpty()) throw new Fail("1001", "الحقل ServiceCode مطلوب", "The field ServiceCode is required");
             JSONArray gate = data.getJSONObject("sysParams").getJSONArray("109");
             if (Arrays.asList(gate.getString(0).split(",")).contains(users.get(un).optString("NationalityCode"))) throw new Fail("109", gate.getString(1), gate.getString(2));
-            for (App x : apps.values())
-                if (un.equals(x.owner) && x.svc.equals(s(b, "ServiceCode")) && "1".equals(x.h.optString("StatusCode")) && !"1".equals(s(b, "ConfirmInvalidRemoval")))
-                    throw new Fail("2530", "لديك طلب غير مرسل لنفس الخدمة رقم " + x.code + "، هل تريد إنشاء طلب جديد؟",
-                            "You have an unsent application " + x.code + " for this service. Do you want to create a new one?");
             a = newApp(s(b, "ServiceCode"), un);
         } else {
             a = own(s(b, "ApplicationId"), un);
@@ -773,7 +775,7 @@ class Ministry {
         if (step.equals("1")) registry(a, svc, b);
         if (svc.equals("RNAT")) for (String k : new String[]{"WifeInfoemation", "HusbandInformation"}) if (!sec(a, k).has("FamilyMembers")) sec(a, k).put("FamilyMembers", new JSONArray());
         if (svc.equals("ETRS") && !sec(a, "ApplicantInfo").has("Accompanying")) sec(a, "ApplicantInfo").put("Accompanying", new JSONArray());
-        if (step.equals("1") && svc.matches("CBCR|ETRS")) ownRecord(a, svc, b);
+        if (step.equals("1") && svc.matches("CBCR|ETRS")) cardOwnerOrApplicant(a, svc, b);
         enrich(a.h);
         return o("Application", render(a));
     }
@@ -829,7 +831,7 @@ class Ministry {
     }
 
     /** CBCR's owner (the user) and ETRS's applicant (the number given): the registry's person, else the user's own profile. */
-    private void ownRecord(App a, String svc, JSONObject b) throws JSONException {
+    private void cardOwnerOrApplicant(App a, String svc, JSONObject b) throws JSONException {
         JSONObject me = users.get(a.owner), f;
         String number = svc.equals("ETRS") ? s(b, "ForeignId") : me.optString("ForeignId");
         JSONObject p = person(number);

@@ -1,3 +1,5 @@
+// Stand-in for the ministry's backend, which cannot be had (see Main): its HTTP side. Routes the JSON methods, the
+// multipart uploads, the generated PDFs and captcha images and the bank's payment pages to Ministry.
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;

@@ -35,11 +35,11 @@ public class CmrpTest extends WizardTest {
         CMRPApplicationActivity w = start();
         w.setValueGroup1(w.getQuestionPos(0, 2), "9851012345");
         w.setValueGroup1(w.getQuestionPos(0, 3), "9882023456");
-        w.setValueGroup1(w.getQuestionPos(0, 4), "3000456789");
+        w.setValueGroup1(w.getQuestionPos(0, 4), "8000456789");
         w.setValueGroup1(w.getQuestionPos(0, 5), "");
         settle();
         String id = app().getApplicationID();
-        assertEquals("3000456789", stored(id).getJSONObject("ApplicationData").getString("MaidForeignId"));
+        assertEquals("8000456789", stored(id).getJSONObject("ApplicationData").getString("MaidForeignId"));
 
         Step2Data s2 = app().getStep2Data();
         s2.setPlaceOfBirthCode("101"); s2.setMaritalStatusCode("2"); s2.setMotherName("فاطمة"); s2.setMotherNationality("101");
@@ -78,7 +78,7 @@ public class CmrpTest extends WizardTest {
         assertTrue(message(), message().contains(w.getString(R.string.please_fill)));
         assertEquals("103", post("queryApplications", new JSONObject()).getJSONObject("error").getString("code"));
 
-        w.setValueGroup1(w.getQuestionPos(0, 4), "3000456789");
+        w.setValueGroup1(w.getQuestionPos(0, 4), "8000456789");
         w.setValueGroup1(w.getQuestionPos(0, 5), "");
         settle();
         w.setValueGroupDocuments(1);
@@ -90,7 +90,7 @@ public class CmrpTest extends WizardTest {
         CMRPApplicationActivity w = start();
         w.setValueGroup1(w.getQuestionPos(0, 2), "9851012345");
         w.setValueGroup1(w.getQuestionPos(0, 3), "9882023456");
-        w.setValueGroup1(w.getQuestionPos(0, 4), "3000456789");
+        w.setValueGroup1(w.getQuestionPos(0, 4), "8000456789");
         w.setValueGroup1(w.getQuestionPos(0, 5), "");
         settle();
 

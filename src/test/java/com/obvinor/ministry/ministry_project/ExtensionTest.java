@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ExtensionTest extends WizardTest {
 
-    private static final String OMAR = "3000456789";
+    private static final String OMAR = "8000456789";
 
     private static Application app() { return ExtensionTemporaryResidenceApplication.applicationDataModel.getApplication(); }
 

@@ -79,7 +79,7 @@ public class RiirTest extends AppTest {
         Intent add = next(riir);
         assertEquals(UserRecallRIIR.class.getName(), add.getComponent().getClassName());
         UserRecallRIIR recall = open(UserRecallRIIR.class, add);
-        ((android.widget.EditText) recall.findViewById(R.id.searchNumberEdit)).setText("3000456789");
+        ((android.widget.EditText) recall.findViewById(R.id.searchNumberEdit)).setText("8000456789");
         recall.onGetServiceType(null);
         pick(recall, "1");
         recall.onSearch(null);

@@ -64,7 +64,7 @@ public class SignUpTest extends AppTest {
         pick(first, () -> first.onNationalityCategoryCall(null), "1", "Arab");
         pick(first, () -> first.onNationalityCall(null), "103", "Egyptian");
         first.findViewById(R.id.yes).performClick();
-        ((EditText) first.findViewById(R.id.NotJordanNumberEdit)).setText("3000456789");
+        ((EditText) first.findViewById(R.id.NotJordanNumberEdit)).setText("8000456789");
         first.showDateDialog(first.findViewById(R.id.NotJordanIDNumberEdit));
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(1995, 10, 9);

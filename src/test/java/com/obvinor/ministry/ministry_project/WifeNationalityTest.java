@@ -30,7 +30,7 @@ public class WifeNationalityTest extends WizardTest {
 
     @Test
     public void runsFromFirstStepToSendingAndReopensFromSearch() throws Exception {
-        logIn("103", "2", "3000456789");
+        logIn("103", "2", "8000456789");
         NewWifeNationalityAprovalApplication w = open(NewWifeNationalityAprovalApplication.class, service(NewWifeNationalityAprovalApplication.class, "RNAT"));
         createFromCard(w);
         WifeDataModel m = model();

@@ -1,7 +1,5 @@
 package com.obvinor.ministry.ministry_project;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +16,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.obvinor.ministry.ministry_project.Activity.ApplicationsSearch;
+import com.obvinor.ministry.ministry_project.Activity.ListOfDataActivity;
 import com.obvinor.ministry.ministry_project.Activity.LoginActivity;
 import com.obvinor.ministry.ministry_project.Activity.NewSendApplication;
 import com.obvinor.ministry.ministry_project.Adapter.CardAppAdapter;
@@ -76,45 +75,25 @@ public abstract class WizardTest extends AppTest {
                 .putExtra("ServiceCode", code).putExtra("CategoryCode", "2").putExtra("ServiceName", code).putExtra("CategoryName", "residency");
     }
 
-    /** Idles until the request in flight (shown by the progress dialog) has its answer. */
-    protected static void settle() {
-        await(() -> AppUtil.loading == null || !AppUtil.loading.isShowing());
-    }
-
-    /** The row the wizard's list shows at a position (as its ListView gets it from the adapter); it must be on screen. */
-    protected static View row(Activity wizard, int position) {
-        ListView list = wizard.findViewById(R.id.list);
-        View row = list.getAdapter().getView(position, null, list);
-        assertEquals("row " + position + " shown", View.VISIBLE, row.getVisibility());
-        return row;
-    }
-
-    /** Types into the row's field. */
-    protected static void type(Activity wizard, int position, String text) {
-        ((EditText) row(wizard, position).findViewById(R.id.row_value)).setText(text);
-    }
-
-    /** Taps the row's field, which opens the list screen, and picks the line with the code. */
+    /** Taps a row's field, shown and enabled, and picks the line with the code in the list screen it opens (that screen's own result). */
     protected static void choose(Activity wizard, int position, String code) {
-        View field = row(wizard, position).findViewById(R.id.row_value);
-        assertTrue("row " + position + " enabled", field.isEnabled());
+        View row = row(wizard, position), field = row.findViewById(R.id.row_value);
+        org.junit.Assert.assertTrue("row " + position + " shown and enabled", row.getVisibility() == View.VISIBLE && field.isEnabled());
         field.performClick();
         NewApplicationTest.pick(wizard, code);
     }
 
-    /** Taps the row's date field and sets the date in the picker it opens. */
-    protected static void date(Activity wizard, int position, int year, int month, int day) {
-        row(wizard, position).findViewById(R.id.row_value).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(year, month - 1, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+    /** Presses the step's save button row, shown, and waits for the stand-in's answer. */
+    protected static void save(Activity wizard, int position) {
+        View row = row(wizard, position);
+        org.junit.Assert.assertTrue("row " + position + " shown", row.getVisibility() == View.VISIBLE);
+        row.findViewById(R.id.save_linear).performClick();
+        settle();
     }
 
-    /** Presses the step's save button row and waits for the stand-in's answer. */
-    protected static void save(Activity wizard, int position) {
-        row(wizard, position).findViewById(R.id.save_linear).performClick();
-        settle();
+    /** Idles until the request in flight (shown by the progress dialog) has its answer. */
+    protected static void settle() {
+        await(() -> AppUtil.loading == null || !AppUtil.loading.isShowing());
     }
 
     /** Waits for the service card the wizard asks for, then presses its "create application" button. */
@@ -123,6 +102,35 @@ public abstract class WizardTest extends AppTest {
         await(() -> list.getAdapter() instanceof CardAppAdapter);
         ListAdapter card = list.getAdapter();
         card.getView(card.getCount() - 1, null, list).findViewById(R.id.save_linear).performClick();
+    }
+
+    /** The row the wizard's list draws at a position, as the screen gets it from the adapter. */
+    protected static View row(Activity wizard, int position) {
+        ListView list = wizard.findViewById(R.id.list);
+        return list.getAdapter().getView(position, null, list);
+    }
+
+    /** Types into a row's field. */
+    protected static void type(Activity wizard, int position, String text) {
+        ((EditText) row(wizard, position).findViewById(R.id.row_value)).setText(text);
+    }
+
+    /** Taps a row's field and picks an entry of the list screen it opens, as that screen returns it. */
+    protected static void pick(Activity wizard, int position, String code, String name) {
+        row(wizard, position).findViewById(R.id.row_value).performClick();
+        Intent list = next(wizard);
+        if (list == null || !ListOfDataActivity.class.getName().equals(list.getComponent().getClassName()))
+            throw new AssertionError("row " + position + " opened no list: " + list);
+        shadowOf(wizard).receiveResult(list, Activity.RESULT_OK, new Intent().putExtra("code", code).putExtra("desc", name));
+    }
+
+    /** Taps a row's date field and sets the date (month 1-12) in the dialog it opens. */
+    protected static void date(Activity wizard, int position, int year, int month, int day) {
+        row(wizard, position).findViewById(R.id.row_value).performClick();
+        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        d.updateDate(year, month - 1, day);
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The text of the message dialog shown last (AppUtil.showToast). */
