@@ -103,6 +103,17 @@ public class FollowUpTest extends AppTest {
     }
 
     @Test
+    public void theMinistrysNotesShowFromTheRowsDetails() throws Exception {
+        token = SearchTest.logIn();
+        app = SearchTest.sentVisa(token, "Sara");
+        Main.ministryAsks(app.getString("ApplicationCode"), "76", "Visit the directorate with the original passport");
+        ApplicationsSearch s = SearchTest.searchScreen();
+        await(() -> SearchTest.rows(s) == 1);
+        SearchTest.row(s, 0).findViewById(R.id.paymentNum).performClick();
+        assertEquals("Visit the directorate with the original passport", next(s).getStringExtra("extra"));
+    }
+
+    @Test
     public void thePledgeDownloadsAndIsAccepted() throws Exception {
         token = SearchTest.logIn();
         app = SearchTest.sentVisa(token, "Sara");

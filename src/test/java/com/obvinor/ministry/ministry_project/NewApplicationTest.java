@@ -137,6 +137,25 @@ public class NewApplicationTest extends AppTest {
         assertEquals(0, applicants().length());
     }
 
+    @Test
+    public void aRenewalOfAnApplicationNotApprovedYetIsConfirmedFirst() throws Exception {
+        logIn();
+        stageOne();
+        String first = NewApplication.applicationDataModel.getApplicationID(), previous = NewApplication.applicationDataModel.getCode();
+        NewApplication app = chosen("1", "VIRS");
+        app.setValueGroup1(2, "");
+        pick(app, "2");
+        app.setValueGroup1(3, previous);
+        app.setValueGroup1(4, "0");
+        app.setValueGroup1(5, "");
+        pick(app, "101");
+        app.setValueGroup1(23, "0");
+        await(() -> message() != null && message().contains(previous));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.yesBtn).performClick();
+        await(() -> NewApplication.applicationDataModel.getApplicationID() != null && !NewApplication.applicationDataModel.getApplicationID().isEmpty());
+        assertTrue(!first.equals(NewApplication.applicationDataModel.getApplicationID()));
+    }
+
     static org.json.JSONArray applicants() throws Exception {
         return call("viewApplication", new JSONObject().put("ApplicationId", NewApplication.applicationDataModel.getApplicationID()))
                 .getJSONObject("Application").getJSONArray("Applicants");
