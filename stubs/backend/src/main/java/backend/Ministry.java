@@ -1,3 +1,6 @@
+// Stand-in for the ministry's backend, which cannot be had (see Main): its ministry side. Accounts, sessions, captchas,
+// OTPs, applications, documents, payments and follow-ups are held in memory; every reply is computed from them and
+// from resources/backend/data.json (reference lists, the civil registry's persons).
 package backend;
 
 import org.json.JSONArray;
@@ -80,7 +83,7 @@ class Ministry {
     }
 
     static class Doc {
-        String id, owner, user, name, type;
+        String id, owner, user, name, file, type;
         byte[] bytes;
     }
 
@@ -184,7 +187,7 @@ class Ministry {
                 case "GetFaq": {
                     JSONArray rows = new JSONArray();
                     for (JSONArray f : arrays(data.getJSONArray("faq")))
-                        rows.put(summaryRow(rows.length() + 1, f.getString(0), f.getString(1), new JSONArray().put(detail(1, "0", f.getString(2), f.getString(3), o("Detail", new JSONArray())))));
+                        rows.put(summaryRow(rows.length() + 1, f.getString(0), f.getString(1), new JSONArray().put(detail(1, "•", f.getString(2), f.getString(3), o("Detail", new JSONArray())))));
                     return o("ServiceCardSummary", o("ServiceCardSummaryRow", rows));
                 }
                 case "getInvestorPageContent": {
@@ -232,11 +235,14 @@ class Ministry {
                 }
                 case "updateApplicantJoPass": {
                     App a = own(s(b, "ApplicationId"), un);
+                    if (!"104".equals(a.h.optString("StatusCode")))
+                        throw new Fail("1703", "الطلب ليس بانتظار احتساب الرسوم", "The application is not waiting for its fees to be calculated");
                     for (JSONObject j : each(b.optJSONArray("JopassApplicants")))
                         for (JSONObject p : a.people)
                             if (pid(p).equals(s(j, "ApplicantId"))) {
                                 p.getJSONObject("PersonalInfo").put("HasJopass", s(j, "hasJopass")).put("JopassNumber", s(j, "JopassNumber"));
                             }
+                    status(a, fee(a) > 0 ? "105" : "2", "", false);     // Jordan Pass holders pay no fee
                     return o("Application", render(a));
                 }
                 case "SpecifyPaymentStatus": {
@@ -247,7 +253,10 @@ class Ministry {
                     makePayment(a, fee(a));
                     status(a, "4", "", false);
                     String n = a.pay.get("PaymentNumber").toString();
-                    return o("SpecifyPaymentStatus", o("ResultMsgAr", "تم تحديد طريقة الدفع، رقم الدفع " + n, "ResultMsgEn", "Payment method saved, payment number " + n));
+                    a.pay.put("PaymentType", s(b, "PaymentType"));
+                    if (s(b, "PaymentType").equals("1"))
+                        return o("SpecifyPaymentStatus", o("ResultMsgAr", "تم تحديد طريقة الدفع، ادفع من صفحة الدفع برقم الدفع " + n, "ResultMsgEn", "Payment method saved: pay on the payment page, payment number " + n));
+                    return o("SpecifyPaymentStatus", o("ResultMsgAr", "تم تحديد طريقة الدفع، ادفع في أي نقطة إي فواتيركم برقم الدفع " + n, "ResultMsgEn", "Payment method saved: pay at any eFAWATEERcom point, payment number " + n));
                 }
                 case "IVIRValidation": return ivirValidation(b);
                 case "GetVisaFees": return o("getVisaFees", o("VisaFees", visaFee(b), "CurrencyAr", "دينار أردني", "CurrencyEn", "JOD", "ResultCode", "0"));
@@ -529,7 +538,7 @@ class Ministry {
         JSONArray g = rows("groups", svc, false);
         if (g.length() == 0 || !row("groups", g.getJSONObject(0).getString("CODE")).has("_by")) g = new JSONArray().put(o("ANAME", n[0], "ENAME", n[1]));
         for (JSONObject x : each(g)) groups.put(o("GroupAr", x.get("ANAME"), "GroupEn", x.get("ENAME"), "REC", rec));
-        for (JSONObject t : each(rows("appTypes", "", false))) types.put(o("AppTypeAr", t.get("ANAME"), "AppTypeEn", t.get("ENAME"), "Group", groups));
+        for (JSONObject t : each(rows("appTypes", svc, false))) types.put(o("AppTypeAr", t.get("ANAME"), "AppTypeEn", t.get("ENAME"), "Group", groups));
         return o("ServiceCard", o("Info", new JSONArray().put(o("IsDocSection", "1", "titleAr", "الوثائق المطلوبة - " + n[0], "titleEn", "Required documents - " + n[1], "AppType", types))));
     }
 
@@ -607,7 +616,10 @@ class Ministry {
     }
 
     private JSONObject createApplication(JSONObject b, String un) throws JSONException {
-        App a;
+        App a, prev = s(b, "PrevAppNumber").isEmpty() ? null : byRef(s(b, "PrevAppNumber"));
+        if (prev != null && un.equals(prev.owner) && !"17".equals(prev.h.optString("StatusCode")) && !"1".equals(s(b, "ConfirmInvalidRemoval")))
+            throw new Fail("2530", "الطلب السابق " + prev.code + " لم تتم الموافقة عليه بعد، هل تريد المتابعة؟",
+                    "The previous application " + prev.code + " is not approved yet. Do you want to continue?");
         if (s(b, "ApplicationId").isEmpty()) {
             if (s(b, "ServiceCode").isEmpty()) throw new Fail("1001", "الحقل ServiceCode مطلوب", "The field ServiceCode is required");
             JSONArray gate = data.getJSONObject("sysParams").getJSONArray("109");
@@ -763,6 +775,7 @@ class Ministry {
         if (step.equals("1")) registry(a, svc, b);
         if (svc.equals("RNAT")) for (String k : new String[]{"WifeInfoemation", "HusbandInformation"}) if (!sec(a, k).has("FamilyMembers")) sec(a, k).put("FamilyMembers", new JSONArray());
         if (svc.equals("ETRS") && !sec(a, "ApplicantInfo").has("Accompanying")) sec(a, "ApplicantInfo").put("Accompanying", new JSONArray());
+        if (step.equals("1") && svc.matches("CBCR|ETRS")) cardOwnerOrApplicant(a, svc, b);
         enrich(a.h);
         return o("Application", render(a));
     }
@@ -858,7 +871,9 @@ class Ministry {
             return o("PersonalInfo", enrich(f));
         }
         f.put("IsAppOwner", s(b, "IsAppOwner").isEmpty() ? "0" : s(b, "IsAppOwner")).put("NationalityCategoryCode", p.get("NationalityCategoryCode"));
-        return o("Applicants", enrich(o("PersonalInfo", f, "OtherInfo", o("PlaceOfBirthCode", p.get("PlaceOfBirthCode")),
+        JSONObject other = o("PlaceOfBirthCode", p.get("PlaceOfBirthCode"));
+        if ("1".equals(s(f, "IsAppOwner"))) other.put("RelationCode", "40");     // the owner applies for himself
+        return o("Applicants", enrich(o("PersonalInfo", f, "OtherInfo", other,
                 "DocumentInfo", o("PassportTypeCode", p.get("PassportType"), "IdNumber", p.get("IdNumber"), "IssueDate", p.get("IssueDate"),
                         "ExpiryDate", p.get("ExpiryDate"), "IssuePlaceCode", p.get("IssuePlace")),
                 "ApplicantAttachments", new JSONArray(), "Accompanyings", new JSONArray(), "ExtraInformation", new JSONObject())));
@@ -875,6 +890,23 @@ class Ministry {
         return f;
     }
 
+    /** CBCR's owner (the user) and ETRS's applicant (the number given): the registry's person, else the user's own profile. */
+    private void cardOwnerOrApplicant(App a, String svc, JSONObject b) throws JSONException {
+        JSONObject me = users.get(a.owner), f;
+        String number = svc.equals("ETRS") ? s(b, "ForeignId") : me.optString("ForeignId");
+        JSONObject p = person(number);
+        if (p != null) {
+            f = personFields(p).put("NationalityCategoryCode", p.get("NationalityCategoryCode")).put("PassportTypeCode", p.get("PassportType"))
+                    .put("IdNumber", p.get("IdNumber")).put("IssueDate", p.get("IssueDate")).put("ExpiryDate", p.get("ExpiryDate")).put("IssuePlace", p.get("IssuePlace")).put("CSPDIntegStatus", "1");
+        } else if (number.equals(me.optString("ForeignId"))) {      // not in the registry: what the user's profile says, the rest to be filled in
+            f = o("ForienId", number, "GenderCode", me.optString("Gender"), "DataOfBirth", me.optString("DateOfBirth"), "MaritalStatusCode", me.optString("MaritalStatus"),
+                    "PlaceOfBirthCode", me.optString("PlaceOfBirth"), "CSPDIntegStatus", "3");
+            for (String k : "FirstName FatherName GrandName FamilyName NationalityCode NationalityCategoryCode MotherName".split(" ")) f.put(k, me.optString(k));
+        } else throw new Fail("104", "لا توجد بيانات لهذا الرقم", "No record was found for this number");
+        if (svc.equals("ETRS")) f.put("CardType", s(b, "CardType"));
+        copyInto(enrich(f), sec(a, svc.equals("ETRS") ? "ApplicantInfo" : "OwnerInfomation"));
+    }
+
     private static String fullName(JSONObject p) throws JSONException {
         return p.getString("FirstName") + " " + p.getString("FatherName") + " " + p.getString("GrandName") + " " + p.getString("FamilyName");
     }
@@ -887,11 +919,11 @@ class Ministry {
             for (JSONArray r : arrays(data.getJSONObject("lists").getJSONArray("nationalities")))
                 if (r.getJSONObject(3).optString("_by").equals(s(b, "NatCatCode")) && !"1".equals(r.getJSONObject(3).optString("RESTRICTED")))
                     return o("IVIRValidation", o("Result", "1"));
-            return restricted();
+            return restricted(s(b, "NatCatCode"));
         }
         JSONObject n = row("nationalities", s(b, "NationalityCode"));
         if (n == null) throw new Fail("1005", "الجنسية غير معروفة", "Unknown nationality");
-        if ("1".equals(n.optString("RESTRICTED"))) return restricted();
+        if ("1".equals(n.optString("RESTRICTED"))) return restricted(n.optString("_by"));
         if (!s(b, "ResidencyExpiryDate").isEmpty() && before(s(b, "ResidencyExpiryDate"), 0))
             throw new Fail("1801", "الإقامة منتهية الصلاحية", "The residency has expired");
         if ("1".equals(s(b, "HasSchengenVisa")) && before(s(b, "SchengenExpiryDate"), 0))
@@ -899,10 +931,16 @@ class Ministry {
         return o("IVIRValidation", o("Result", "1"));
     }
 
-    private static JSONObject restricted() throws JSONException {
-        return o("info", o("Type", "PopUp", "aHeader", "تنبيه", "eHeader", "Notice", "aMsg", "لا يمكن لحملة هذه الجنسية الحصول على التأشيرة الإلكترونية، يمكنك التقدم بطلب تأشيرة زيارة",
-                "eMsg", "Holders of this nationality cannot get the e-visa; you may apply for a visit visa", "ButtonCode", "1",
-                "Services", o("Service", new JSONArray().put(o("Code", "VIRS", "Aname", "تأشيرة زيارة", "Ename", "Visit visa")))));
+    /** The e-visa's refusal, offering the visas of the application form (no wizard) that the nationality's category may apply for. */
+    private JSONObject restricted(String category) throws JSONException {
+        JSONObject cat = row("nationalityCategories", category);
+        JSONArray offer = new JSONArray();
+        for (JSONObject v : each(rows("services", "1", true)))
+            if (cat != null && !v.getString("Code").equals("IVIR") && !data.getJSONObject("wizards").has(v.getString("Code")) && Arrays.asList(cat.optString("_by").split(",")).contains(v.getString("Code")))
+                offer.put(o("Code", v.get("Code"), "Aname", v.get("Aname"), "Ename", v.get("Ename")));
+        return o("info", o("Type", "PopUp", "aHeader", "تنبيه", "eHeader", "Notice", "aMsg", "لا يمكن لحملة هذه الجنسية الحصول على التأشيرة الإلكترونية، يمكنك التقدم بطلب تأشيرة أخرى",
+                "eMsg", "Holders of this nationality cannot get the e-visa; you may apply for another visa", "ButtonCode", "1",
+                "Services", o("Service", offer)));
     }
 
     private String visaFee(JSONObject b) throws JSONException {
@@ -915,7 +953,7 @@ class Ministry {
         checkCaptcha(b, true);
         JSONObject n = row("nationalities", s(b, "NationalityCode"));
         if (n == null) throw new Fail("1005", "الجنسية غير معروفة", "Unknown nationality");
-        if ("1".equals(n.optString("RESTRICTED"))) return restricted();
+        if ("1".equals(n.optString("RESTRICTED"))) return restricted(n.optString("_by"));
         if (before(s(b, "ExpiryDate"), 6)) throw new Fail("1802", "يجب أن يكون جواز السفر صالحاً لستة أشهر على الأقل", "The passport must be valid for at least six months");
         int fee = "1".equals(s(b, "HasPass")) && !s(b, "JoPassNo").isEmpty() ? 0 : Integer.parseInt(visaFee(b));
         App a = newApp("IVIR", un);
@@ -944,7 +982,8 @@ class Ministry {
             if (!s(b, "StatusCode").isEmpty() && !a.h.optString("StatusCode").equals(s(b, "StatusCode"))) continue;
             if (!s(b, "OwnerName").isEmpty() && !applicantNames(a, true).contains(s(b, "OwnerName"))) continue;
             if (!s(b, "ApplicantName").isEmpty() && !applicantNames(a, false).contains(s(b, "ApplicantName"))) continue;
-            if (!s(b, "StartDate").isEmpty() && (date(a.created) < date(s(b, "StartDate")) || date(a.created) > date(s(b, "EndDate").isEmpty() ? today() : s(b, "EndDate")))) continue;
+            if (!s(b, "StartDate").isEmpty() && date(a.created) < date(s(b, "StartDate"))) continue;
+            if (!s(b, "EndDate").isEmpty() && date(a.created) > date(s(b, "EndDate"))) continue;
             JSONArray jp = new JSONArray();
             for (JSONObject p : a.people) {
                 JSONObject pi = p.getJSONObject("PersonalInfo"), nat = row("nationalities", s(pi, "NationalityCode"));
@@ -960,7 +999,9 @@ class Ministry {
                     "RejectReasonRemarks", a.h.optString("RejectReasonRemarks"), "ModifyApplicationRemarks", a.h.optString("ModifyApplicationRemarks"),
                     "EncApplicationString", a.h.optString("EncApplicationString"), "ApplicationDate", a.created, "PaymentNumber", a.pay == null ? "" : a.pay.get("PaymentNumber").toString(),
                     "ShowCopyApplication", "1".equals(st) ? "0" : "1", "IsUrgent", a.h.optString("IsUrgent", "0"), "RoleCode", a.h.optString("RoleCode", "1"),
-                    "UserStatusNotes", "", "IsAppOwner", "1", "PrintApplicationApproval", "17".equals(st) ? "1" : "0", "OwnFlat", a.h.optString("OwnFlat", "0"),
+                    "UserStatusNotes", a.hist.getJSONObject(a.hist.length() - 1).optString("Remarks"),
+                    "IsAppOwner", a.people.isEmpty() || a.people.stream().anyMatch(p -> "1".equals(s(p.optJSONObject("PersonalInfo"), "IsAppOwner"))) ? "1" : "0",
+                    "PrintApplicationApproval", "17".equals(st) ? "1" : "0", "OwnFlat", a.h.optString("OwnFlat", "0"),
                     "EfadaRemarks", a.h.optString("_efadaRemarks"), "PledgeFlowId", a.h.optString("_pledge"), "EfadaFlowId", a.h.optString("_efada"),
                     "JopassApplicants", o("JopasApplicant", jp));
             if (a.pay != null) r.put("PaymentDetails", a.pay);
@@ -975,9 +1016,9 @@ class Ministry {
         if (!internal) checkCaptcha(b, true);
         App a = byRef(s(b, "AppId"));
         for (App x : apps.values())     // the other mode: passport number and birth date, AppId ""
-            if (a == null && s(b, "AppId").isEmpty() && x.h.optJSONObject("ApplicantData") != null && !s(b, "IdNumber").isEmpty()
-                    && s(b, "IdNumber").equalsIgnoreCase(s(x.h.getJSONObject("ApplicantData"), "IdNumber"))) a = x;
-        JSONObject ad = a == null ? null : a.h.optJSONObject("ApplicantData");
+            if (a == null && s(b, "AppId").isEmpty() && anonymous(x) != null && !s(b, "IdNumber").isEmpty()
+                    && s(b, "IdNumber").equalsIgnoreCase(s(anonymous(x), "IdNumber"))) a = x;
+        JSONObject ad = a == null ? null : anonymous(a);
         if (ad == null || (s(b, "AppId").isEmpty() && (s(b, "IdNumber").isEmpty() || s(b, "DateOfBirth").isEmpty()))
                 || (!s(b, "IdNumber").isEmpty() && !s(b, "IdNumber").equalsIgnoreCase(s(ad, "IdNumber")))
                 || (!s(b, "DateOfBirth").isEmpty() && !s(b, "DateOfBirth").equals(s(ad, "DataOfBirth"))))
@@ -992,6 +1033,13 @@ class Ministry {
                 "MaskedEmailAddress", mail.replaceAll("(?<=.).(?=[^@]*@)", "*"), "MobileNumber", mob, "MaskedMobileNumber", mob.replaceAll(".(?=.{3})", "*"));
         if (a.pay != null) r.put("PaymentDetails", a.pay);
         return o("Applications", o("Application", new JSONArray().put(r)));
+    }
+
+    /** Whom an anonymous query shows: the e-visa's applicant, or a generic application's first applicant with the account's e-mail and mobile. */
+    private JSONObject anonymous(App a) throws JSONException {
+        if (a.h.optJSONObject("ApplicantData") != null || a.people.isEmpty()) return a.h.optJSONObject("ApplicantData");
+        JSONObject me = users.get(a.owner);
+        return flat(a.people.get(0)).put("EmailAddress", me == null ? "" : me.optString("Email")).put("MobileNumber", me == null ? "" : me.optString("MobileNumber"));
     }
 
     private Object[] flow(String flowId, String un) throws JSONException {
@@ -1021,6 +1069,7 @@ class Ministry {
         String flow = status(a, statusCode, remarks, true);
         if (statusCode.equals("77")) a.h.put("_pledge", flow);
         if (statusCode.equals("78")) a.h.put("_efada", flow).put("_efadaRemarks", remarks);
+        if (statusCode.equals("44")) a.h.put("ModifyApplicationRemarks", remarks);
         return flow;
     }
 
@@ -1096,7 +1145,8 @@ class Ministry {
             d.id = next();
             d.owner = owner;
             d.user = un;
-            d.name = file;
+            d.name = parts.containsKey("FileDescription") && !parts.get("FileDescription")[0].isEmpty() ? parts.get("FileDescription")[0] : file;
+            d.file = file;
             d.type = e.getKey();
             d.bytes = bytes;
             docs.put(d.id, d);
@@ -1135,7 +1185,7 @@ class Ministry {
         if (tempId.startsWith("doc")) {
             Doc d = docs.get(tempId.substring(3));
             if (d == null) return null;
-            return new byte[][]{(d.name.toLowerCase().endsWith(".pdf") ? "application/pdf" : d.name.toLowerCase().endsWith(".png") ? "image/png" : "image/jpeg").getBytes(), d.bytes};
+            return new byte[][]{(d.file.toLowerCase().endsWith(".pdf") ? "application/pdf" : d.file.toLowerCase().endsWith(".png") ? "image/png" : "image/jpeg").getBytes(), d.bytes};
         }
         String base = tempId.replaceAll("\\.pdf$", "");
         if (!data.getJSONObject("files").has(base)) return null;
@@ -1198,11 +1248,20 @@ class Ministry {
         JSONObject st = row("statuses", code);
         a.h.put("StatusCode", code).put("StatusNameAr", st.getString("ANAME")).put("StatusNameEn", st.getString("ENAME")).put("StatusNameEN", st.getString("ENAME"));
         String flow = next();
+        JSONObject doc = code.equals("37") ? asked(a) : new JSONObject();
         a.hist.put(o("FlowId", Long.parseLong(flow), "StatusDate", today(), "Remarks", remarks, "StatusAr", st.getString("ANAME"),
-                "StatusEn", st.getString("ENAME"), "CanReply", canReply ? 1 : 0, "StatusCode", Long.parseLong(code)));
+                "StatusEn", st.getString("ENAME"), "CanReply", canReply ? 1 : 0, "StatusCode", Long.parseLong(code),
+                "AttachmentTypeCode", doc.optString("CODE"), "AttachmentTypeAr", doc.optString("ANAME"), "AttachmentTypeEn", doc.optString("ENAME")));
         if (a.owner != null && !code.equals("1"))
             notify(a.owner, "الطلب " + a.code + ": " + st.getString("ANAME"), "Application " + a.code + ": " + st.getString("ENAME"), a.code);
         return flow;
+    }
+
+    /** The document a request for documents (37) asks for: the service's first application document not attached yet, else "other". */
+    private JSONObject asked(App a) throws JSONException {
+        for (JSONObject d : each(rows("documents", a.svc, false)))
+            if ("1".equals(d.optString("DOCUMENT_LEVEL")) && docs.values().stream().noneMatch(x -> x.owner.equals("app:" + a.id) && x.type.equals(d.optString("CODE")))) return d;
+        return row("documents", "231");
     }
 
     private void notify(String user, String ar, String en, String app) throws JSONException {

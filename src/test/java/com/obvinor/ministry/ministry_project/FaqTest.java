@@ -33,7 +33,7 @@ public class FaqTest extends AppTest {
         assertEquals(6, panels.getChildCount());   // each header, then its answer
         ExpansionHeader first = (ExpansionHeader) panels.getChildAt(0);
         assertEquals("كيف أنشئ حساباً؟", ((TextView) first.findViewById(R.id.headetTitle1)).getText().toString());
-        String answer = " 0  من الشاشة الرئيسية اختر إنشاء حساب ثم نوع المستخدم " + System.lineSeparator() + System.lineSeparator();
+        String answer = " •  من الشاشة الرئيسية اختر إنشاء حساب ثم نوع المستخدم " + System.lineSeparator() + System.lineSeparator();
         assertEquals(answer, ((TextView) first.findViewById(R.id.content)).getText().toString());
         ExpansionLayout firstAnswer = (ExpansionLayout) panels.getChildAt(1);
         assertEquals(answer, ((TextView) firstAnswer.findViewById(0)).getText().toString());

@@ -64,6 +64,22 @@ public abstract class WizardTest extends AppTest {
                 .putExtra("ServiceCode", code).putExtra("CategoryCode", "2").putExtra("ServiceName", code).putExtra("CategoryName", "residency");
     }
 
+    /** Taps a row's field, shown and enabled, and picks the line with the code in the list screen it opens (that screen's own result). */
+    protected static void choose(Activity wizard, int position, String code) {
+        View row = row(wizard, position), field = row.findViewById(R.id.row_value);
+        org.junit.Assert.assertTrue("row " + position + " shown and enabled", row.getVisibility() == View.VISIBLE && field.isEnabled());
+        field.performClick();
+        NewApplicationTest.pick(wizard, code);
+    }
+
+    /** Presses the step's save button row, shown, and waits for the stand-in's answer. */
+    protected static void save(Activity wizard, int position) {
+        View row = row(wizard, position);
+        org.junit.Assert.assertTrue("row " + position + " shown", row.getVisibility() == View.VISIBLE);
+        row.findViewById(R.id.save_linear).performClick();
+        settle();
+    }
+
     /** Idles until the request in flight (shown by the progress dialog) has its answer. */
     protected static void settle() {
         await(() -> AppUtil.loading == null || !AppUtil.loading.isShowing());
