@@ -899,9 +899,8 @@ class Ministry {
             f = personFields(p).put("NationalityCategoryCode", p.get("NationalityCategoryCode")).put("PassportTypeCode", p.get("PassportType"))
                     .put("IdNumber", p.get("IdNumber")).put("IssueDate", p.get("IssueDate")).put("ExpiryDate", p.get("ExpiryDate")).put("IssuePlace", p.get("IssuePlace")).put("CSPDIntegStatus", "1");
         } else if (number.equals(me.optString("ForeignId"))) {      // not in the registry: what the user's profile says, the rest to be filled in
-            f = o("ForienId", number, "GenderCode", me.optString("Gender"), "DataOfBirth", me.optString("DateOfBirth"), "MaritalStatusCode", me.optString("MaritalStatus"),
-                    "PlaceOfBirthCode", me.optString("PlaceOfBirth"), "CSPDIntegStatus", "3");
-            for (String k : "FirstName FatherName GrandName FamilyName NationalityCode NationalityCategoryCode MotherName".split(" ")) f.put(k, me.optString(k));
+            JSONObject own = ownRecord(a);
+            f = personFields(own).put("NationalityCategoryCode", own.get("NationalityCategoryCode")).put("CSPDIntegStatus", "3");
         } else throw new Fail("104", "لا توجد بيانات لهذا الرقم", "No record was found for this number");
         if (svc.equals("ETRS")) f.put("CardType", s(b, "CardType"));
         copyInto(enrich(f), sec(a, svc.equals("ETRS") ? "ApplicantInfo" : "OwnerInfomation"));

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The e-visa (IVIR): the eligibility questions, the form with its captcha and fee, and sending (a fee-exempt visa; a paid one shows its fee). */
+/** The e-visa (IVIR): the eligibility questions, the form with its captcha and fee, and sending (a fee-exempt visa to its report, a paid one to payment). */
 @RunWith(RobolectricTestRunner.class)
 public class IvirTest extends AppTest {
 
@@ -40,32 +40,14 @@ public class IvirTest extends AppTest {
         Intent form = next(questions);
         assertEquals(IVIRApplicationActivity.class.getName(), form.getComponent().getClassName());
         IVIRApplicationActivity ivir = open(IVIRApplicationActivity.class, form);
-        fill(ivir, 505, "21", 0);
-        String[] name = {"Faisal", "Saad", "Nasser", "Alotaibi"};
-        for (int i = 0; i < 4; i++) fill(ivir, 2, name[i], 101 + i);
-        fill(ivir, 4, "", 0);
-        setDate(1990);
-        fill(ivir, 6, "K1234567", 0);
-        fill(ivir, 17, "", 0);
-        setDate(2031);
-        fill(ivir, 10, "1", 0);
-        fill(ivir, 11, "3", 0);
-        await(() -> IVIRApplicationActivity.applicationModelData.getVisaPeriodMoreInfo() != null && !IVIRApplicationActivity.applicationModelData.getVisaPeriodMoreInfo().isEmpty());
-        assertEquals("التأشيرة معفاه من الرسوم", IVIRApplicationActivity.applicationModelData.getVisaPeriodMoreInfo());
-        fill(ivir, 1212, "1", 0);
-        fill(ivir, 12, "0", 0);
-        fill(ivir, 300, backend.Main.lastCaptcha(), 0);
-        fill(ivir, 200, "true", 0);
-        fill(ivir, 22, "", 0);
-        await(() -> shadowOf(ivir).peekNextStartedActivity() != null);
-        Intent report = next(ivir);
+        Intent report = fillAndSend(ivir, "التأشيرة معفاه من الرسوم");
         assertEquals(WebViewActivity.class.getName(), report.getComponent().getClassName());
         assertTrue(report.getStringExtra("url").endsWith("&rid=5"));
         assertTrue(ivir.isFinishing());
     }
 
     @Test
-    public void aNationalityWithResidencyQuestionsIsValidatedOnceThenShowsItsFee() throws Exception {
+    public void aNationalityWithResidencyQuestionsIsValidatedOnceThenPaysTheFee() throws Exception {
         logIn();
         UserTypeActivity questions = questions();
         questions.onNationalityCategoryClick(null);
@@ -95,12 +77,10 @@ public class IvirTest extends AppTest {
         settle();
         assertNull(next(questions));
 
-        // the rest of the form is the eligible visitor's above: only the fee this nationality pays differs
-        IVIRApplicationActivity ivir = open(IVIRApplicationActivity.class, form);
-        fill(ivir, 10, "1", 0);
-        fill(ivir, 11, "3", 0);
-        await(() -> IVIRApplicationActivity.applicationModelData.getVisaPeriodMoreInfo() != null && !IVIRApplicationActivity.applicationModelData.getVisaPeriodMoreInfo().isEmpty());
-        assertEquals(" رسوم التأشيرة : 60 دينار أردني", IVIRApplicationActivity.applicationModelData.getVisaPeriodMoreInfo());
+        Intent pay = fillAndSend(open(IVIRApplicationActivity.class, form), " رسوم التأشيرة : 60 دينار أردني");
+        assertEquals(com.obvinor.ministry.ministry_project.Activity.PaymentDetailsActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("60", pay.getStringExtra("Amount"));
+        assertTrue(pay.getStringExtra("VisaMasterPayURL").contains("ref=" + pay.getStringExtra("PaymentNumber")));
     }
 
     @Test
@@ -131,6 +111,29 @@ public class IvirTest extends AppTest {
     private UserTypeActivity questions() {
         return open(UserTypeActivity.class, new Intent().putExtra("ServiceCode", "IVIR").putExtra("CategoryCode", "1")
                 .putExtra("ServiceName", "التأشيرة الإلكترونية").putExtra("CategoryName", "التأشيرات").putExtra("UserIsAlreadyLogin", "Yes"));
+    }
+
+    /** Fills the form (the same answers for either visa), checks the fee it shows and sends it: the screen it opens next. */
+    private static Intent fillAndSend(IVIRApplicationActivity ivir, String fee) {
+        fill(ivir, 505, "21", 0);
+        String[] name = {"Faisal", "Saad", "Nasser", "Alotaibi"};
+        for (int i = 0; i < 4; i++) fill(ivir, 2, name[i], 101 + i);
+        fill(ivir, 4, "", 0);
+        setDate(1990);
+        fill(ivir, 6, "K1234567", 0);
+        fill(ivir, 17, "", 0);
+        setDate(2031);
+        fill(ivir, 10, "1", 0);
+        fill(ivir, 11, "3", 0);
+        await(() -> IVIRApplicationActivity.applicationModelData.getVisaPeriodMoreInfo() != null && !IVIRApplicationActivity.applicationModelData.getVisaPeriodMoreInfo().isEmpty());
+        assertEquals(fee, IVIRApplicationActivity.applicationModelData.getVisaPeriodMoreInfo());
+        fill(ivir, 1212, "1", 0);
+        fill(ivir, 12, "0", 0);
+        fill(ivir, 300, backend.Main.lastCaptcha(), 0);
+        fill(ivir, 200, "true", 0);
+        fill(ivir, 22, "", 0);
+        await(() -> shadowOf(ivir).peekNextStartedActivity() != null);
+        return next(ivir);
     }
 
     /** Answers a form question: a text, or the code picked from the list it opens. */
