@@ -53,14 +53,18 @@ public class ResidencyCardTest extends WizardTest {
         pick(w, pos(w, 0, 5), "1", "جديد");
     }
 
-    /** Step 2's open fields; the name, birth, gender and mother come locked from the registry. */
+    /** A person's open fields (step 2 the card's holder, step 3 the Jordanian); the name, birth, gender and mother come locked from the registry. */
+    private static void holder(AnnualResidencyGreenCard w, int group, String cardType, String card) {
+        pick(w, pos(w, group, 3), "101", "الأردن");
+        pick(w, pos(w, group, 7), "1", "ثانوي");
+        pick(w, pos(w, group, 8), "1", "مهندس");
+        pick(w, pos(w, group, 10), cardType, cardType);
+        type(w, pos(w, group, 11), card);
+    }
+
+    /** Step 2's open fields: the holder's and the address. */
     private static void stepTwo(AnnualResidencyGreenCard w) {
-        pick(w, pos(w, 1, 3), "101", "الأردن");
-        pick(w, pos(w, 1, 7), "1", "ثانوي");
-        pick(w, pos(w, 1, 8), "1", "مهندس");
-        pick(w, pos(w, 1, 10), "1", "البطاقة الصفراء");
-        type(w, pos(w, 1, 11), "C123");
-        date(w, pos(w, 1, 12), 2020, 1, 1);
+        holder(w, 1, "1", "C123");
         type(w, pos(w, 1, 13), "عمان");
     }
 
@@ -134,12 +138,7 @@ public class ResidencyCardTest extends WizardTest {
         assertEquals(message(), "ليلى أحمد محمد الخطيب", stored(id).getJSONObject("Step2Data").getJSONArray("PalestineChildren").getJSONObject(0).getString("FullName"));
 
         assertEquals("أحمد الخطيب", shownName(w, 2));
-        pick(w, pos(w, 2, 3), "101", "الأردن");
-        pick(w, pos(w, 2, 7), "4", "جامعي");
-        pick(w, pos(w, 2, 8), "1", "مهندس");
-        pick(w, pos(w, 2, 10), "3", "البطاقة الزرقاء");
-        type(w, pos(w, 2, 11), "B778899");
-        date(w, pos(w, 2, 12), 2015, 1, 1);
+        holder(w, 2, "3", "B778899");
         press(w, 2, 19);
         assertEquals(message(), "B778899", stored(id).getJSONObject("Step3Data").getString("CardNumber"));
 

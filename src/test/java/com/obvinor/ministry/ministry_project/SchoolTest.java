@@ -34,6 +34,17 @@ public class SchoolTest extends WizardTest {
         settle();
     }
 
+    /** Logs in as the parent with that gender and number and starts SAAR from its card: country, the individual group, the relation to the children. */
+    private SchoolApprovalsServiceApplication start(String gender, String number, String relation) throws Exception {
+        logIn("101", gender, number);
+        SchoolApprovalsServiceApplication w = open(SchoolApprovalsServiceApplication.class, service(SchoolApprovalsServiceApplication.class, "SAAR"));
+        createFromCard(w);
+        pick(w, pos(w, 0, 3), "101", "الأردن");
+        pick(w, pos(w, 0, 6), "21", "فردي");
+        pick(w, pos(w, 0, 1), relation, relation);
+        return w;
+    }
+
     private static View button(View v, String text) {
         if (v instanceof Button && ((Button) v).getText().toString().equals(text)) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
@@ -60,12 +71,7 @@ public class SchoolTest extends WizardTest {
 
     @Test
     public void runsFromFirstStepToSendingAndReopensFromSearch() throws Exception {
-        logIn("101", "1", "9851012345");
-        SchoolApprovalsServiceApplication w = open(SchoolApprovalsServiceApplication.class, service(SchoolApprovalsServiceApplication.class, "SAAR"));
-        createFromCard(w);
-        pick(w, pos(w, 0, 3), "101", "الأردن");
-        pick(w, pos(w, 0, 6), "21", "فردي");
-        pick(w, pos(w, 0, 1), "47", "الأب");
+        SchoolApprovalsServiceApplication w = start("1", "9851012345", "47");
         type(w, pos(w, 0, 2), "9882023456");
         date(w, pos(w, 0, 7), 2008, 6, 1);
         press(w, 0, 5);
@@ -76,10 +82,8 @@ public class SchoolTest extends WizardTest {
         assertEquals("سارة", ((TextView) row(w, pos(w, 1, 17)).findViewById(R.id.firstName)).getText().toString());
         pick(w, pos(w, 1, 8), "1", "البطاقة الصفراء");
         type(w, pos(w, 1, 9), "C1");
-        date(w, pos(w, 1, 10), 2020, 1, 1);
         pick(w, pos(w, 1, 25), "1", "البطاقة الصفراء");
         type(w, pos(w, 1, 26), "C2");
-        date(w, pos(w, 1, 27), 2020, 1, 1);
         press(w, 1, 16);
         assertEquals(message(), "سارة", stored(id).getJSONObject("MotherInfo").getString("FirstName"));
 
@@ -104,12 +108,7 @@ public class SchoolTest extends WizardTest {
 
     @Test
     public void theMotherAsApplicantHasHerOwnNumberLockedAndGetsTheFatherFromTheRegistry() throws Exception {
-        logIn("101", "2", "9882023456");
-        SchoolApprovalsServiceApplication w = open(SchoolApprovalsServiceApplication.class, service(SchoolApprovalsServiceApplication.class, "SAAR"));
-        createFromCard(w);
-        pick(w, pos(w, 0, 3), "101", "الأردن");
-        pick(w, pos(w, 0, 6), "21", "فردي");
-        pick(w, pos(w, 0, 1), "48", "الأم");
+        SchoolApprovalsServiceApplication w = start("2", "9882023456", "48");
         EditText mine = row(w, pos(w, 0, 2)).findViewById(R.id.row_value);
         assertEquals("9882023456", mine.getText().toString());
         assertEquals(false, mine.isEnabled());
