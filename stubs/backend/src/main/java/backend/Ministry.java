@@ -820,8 +820,12 @@ class Ministry {
                         .put("MotherName", m.get("MotherName")).put("NationalityCode", m.get("NationalityCode")).put("EnableMotherName", "0");
                 break;
             case "SAAR":
-                locked(sec(a, "MotherInfo"), person(s(b, "MotherNatNo")), true);
-                locked(sec(a, "FatherInfo"), person(s(b, "FatherNatNo")), true);
+                JSONObject mother = person(s(b, "MotherNatNo")), father = person(s(b, "FatherNatNo"));
+                if (father == null && mother != null && mother.has("Children"))     // the mother applies (the father's number is asked only in group 42): her children's father
+                    for (JSONObject p : each(data.getJSONArray("people")))
+                        if ("1".equals(p.optString("GenderCode")) && String.valueOf(p.optJSONArray("Children")).equals(mother.getJSONArray("Children").toString())) father = p;
+                locked(sec(a, "MotherInfo"), mother, true);
+                locked(sec(a, "FatherInfo"), father, true);
                 break;
             case "CMRP":
                 locked(sec(a, "Step2Data"), person(s(b, "NewSponserForeignId")), true);

@@ -47,10 +47,7 @@ public class CardReplacementTest extends WizardTest {
         save(w, w.getQuestionPos(2, 18));
         assertEquals(message(), "01-01-2010", stored(id).getJSONObject("reunionInformation").getString("reunionDate"));
 
-        row(w, w.getQuestionPos(3, 19)).findViewById(R.id.fabBtn).performClick();
-        attach(w, "4");
-        row(w, w.getQuestionPos(3, 19)).findViewById(R.id.save_linear).performClick();
-        assertEquals("105", sendFrom(w, id));
+        assertEquals("105", attachAndSend(w, w.getQuestionPos(3, 19), "4", id));
 
         open(CardReplacementApplication.class, reopenFromSearch());
         assertEquals(id, app().getApplicationID());

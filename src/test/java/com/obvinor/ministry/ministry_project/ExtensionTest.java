@@ -62,10 +62,7 @@ public class ExtensionTest extends WizardTest {
         assertEquals(2, along.length());
         assertEquals("سمير عمر سمير حداد", along.getJSONObject(1).getString("FullName"));
 
-        row(w, w.getQuestionPos(2, 19)).findViewById(R.id.fabBtn).performClick();
-        attach(w, "1");
-        row(w, w.getQuestionPos(2, 19)).findViewById(R.id.save_linear).performClick();
-        assertEquals("105", sendFrom(w, id));
+        assertEquals("105", attachAndSend(w, w.getQuestionPos(2, 19), "1", id));
 
         open(ExtensionTemporaryResidenceApplication.class, reopenFromSearch());
         assertEquals(id, app().getApplicationID());

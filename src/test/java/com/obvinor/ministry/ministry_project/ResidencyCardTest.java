@@ -103,10 +103,7 @@ public class ResidencyCardTest extends WizardTest {
         assertEquals(message(), "C123", s2.getString("CardNumber"));
         assertEquals("سلمى خالد محمد الخطيب", s2.getJSONArray("FamilyMembers").getJSONObject(0).getString("FullName"));
 
-        row(w, pos(w, 4, 19)).findViewById(R.id.fabBtn).performClick();
-        attach(w, "4");
-        row(w, pos(w, 4, 19)).findViewById(R.id.save_linear).performClick();
-        assertEquals("105", sendFrom(w, id));
+        assertEquals("105", attachAndSend(w, pos(w, 4, 19), "4", id));
 
         open(AnnualResidencyGreenCard.class, reopenFromSearch());
         assertEquals(id, app().getApplicationID());
@@ -150,10 +147,7 @@ public class ResidencyCardTest extends WizardTest {
         press(w, 3, 8);
         assertEquals(message(), "401234567", stored(id).getJSONObject("Step4Data").getString("PalestanianIdNumber"));
 
-        row(w, pos(w, 4, 19)).findViewById(R.id.fabBtn).performClick();
-        attach(w, "4");
-        row(w, pos(w, 4, 19)).findViewById(R.id.save_linear).performClick();
-        assertEquals("105", sendFrom(w, id));
+        assertEquals("105", attachAndSend(w, pos(w, 4, 19), "4", id));
 
         open(AnnualResidencyGreenCard.class, reopenFromSearch());
         assertEquals("401234567", app().getStep4Data().getPalestanianIDNumber());

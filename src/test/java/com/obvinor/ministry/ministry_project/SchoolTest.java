@@ -96,10 +96,7 @@ public class SchoolTest extends WizardTest {
             if (k != null && "1".equals(k.optString("IsSelected")) && k.optString("ForeignId").matches("2011512345|2013612345")) picked++;
         assertEquals(message() + kids, 2, picked);
 
-        row(w, pos(w, 3, 19)).findViewById(R.id.fabBtn).performClick();
-        attach(w, "4");
-        row(w, pos(w, 3, 19)).findViewById(R.id.save_linear).performClick();
-        assertEquals("2", sendFrom(w, id));
+        assertEquals("2", attachAndSend(w, pos(w, 3, 19), "4", id));
 
         open(SchoolApprovalsServiceApplication.class, reopenFromSearch());
         assertEquals(id, app().getApplicationID());
@@ -112,7 +109,6 @@ public class SchoolTest extends WizardTest {
         EditText mine = row(w, pos(w, 0, 2)).findViewById(R.id.row_value);
         assertEquals("9882023456", mine.getText().toString());
         assertEquals(false, mine.isEnabled());
-        type(w, pos(w, 0, 8), "9851012345");
         date(w, pos(w, 0, 7), 2008, 6, 1);
         press(w, 0, 5);
         assertEquals(message(), "أحمد", stored(app().getApplicationID()).getJSONObject("FatherInfo").getString("FirstName"));

@@ -184,6 +184,14 @@ public abstract class WizardTest extends AppTest {
         return stored(applicationId).getString("StatusCode");
     }
 
+    /** The documents' row: its "+" and a photo of the document, its "save and next", then sending as above. Returns the stand-in's status. */
+    protected String attachAndSend(Activity wizard, int position, String docTypeCode, String applicationId) throws Exception {
+        row(wizard, position).findViewById(R.id.fabBtn).performClick();
+        attach(wizard, docTypeCode);
+        row(wizard, position).findViewById(R.id.save_linear).performClick();
+        return sendFrom(wizard, applicationId);
+    }
+
     /** Opens "my applications" (the user's only one listed) and presses "view": the Intent it sends. */
     protected static Intent reopenFromSearch() {
         ApplicationsSearch search = open(ApplicationsSearch.class, new Intent());
