@@ -818,6 +818,7 @@ class Ministry {
                 if (m != null) sec(a, "Step4Data").put("ForeignId", m.get("PersonalNumber")).put("FirstName", m.get("FirstName")).put("FatherName", m.get("FatherName"))
                         .put("GrandName", m.get("GrandName")).put("FamilyName", m.get("FamilyName")).put("DateOfBirth", m.get("DataOfBirth"))
                         .put("MotherName", m.get("MotherName")).put("NationalityCode", m.get("NationalityCode")).put("EnableMotherName", "0");
+                if (g.equals("20")) for (String k : "BirthPlaceCode CardType CardNumber PalestanianIdNumber".split(" ")) if (!sec(a, "Step4Data").has(k)) sec(a, "Step4Data").put(k, "");
                 break;
             case "SAAR":
                 JSONObject mother = person(s(b, "MotherNatNo")), father = person(s(b, "FatherNatNo"));
