@@ -93,10 +93,12 @@ public abstract class WizardTest extends AppTest {
         card.getView(card.getCount() - 1, null, list).findViewById(R.id.save_linear).performClick();
     }
 
-    /** The row the wizard's list draws at a position, as the screen gets it from the adapter. */
+    /** The row the wizard's list draws at a position, as the screen gets it from the adapter; shown (a hidden row takes no input). */
     protected static View row(Activity wizard, int position) {
         ListView list = wizard.findViewById(R.id.list);
-        return list.getAdapter().getView(position, null, list);
+        View row = list.getAdapter().getView(position, null, list);
+        org.junit.Assert.assertEquals("row " + position + " shown", View.VISIBLE, row.getVisibility());
+        return row;
     }
 
     /** Types into a row's field. */
