@@ -818,10 +818,15 @@ class Ministry {
                 if (m != null) sec(a, "Step4Data").put("ForeignId", m.get("PersonalNumber")).put("FirstName", m.get("FirstName")).put("FatherName", m.get("FatherName"))
                         .put("GrandName", m.get("GrandName")).put("FamilyName", m.get("FamilyName")).put("DateOfBirth", m.get("DataOfBirth"))
                         .put("MotherName", m.get("MotherName")).put("NationalityCode", m.get("NationalityCode")).put("EnableMotherName", "0");
+                if (g.equals("20")) for (String k : "BirthPlaceCode CardType CardNumber PalestanianIdNumber".split(" ")) if (!sec(a, "Step4Data").has(k)) sec(a, "Step4Data").put(k, "");
                 break;
             case "SAAR":
-                locked(sec(a, "MotherInfo"), person(s(b, "MotherNatNo")), true);
-                locked(sec(a, "FatherInfo"), person(s(b, "FatherNatNo")), true);
+                JSONObject mother = person(s(b, "MotherNatNo")), father = person(s(b, "FatherNatNo"));
+                if (father == null && mother != null && mother.has("Children"))     // the mother applies (the father's number is asked only in group 42): her children's father
+                    for (JSONObject p : each(data.getJSONArray("people")))
+                        if ("1".equals(p.optString("GenderCode")) && String.valueOf(p.optJSONArray("Children")).equals(mother.getJSONArray("Children").toString())) father = p;
+                locked(sec(a, "MotherInfo"), mother, true);
+                locked(sec(a, "FatherInfo"), father, true);
                 break;
             case "CMRP":
                 locked(sec(a, "Step2Data"), person(s(b, "NewSponserForeignId")), true);
@@ -899,9 +904,8 @@ class Ministry {
             f = personFields(p).put("NationalityCategoryCode", p.get("NationalityCategoryCode")).put("PassportTypeCode", p.get("PassportType"))
                     .put("IdNumber", p.get("IdNumber")).put("IssueDate", p.get("IssueDate")).put("ExpiryDate", p.get("ExpiryDate")).put("IssuePlace", p.get("IssuePlace")).put("CSPDIntegStatus", "1");
         } else if (number.equals(me.optString("ForeignId"))) {      // not in the registry: what the user's profile says, the rest to be filled in
-            f = o("ForienId", number, "GenderCode", me.optString("Gender"), "DataOfBirth", me.optString("DateOfBirth"), "MaritalStatusCode", me.optString("MaritalStatus"),
-                    "PlaceOfBirthCode", me.optString("PlaceOfBirth"), "CSPDIntegStatus", "3");
-            for (String k : "FirstName FatherName GrandName FamilyName NationalityCode NationalityCategoryCode MotherName".split(" ")) f.put(k, me.optString(k));
+            JSONObject own = ownRecord(a);
+            f = personFields(own).put("NationalityCategoryCode", own.get("NationalityCategoryCode")).put("CSPDIntegStatus", "3");
         } else throw new Fail("104", "لا توجد بيانات لهذا الرقم", "No record was found for this number");
         if (svc.equals("ETRS")) f.put("CardType", s(b, "CardType"));
         copyInto(enrich(f), sec(a, svc.equals("ETRS") ? "ApplicantInfo" : "OwnerInfomation"));

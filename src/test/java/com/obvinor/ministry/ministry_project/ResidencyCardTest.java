@@ -53,14 +53,18 @@ public class ResidencyCardTest extends WizardTest {
         pick(w, pos(w, 0, 5), "1", "جديد");
     }
 
-    /** Step 2's open fields; the name, birth, gender and mother come locked from the registry. */
+    /** A person's open fields (step 2 the card's holder, step 3 the Jordanian); the name, birth, gender and mother come locked from the registry. */
+    private static void holder(AnnualResidencyGreenCard w, int group, String cardType, String card) {
+        pick(w, pos(w, group, 3), "101", "الأردن");
+        pick(w, pos(w, group, 7), "1", "ثانوي");
+        pick(w, pos(w, group, 8), "1", "مهندس");
+        pick(w, pos(w, group, 10), cardType, cardType);
+        type(w, pos(w, group, 11), card);
+    }
+
+    /** Step 2's open fields: the holder's and the address. */
     private static void stepTwo(AnnualResidencyGreenCard w) {
-        pick(w, pos(w, 1, 3), "101", "الأردن");
-        pick(w, pos(w, 1, 7), "1", "ثانوي");
-        pick(w, pos(w, 1, 8), "1", "مهندس");
-        pick(w, pos(w, 1, 10), "1", "البطاقة الصفراء");
-        type(w, pos(w, 1, 11), "C123");
-        date(w, pos(w, 1, 12), 2020, 1, 1);
+        holder(w, 1, "1", "C123");
         type(w, pos(w, 1, 13), "عمان");
     }
 
@@ -99,10 +103,7 @@ public class ResidencyCardTest extends WizardTest {
         assertEquals(message(), "C123", s2.getString("CardNumber"));
         assertEquals("سلمى خالد محمد الخطيب", s2.getJSONArray("FamilyMembers").getJSONObject(0).getString("FullName"));
 
-        row(w, pos(w, 4, 19)).findViewById(R.id.fabBtn).performClick();
-        attach(w, "4");
-        row(w, pos(w, 4, 19)).findViewById(R.id.save_linear).performClick();
-        assertEquals("105", sendFrom(w, id));
+        assertEquals("105", attachAndSend(w, pos(w, 4, 19), "4", id));
 
         open(AnnualResidencyGreenCard.class, reopenFromSearch());
         assertEquals(id, app().getApplicationID());
@@ -134,12 +135,7 @@ public class ResidencyCardTest extends WizardTest {
         assertEquals(message(), "ليلى أحمد محمد الخطيب", stored(id).getJSONObject("Step2Data").getJSONArray("PalestineChildren").getJSONObject(0).getString("FullName"));
 
         assertEquals("أحمد الخطيب", shownName(w, 2));
-        pick(w, pos(w, 2, 3), "101", "الأردن");
-        pick(w, pos(w, 2, 7), "4", "جامعي");
-        pick(w, pos(w, 2, 8), "1", "مهندس");
-        pick(w, pos(w, 2, 10), "3", "البطاقة الزرقاء");
-        type(w, pos(w, 2, 11), "B778899");
-        date(w, pos(w, 2, 12), 2015, 1, 1);
+        holder(w, 2, "3", "B778899");
         press(w, 2, 19);
         assertEquals(message(), "B778899", stored(id).getJSONObject("Step3Data").getString("CardNumber"));
 
@@ -151,10 +147,7 @@ public class ResidencyCardTest extends WizardTest {
         press(w, 3, 8);
         assertEquals(message(), "401234567", stored(id).getJSONObject("Step4Data").getString("PalestanianIdNumber"));
 
-        row(w, pos(w, 4, 19)).findViewById(R.id.fabBtn).performClick();
-        attach(w, "4");
-        row(w, pos(w, 4, 19)).findViewById(R.id.save_linear).performClick();
-        assertEquals("105", sendFrom(w, id));
+        assertEquals("105", attachAndSend(w, pos(w, 4, 19), "4", id));
 
         open(AnnualResidencyGreenCard.class, reopenFromSearch());
         assertEquals("401234567", app().getStep4Data().getPalestanianIDNumber());

@@ -93,10 +93,12 @@ public abstract class WizardTest extends AppTest {
         card.getView(card.getCount() - 1, null, list).findViewById(R.id.save_linear).performClick();
     }
 
-    /** The row the wizard's list draws at a position, as the screen gets it from the adapter. */
+    /** The row the wizard's list draws at a position, as the screen gets it from the adapter; shown (a hidden row takes no input). */
     protected static View row(Activity wizard, int position) {
         ListView list = wizard.findViewById(R.id.list);
-        return list.getAdapter().getView(position, null, list);
+        View row = list.getAdapter().getView(position, null, list);
+        org.junit.Assert.assertEquals("row " + position + " shown", View.VISIBLE, row.getVisibility());
+        return row;
     }
 
     /** Types into a row's field. */
@@ -182,6 +184,14 @@ public abstract class WizardTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.yesBtn).performClick();
         settle();
         return stored(applicationId).getString("StatusCode");
+    }
+
+    /** The documents' row: its "+" and a photo of the document, its "save and next", then sending as above. Returns the stand-in's status. */
+    protected String attachAndSend(Activity wizard, int position, String docTypeCode, String applicationId) throws Exception {
+        row(wizard, position).findViewById(R.id.fabBtn).performClick();
+        attach(wizard, docTypeCode);
+        row(wizard, position).findViewById(R.id.save_linear).performClick();
+        return sendFrom(wizard, applicationId);
     }
 
     /** Opens "my applications" (the user's only one listed) and presses "view": the Intent it sends. */
