@@ -42,12 +42,7 @@ public class AnonymousQueryTest extends AppTest {
         JSONObject visa = SearchTest.eVisa(null);
         String code = visa.getString("ApplicationCode");
         SearchMyApplications s = open(SearchMyApplications.class, tab);
-        s.onAppNoClicked(null);
-        await(() -> ((android.widget.ImageView) s.findViewById(R.id.img)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
-        ((EditText) s.findViewById(R.id.contactus_searchByAppNo_EditText)).setText(visa.getString("ApplicationCode"));
-        ((EditText) s.findViewById(R.id.row_value)).setText(Main.lastCaptcha());
-        s.onQueryRequestClicked(null);
-        await(() -> rows(s) == 1);
+        byNumber(s, visa.getString("ApplicationCode"));
         ListView list = s.findViewById(R.id.list);
         list.getAdapter().getView(0, null, list).findViewById(R.id.nextActionButton).performClick();   // awaiting payment: payment details
         Intent pay = next(s);
@@ -77,16 +72,21 @@ public class AnonymousQueryTest extends AppTest {
         SearchTest.call("SpecifyPaymentStatus", new JSONObject().put("ApplicationId", visa.getString("ApplicationId")).put("PaymentType", "2"), token);
         Main.markPaid(visa.getString("ApplicationCode"));
         SearchMyApplications s = open(SearchMyApplications.class, new Intent());
-        s.onAppNoClicked(null);
-        await(() -> ((android.widget.ImageView) s.findViewById(R.id.img)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
-        ((EditText) s.findViewById(R.id.contactus_searchByAppNo_EditText)).setText(visa.getString("ApplicationCode"));
-        ((EditText) s.findViewById(R.id.row_value)).setText(Main.lastCaptcha());
-        s.onQueryRequestClicked(null);
-        await(() -> rows(s) == 1);
+        byNumber(s, visa.getString("ApplicationCode"));
         ListView list = s.findViewById(R.id.list);
         android.view.View row = list.getAdapter().getView(0, null, list);
         assertEquals("موافق عليه", ((android.widget.TextView) row.findViewById(R.id.statusTextView)).getText().toString());
         row.findViewById(R.id.nextActionButton).performClick();   // not an e-visa: the rest after logging in
         assertEquals(com.obvinor.ministry.ministry_project.Activity.LoginActivity.class.getName(), next(s).getComponent().getClassName());
+    }
+
+    /** Asks by application number, with the captcha the screen shows; the one row found. */
+    private static void byNumber(SearchMyApplications s, String code) {
+        s.onAppNoClicked(null);
+        await(() -> ((android.widget.ImageView) s.findViewById(R.id.img)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        ((EditText) s.findViewById(R.id.contactus_searchByAppNo_EditText)).setText(code);
+        ((EditText) s.findViewById(R.id.row_value)).setText(Main.lastCaptcha());
+        s.onQueryRequestClicked(null);
+        await(() -> rows(s) == 1);
     }
 }
