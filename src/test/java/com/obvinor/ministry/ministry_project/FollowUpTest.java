@@ -29,13 +29,19 @@ public class FollowUpTest extends AppTest {
     String token;
     JSONObject app;
 
-    /** My applications → the row's "upload document" → DetailsActivity (status history) → the entry the ministry can be answered on. */
-    ShowStakeholderDetails askedAndOpened() throws Exception {
+    /** The user's sent visa, which the ministry asks about with the code and remarks, listed in "my applications". */
+    ApplicationsSearch asked(String code, String remarks) throws Exception {
         token = SearchTest.logIn();
         app = SearchTest.sentVisa(token, "Sara");
-        Main.ministryAsks(app.getString("ApplicationCode"), "37", "Attach the lease");
+        Main.ministryAsks(app.getString("ApplicationCode"), code, remarks);
         ApplicationsSearch s = SearchTest.searchScreen();
         await(() -> SearchTest.rows(s) == 1);
+        return s;
+    }
+
+    /** My applications → the row's "upload document" → DetailsActivity (status history) → the entry the ministry can be answered on. */
+    ShowStakeholderDetails askedAndOpened() throws Exception {
+        ApplicationsSearch s = asked("37", "Attach the lease");
         SearchTest.row(s, 0).findViewById(R.id.paymentNum).performClick();
         DetailsActivity history = open(DetailsActivity.class, next(s));
         ListView list = history.findViewById(R.id.list);
@@ -83,11 +89,7 @@ public class FollowUpTest extends AppTest {
 
     @Test
     public void aReturnedApplicationShowsWhatToCorrect() throws Exception {
-        token = SearchTest.logIn();
-        app = SearchTest.sentVisa(token, "Sara");
-        Main.ministryAsks(app.getString("ApplicationCode"), "44", "Correct the passport number");
-        ApplicationsSearch s = SearchTest.searchScreen();
-        await(() -> SearchTest.rows(s) == 1);
+        ApplicationsSearch s = asked("44", "Correct the passport number");
         android.view.View link = SearchTest.row(s, 0).findViewById(R.id.LayoutotherReq_tv);
         assertEquals(android.view.View.VISIBLE, link.getVisibility());
         link.performClick();
@@ -96,23 +98,15 @@ public class FollowUpTest extends AppTest {
 
     @Test
     public void theMinistrysNotesShowFromTheRowsDetails() throws Exception {
-        token = SearchTest.logIn();
-        app = SearchTest.sentVisa(token, "Sara");
-        Main.ministryAsks(app.getString("ApplicationCode"), "76", "Visit the directorate with the original passport");
-        ApplicationsSearch s = SearchTest.searchScreen();
-        await(() -> SearchTest.rows(s) == 1);
+        ApplicationsSearch s = asked("76", "Visit the directorate with the original passport");
         SearchTest.row(s, 0).findViewById(R.id.paymentNum).performClick();
         assertEquals("Visit the directorate with the original passport", next(s).getStringExtra("extra"));
     }
 
     @Test
     public void thePledgeDownloadsAndIsAccepted() throws Exception {
-        token = SearchTest.logIn();
-        app = SearchTest.sentVisa(token, "Sara");
-        Main.ministryAsks(app.getString("ApplicationCode"), "77", "Sign the personal pledge");
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.CALL_PHONE);
-        ApplicationsSearch s = SearchTest.searchScreen();
-        await(() -> SearchTest.rows(s) == 1);
+        ApplicationsSearch s = asked("77", "Sign the personal pledge");
         SearchTest.row(s, 0).findViewById(R.id.paymentNum).performClick();
         Intent toPledge = next(s);
         assertTrue(toPledge.getStringExtra("url").contains("/MOI_EVISA/faces/reports?aid=") && toPledge.getStringExtra("url").endsWith("&rid=6&flat=0"));

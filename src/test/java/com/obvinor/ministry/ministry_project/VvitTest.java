@@ -119,12 +119,11 @@ public class VvitTest extends AppTest {
         assertEquals(1, sent.getJSONArray("ApplicationAttachments").length());
     }
 
-    @Test
-    public void anIndividualVisitAsksNoNationalityAndSkipsTheOwnerStep() throws Exception {
-        logIn();
+    /** Opens VVIT as NewApplication does and answers its first step for the group, then "next". */
+    private static VVITApplicationActivity firstStep(String group) {
         VVITApplicationActivity vvit = open(VVITApplicationActivity.class, new Intent().putExtra("ServiceCode", "VVIT")
                 .putExtra("CategoryCode", "1").putExtra("ServiceName", "تأشيرة زيارة عائلية").putExtra("CategoryName", "التأشيرات"));
-        answer(vvit, 0, 100, "21");
+        answer(vvit, 0, 100, group);
         answer(vvit, 0, 2, "1");
         answer(vvit, 0, 3, "0");
         answer(vvit, 0, 4, "103");
@@ -133,6 +132,13 @@ public class VvitTest extends AppTest {
         answer(vvit, 0, 7, "1");
         answer(vvit, 0, 6, "1");
         answer(vvit, 0, 999, "next");
+        return vvit;
+    }
+
+    @Test
+    public void anIndividualVisitAsksNoNationalityAndSkipsTheOwnerStep() throws Exception {
+        logIn();
+        VVITApplicationActivity vvit = firstStep("21");
         await(() -> group(vvit) == 2);
         JSONObject saved = application(VVITApplicationActivity.applicationModelData.getApplication().getApplicationID()).getJSONObject("ApplicationData");
         assertEquals("21", saved.getString("AppGroupCode"));
@@ -142,17 +148,7 @@ public class VvitTest extends AppTest {
     @Test
     public void anOrganisationVisitAddsItsApplicantThroughTheApplicantsPage() throws Exception {
         logIn();
-        VVITApplicationActivity vvit = open(VVITApplicationActivity.class, new Intent().putExtra("ServiceCode", "VVIT")
-                .putExtra("CategoryCode", "1").putExtra("ServiceName", "تأشيرة زيارة عائلية").putExtra("CategoryName", "التأشيرات"));
-        answer(vvit, 0, 100, "23");
-        answer(vvit, 0, 2, "1");
-        answer(vvit, 0, 3, "0");
-        answer(vvit, 0, 4, "103");
-        answer(vvit, 0, 5, "2");
-        answer(vvit, 0, 500, "0");
-        answer(vvit, 0, 7, "1");
-        answer(vvit, 0, 6, "1");
-        answer(vvit, 0, 999, "next");
+        VVITApplicationActivity vvit = firstStep("23");
         await(() -> group(vvit) == 3);
         vvit.setValueGroup5(1, "");
         assertEquals("Please add at least one applicant", message());
