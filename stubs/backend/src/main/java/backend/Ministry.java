@@ -465,6 +465,10 @@ class Ministry {
         JSONArray def = data.getJSONObject("methods").getJSONArray(name);
         String by = def.isNull(3) || def.length() < 4 ? null : def.getString(3);
         JSONArray rows = rows(def.getString(2), by == null ? "" : s(b, by), "Code".equals(def.optString(4)));
+        String sub = s(b, "VisaSubTypeCode");       // a family service ("_sub") is listed under its own nationality category only
+        for (int i = rows.length() - 1; i >= 0; i--)
+            if (!sub.isEmpty() && !sub.equals(rows.getJSONObject(i).optString("_sub", sub))) rows.remove(i);
+            else rows.getJSONObject(i).remove("_sub");
         if (rows.length() == 0 && name.equals("getServiceDocuments")) throw new Fail("404", "لا توجد وثائق مطلوبة", "No documents are required");
         return o(def.getString(0), o(def.getString(1), rows));
     }
@@ -546,11 +550,11 @@ class Ministry {
         String[] n = names(svc);
         JSONArray c = data.getJSONObject("cards").optJSONArray(svc), docsList = new JSONArray();
         for (JSONObject d : each(rows("documents", svc, false)))
-            docsList.put(o("Order", String.valueOf(docsList.length() + 1), "Bullet", "1", "DescrAr", d.get("ANAME"), "DescrEn", d.get("ENAME"), "Details", new JSONArray()));
+            docsList.put(o("Order", String.valueOf(docsList.length() + 1), "Bullet", "•", "DescrAr", d.get("ANAME"), "DescrEn", d.get("ENAME"), "Details", new JSONArray()));
         JSONArray details = new JSONArray()
-                .put(o("Order", "1", "Bullet", "0", "DescrAr", c == null ? n[0] : c.getString(0), "DescrEn", c == null ? n[1] : c.getString(1), "Details", c == null || c.length() < 4 ? new JSONArray()
-                        : new JSONArray().put(o("Order", "1", "Bullet", "1", "DescrAr", c.getString(2), "DescrEn", c.getString(3), "Details", new JSONArray()))))
-                .put(o("Order", "2", "Bullet", "0", "DescrAr", "الوثائق المطلوبة", "DescrEn", "Required documents", "Details", docsList));
+                .put(o("Order", "1", "Bullet", "•", "DescrAr", c == null ? n[0] : c.getString(0), "DescrEn", c == null ? n[1] : c.getString(1), "Details", c == null || c.length() < 4 ? new JSONArray()
+                        : new JSONArray().put(o("Order", "1", "Bullet", "•", "DescrAr", c.getString(2), "DescrEn", c.getString(3), "Details", new JSONArray()))))
+                .put(o("Order", "2", "Bullet", "•", "DescrAr", "الوثائق المطلوبة", "DescrEn", "Required documents", "Details", docsList));
         return o("ServiceCardNew", o("Details", details));
     }
 
@@ -558,9 +562,9 @@ class Ministry {
         String[] n = names(svc);
         JSONArray docsList = new JSONArray();
         for (JSONObject d : each(rows("documents", svc, false)))
-            docsList.put(detail(docsList.length() + 1, "1", d.getString("ANAME"), d.getString("ENAME"), o("Detail", new JSONArray())));
+            docsList.put(detail(docsList.length() + 1, "•", d.getString("ANAME"), d.getString("ENAME"), o("Detail", new JSONArray())));
         return new JSONArray()
-                .put(summaryRow(1, "الرسوم", "Fees", new JSONArray().put(detail(1, "1", n[2] + " دينار أردني", n[2] + " JOD", o("Detail", new JSONArray())))))
+                .put(summaryRow(1, "الرسوم", "Fees", new JSONArray().put(detail(1, "•", n[2] + " دينار أردني", n[2] + " JOD", o("Detail", new JSONArray())))))
                 .put(summaryRow(2, "الوثائق المطلوبة", "Required documents", docsList));
     }
 

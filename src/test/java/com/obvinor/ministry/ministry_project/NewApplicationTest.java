@@ -220,6 +220,32 @@ public class NewApplicationTest extends AppTest {
         assertTrue(riir.isFinishing());
     }
 
+    @Test
+    public void aFamilyServiceIsChosenUnderItsNationalityCategory() throws Exception {
+        logIn();
+        NewApplication app = open(NewApplication.class, new Intent().putExtra("UserType", "1"));
+        field(app, 0, R.id.row_value).performClick();
+        pick(app, "3");
+        field(app, 0, R.id.row_value2).performClick();
+        pick(app, "3");
+        field(app, 1, R.id.row_value).performClick();
+        pick(app, "GCRR");
+        await(() -> "GCRR".equals(NewApplication.applicationDataModel.getService_Type_Code()));
+        field(app, 23, R.id.save_linear).performClick();
+        Intent wizard = awaitNext(app);
+        assertEquals(com.obvinor.ministry.ministry_project.Activity.AnnualResidencyGreenCard.class.getName(), wizard.getComponent().getClassName());
+        assertEquals("Green", wizard.getStringExtra("color"));
+    }
+
+    /** A view of the row NewApplication's list draws at a position; the row and the view must show. */
+    static android.view.View field(NewApplication app, int position, int id) {
+        ListView list = app.findViewById(R.id.list);
+        android.view.View row = list.getAdapter().getView(position, null, list), v = row.findViewById(id);
+        for (android.view.View p = v; p != row.getParent(); p = (android.view.View) p.getParent())
+            assertEquals("row " + position + " shown", android.view.View.VISIBLE, p.getVisibility());
+        return v;
+    }
+
     /** NewApplication with the category and service picked, then its "next" row. */
     static NewApplication chosen(String category, String service) {
         NewApplication app = open(NewApplication.class, new Intent().putExtra("UserType", "1"));

@@ -5,6 +5,7 @@ import static com.obvinor.ministry.ministry_project.DocumentsTest.documents;
 import static com.obvinor.ministry.ministry_project.NewApplicationTest.call;
 import static com.obvinor.ministry.ministry_project.NewApplicationTest.message;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -52,12 +53,18 @@ public class SendApplicationTest extends AppTest {
         assertEquals("1", row.getString("StatusCode"));
     }
 
-    /** The application with its owner, from ApplicationDocument's "next" (no documents to upload). */
+    /** The application with its owner, from ApplicationDocument's "next" (no documents to upload): its conditions ticked and accepted, then the send screen. */
     static SendApplication sendScreen() throws Exception {
         ApplicationDocument docs = documents();
         button(docs, 2).performClick();
         Intent asked = next(docs);
         assertEquals(SendApplication.class.getName(), asked.getComponent().getClassName());
-        return open(SendApplication.class, asked);
+        SendApplication conditions = open(SendApplication.class, asked);
+        conditions.findViewById(R.id.conditionSwitch).performClick();
+        conditions.findViewById(R.id.okBtn).performClick();
+        shadowOf(docs).receiveResult(asked, shadowOf(conditions).getResultCode(), shadowOf(conditions).getResultIntent());
+        Intent send = next(docs);
+        assertEquals("2", send.getStringExtra("type"));
+        return open(SendApplication.class, send);
     }
 }

@@ -51,8 +51,8 @@ public class ServiceCardsTest extends AppTest {
         assertEquals(RegistrationAppCard.class.getName(), card.getComponent().getClassName());
 
         RegistrationAppCard registration = open(RegistrationAppCard.class, card);
-        assertEquals(" 0 الوثائق المطلوبة", text(registration, R.id.secondLayout, R.id.headetTitle1));
-        assertTrue(text(registration, R.id.secondLayout, R.id.content).contains("صورة جواز السفر"));
+        assertEquals(" • الوثائق المطلوبة", text(registration, R.id.secondLayout, R.id.headetTitle1));
+        assertTrue(text(registration, R.id.secondLayout, R.id.content).startsWith(" • صورة جواز السفر"));
         registration.findViewById(R.id.startServiceButton).performClick();
         Intent first = next(registration);
         assertEquals(FirstStepRegistration.class.getName(), first.getComponent().getClassName());
@@ -71,8 +71,9 @@ public class ServiceCardsTest extends AppTest {
         assertEquals(ExpansionPanelSampleActivityViewGroup.class.getName(), card.getComponent().getClassName());
 
         ExpansionPanelSampleActivityViewGroup panels = open(ExpansionPanelSampleActivityViewGroup.class, card);
-        assertEquals(" 0 الوثائق المطلوبة", text(panels, R.id.secondLayout, R.id.headetTitle1));
-        assertTrue(text(panels, R.id.secondLayout, R.id.content).contains("صورة شخصية"));
+        assertEquals(" • تأشيرة زيارة للمستثمرين والسياح", text(panels, R.id.firstLayout, R.id.headetTitle1));
+        assertEquals(" • الوثائق المطلوبة", text(panels, R.id.secondLayout, R.id.headetTitle1));
+        assertTrue(text(panels, R.id.secondLayout, R.id.content).contains(" • صورة شخصية"));
         assertEquals("الرسوم", text(panels, R.id.imageSlider, R.id.titleText));
         assertTrue(text(panels, R.id.imageSlider, R.id.subTitleText).contains("دينار أردني"));
         Button start = panels.findViewById(R.id.startServiceButton);

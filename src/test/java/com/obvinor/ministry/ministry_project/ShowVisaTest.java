@@ -43,7 +43,7 @@ public class ShowVisaTest extends AppTest {
         TextView about = section(visa, R.id.firstLayout, R.id.content);
         assertTrue(about.getText().toString().contains("راجع  بوابة الوزارة"));
         assertEquals(View.GONE, section(visa, R.id.firstLayout, R.id.subContent).getVisibility());
-        assertEquals(" 0 الوثائق المطلوبة", section(visa, R.id.secondLayout, R.id.headetTitle1).getText().toString());
+        assertEquals(" • الوثائق المطلوبة", section(visa, R.id.secondLayout, R.id.headetTitle1).getText().toString());
         assertTrue(section(visa, R.id.secondLayout, R.id.content).getText().toString().contains("صورة جواز السفر"));
 
         tapLink(about);

@@ -30,7 +30,8 @@ import org.json.JSONObject;
 /**
  * Document step of NewApplication (request 2020): lists the application's documents ("Object" is
  * the newApplicationModel), adds them through AttendanteDocument, uploads the new ones with
- * UploadAttachmentsNew and then opens SendApplication. Going back returns RESULT_CANCELED with
+ * UploadAttachmentsNew and then opens SendApplication: its conditions (type 1), then, accepted, its
+ * send screen (type 2) with the returned remarks. Going back returns RESULT_CANCELED with
  * "save" = "0".
  */
 public class ApplicationDocument extends AppCompatActivity implements ApplicationDocumentAdapter.SetAdapterInterFace {
@@ -82,8 +83,8 @@ public class ApplicationDocument extends AppCompatActivity implements Applicatio
             applicationDataModel.getDocArr().add((DocumentTypeDataModel) data.getSerializableExtra("result"));
             adapter.notifyDataSetChanged();
         } else if (requestCode == 2021 && resultCode == RESULT_OK) {
-            setResult(RESULT_OK);
-            finish();
+            // The conditions were accepted (type 1): the send screen (type 2) sends the application with the remarks.
+            openSendApplication("2", data.getStringExtra("Remarks"));
         }
     }
 
@@ -142,7 +143,7 @@ public class ApplicationDocument extends AppCompatActivity implements Applicatio
 
     /**
      * Uploads, one after another, the documents with no server id and status "0"; the chain stops
-     * at the first rejected one. When all are uploaded, SendApplication opens (request 2021).
+     * at the first rejected one. When all are uploaded, SendApplication's conditions open (request 2021).
      */
     public void uploadNextDocument() {
         while (step < applicationDataModel.getDocArr().size()
@@ -150,7 +151,7 @@ public class ApplicationDocument extends AppCompatActivity implements Applicatio
                 && applicationDataModel.getDocArr().get(step).getStatus().equalsIgnoreCase("0")))
             step++;
         if (step == applicationDataModel.getDocArr().size()) {
-            openSendApplication();
+            openSendApplication("1", null);
             return;
         }
         final DocumentTypeDataModel document = applicationDataModel.getDocArr().get(step);
@@ -195,9 +196,12 @@ public class ApplicationDocument extends AppCompatActivity implements Applicatio
                 });
     }
 
-    public void openSendApplication() {
+    public void openSendApplication(String type, String remarks) {
         Intent intent = new Intent(this, SendApplication.class);
-        intent.putExtra("type", "1");
+        intent.putExtra("type", type);
+        if (remarks != null)
+            intent.putExtra("Remarks", remarks);
+        intent.putExtra("IsAppOwner", applicationDataModel.getIsAppOwner());
         intent.putExtra("Status", applicationDataModel.getAppStatusCode());
         intent.putExtra("RoleCode", applicationDataModel.getRoleCode());
         intent.putExtra("ApplicationID", getIntent().getStringExtra("ApplicationID"));

@@ -71,6 +71,7 @@ import com.obvinor.ministry.ministry_project.ParserClasses.ServiceDocumentsParse
 import com.obvinor.ministry.ministry_project.ParserClasses.SubTypeParserClass;
 import com.obvinor.ministry.ministry_project.ParserClasses.SysParamServiceParserClass;
 import com.obvinor.ministry.ministry_project.ParserClasses.VisaPeriodParserClass;
+import com.obvinor.ministry.ministry_project.ParserClasses.VisaSubTypeParserClass;
 import com.obvinor.ministry.ministry_project.ParserClasses.VisaTypeParserClass;
 import com.obvinor.ministry.ministry_project.ParserClasses.WorkStatusParserClass;
 import com.obvinor.ministry.ministry_project.R;
@@ -379,6 +380,11 @@ public class ListOfDataActivity extends AppCompatActivity {
 		// UserMajorType they send, "2" versus "5".
 		if(mWebMethodName.equalsIgnoreCase("getUserSubType") ||
 				mWebMethodName.equalsIgnoreCase("getUserSubType1")
+				) {
+            mKey = "SubTypeSet";
+            putLanguage();
+		}
+		if(mWebMethodName.equalsIgnoreCase("getVisaSubType")
 				) {
             mKey = "SubTypeSet";
             putLanguage();
@@ -784,6 +790,8 @@ public class ListOfDataActivity extends AppCompatActivity {
 				if(getIntent().hasExtra("AppGroupCode"))
 				params.put("AppGroupCode", getIntent().getStringExtra("AppGroupCode"));
 			}
+			else if(mWebMethodName.equalsIgnoreCase("getVisaSubType"))
+				params.put("Lang", lang);
 			else if(mWebMethodName.equalsIgnoreCase("getUserSubType1"))
             {
                 params.put("UserMajorType","5");
@@ -793,6 +801,8 @@ public class ListOfDataActivity extends AppCompatActivity {
                 params.put("Code",code);
 				params.put("UserType", AppUtil.getUserLoginInfoPreferance().loadUserInfo(this).getUserType());
                 params.put("Lang", lang);
+				if (getIntent().hasExtra("VisaSubTypeCode"))
+					params.put("VisaSubTypeCode", getIntent().getStringExtra("VisaSubTypeCode"));
             }
 
 
@@ -1073,6 +1083,8 @@ public class ListOfDataActivity extends AppCompatActivity {
 						mWebMethodName.equalsIgnoreCase("getUserSubType1")
 					)
 						mLisData = SubTypeParserClass.convertMapToDataModel(valueList);
+					else if (mWebMethodName.equalsIgnoreCase("getVisaSubType"))
+						mLisData = VisaSubTypeParserClass.convertMapToDataModel(valueList);
 					else if (mWebMethodName.equalsIgnoreCase("getExtensionReason"))
 						mLisData = ExtentionReasonParserClass.convertMapToDataModel(valueList);
 					else if (mWebMethodName.equalsIgnoreCase("getCountries") || mWebMethodName.equalsIgnoreCase("getResidencyCountries") || mWebMethodName.equalsIgnoreCase("getComingFromCountries")){

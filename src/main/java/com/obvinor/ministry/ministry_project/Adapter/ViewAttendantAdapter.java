@@ -74,6 +74,13 @@ public class ViewAttendantAdapter extends BaseAdapter {
                 convertView.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
             }
 
+            holder.ApplicantStatus.setOnClickListener(new View.OnClickListener() {
+
+                @Override
+                public void onClick(View v) {
+
+                }
+            });
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
