@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.obvinor.ministry.ministry_project.Activity.AvailableServicesActivity;
+import com.obvinor.ministry.ministry_project.Activity.HomeActivity;
 import com.obvinor.ministry.ministry_project.Activity.IVIRApplicationActivity;
 import com.obvinor.ministry.ministry_project.Activity.UserTypeActivity;
 import com.obvinor.ministry.ministry_project.Activity.WebViewActivity;
@@ -47,26 +48,37 @@ public class IvirTest extends AppTest {
     }
 
     @Test
-    public void aNationalityWithResidencyQuestionsIsValidatedOnceThenPaysTheFee() throws Exception {
-        logIn();
-        UserTypeActivity questions = questions();
-        questions.onNationalityCategoryClick(null);
+    public void anEgyptianVisitorFromHomeAnswersTheShownFieldsThenPaysTheFee() throws Exception {
+        HomeActivity home = open(HomeActivity.class, new Intent());
+        ((android.view.ViewGroup) ((android.view.ViewGroup) home.findViewById(R.id.container)).getChildAt(0)).getChildAt(0).performClick();
+        UserTypeActivity questions = open(UserTypeActivity.class, next(home));
+        // before a choice, and for organisations, no nationality question shows; individuals get them
+        assertFalse(questions.findViewById(R.id.individualNationalityCategoryEdit).isShown());
+        press(questions, R.id.firstChoiceRelative);
+        assertTrue(questions.findViewById(R.id.startServiceButton2).isShown());
+        assertFalse(questions.findViewById(R.id.individualNationalityCategoryEdit).isShown());
+        press(questions, R.id.secondChoiceRelative);
+        assertFalse(questions.findViewById(R.id.startServiceButton2).isShown());
+        press(questions, R.id.individualNationalityCategoryEdit);
         pick(questions, "1");
         settle();
         assertNull(message());
-        questions.onNationalityClick(null);
+        press(questions, R.id.individualNationalityEdit);
         pick(questions, "103");
         android.widget.Button go = questions.findViewById(R.id.startServiceButton);
-        // the residency questions come with the nationality's answer; the button waits for them
-        await(() -> questions.findViewById(R.id.individualResidencyEdit).getVisibility() == android.view.View.VISIBLE
-                && go.getVisibility() == android.view.View.VISIBLE && !go.isEnabled());
-        questions.onResidencyCountryClick(null);
+        // the residency questions come with the nationality's answer, the other modes' fields stay hidden; the button waits for them
+        await(() -> questions.findViewById(R.id.individualResidencyEdit).isShown() && go.isShown() && !go.isEnabled());
+        for (int other : new int[]{R.id.individualDateOfBirthEdit, R.id.genderSwitchInclude, R.id.KingdomEntryEdit, R.id.infoViewInclude})
+            assertFalse(questions.findViewById(other).isShown());
+        press(questions, R.id.individualResidencyEdit);
+        assertEquals("getResidencyCountries", shadowOf(questions).peekNextStartedActivity().getStringExtra("web_method_name"));
         pick(questions, "102");
-        questions.onCountryOfArrivalClick(null);
+        press(questions, R.id.individualCountryOfArrivalEdit);
         pick(questions, "102");
-        questions.onResidencyExpiryDateClick(null);
+        press(questions, R.id.individualResidencyExpiryDateEdit);
         setDate(2031);
-        questions.findViewById(R.id.youHaveSwitchInclude).findViewById(R.id.no).performClick();
+        press(questions, R.id.no);
+        assertFalse(questions.findViewById(R.id.youHaveExpiryDateEdit).isShown());
         assertTrue(go.isEnabled());
         go.performClick();
         await(() -> shadowOf(questions).peekNextStartedActivity() != null);
@@ -77,7 +89,12 @@ public class IvirTest extends AppTest {
         settle();
         assertNull(next(questions));
 
-        Intent pay = fillAndSend(open(IVIRApplicationActivity.class, form), " رسوم التأشيرة : 60 دينار أردني");
+        // no account: the visitor gives the address and number the form asks for
+        IVIRApplicationActivity ivir = open(IVIRApplicationActivity.class, form);
+        fill(ivir, 14, "visitor@example.com", 0);
+        fill(ivir, 15, "visitor@example.com", 0);
+        fill(ivir, 16, "00201001234567", 0);
+        Intent pay = fillAndSend(ivir, " رسوم التأشيرة : 60 دينار أردني");
         assertEquals(com.obvinor.ministry.ministry_project.Activity.PaymentDetailsActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("60", pay.getStringExtra("Amount"));
         assertTrue(pay.getStringExtra("VisaMasterPayURL").contains("ref=" + pay.getStringExtra("PaymentNumber")));
@@ -100,6 +117,13 @@ public class IvirTest extends AppTest {
         shadowOf(questions).receiveResult(offer, shadowOf(services).getResultCode(), shadowOf(services).getResultIntent());
         assertTrue(questions.isFinishing());
         assertEquals("login", shadowOf(questions).getResultIntent().getStringExtra("action"));
+    }
+
+    /** A person's tap on a view of the screen: it must show. */
+    private static void press(android.app.Activity screen, int id) {
+        android.view.View v = screen.findViewById(id);
+        assertTrue(v.isShown());
+        assertTrue(v.performClick());
     }
 
     /** Lets any answer still on its way arrive (a second one would start a second screen). */

@@ -42,13 +42,13 @@ public class SignUpErrorsTest extends AppTest {
     }
 
     @Test
-    public void individualStepsStopAtAnEmptyRequiredQuestionAndAMobileOfLetters() {
+    public void individualStepsStopAtAnEmptyRequiredQuestionNotTheUnmarkedAddressAndAMobileOfLetters() {
         SignUpActivity s = SignUpTest.signUpScreen();
         ListView list = s.findViewById(R.id.list);
-        click(list, list.getAdapter().getCount() - 1);          // the registry leaves the address empty
-        assertEquals(s.getString(R.string.please_fill) + " " + title(list, s.getQuestionPos(0, 11)), shown());
-        SignUpTest.fillWhatTheRegistryLeaves(s, list);
-        click(list, list.getAdapter().getCount() - 1);
+        click(list, list.getAdapter().getCount() - 1);          // the registry leaves the address and the mother's nationality empty
+        assertEquals(s.getString(R.string.please_fill_mother_nationality), shown());
+        SignUpTest.pick(s, () -> SignUpTest.row(list, s.getQuestionPos(0, 10)).findViewById(R.id.motherNationality).performClick(), "103", "Egyptian");
+        click(list, list.getAdapter().getCount() - 1);          // the address has no '*': it may stay empty
         await(() -> step(list) == 1);
         type(list, 4, "");                                       // the passport's number
         click(list, 6);

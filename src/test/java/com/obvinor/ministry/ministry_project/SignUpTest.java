@@ -103,7 +103,7 @@ public class SignUpTest extends AppTest {
         return open(SignUpActivity.class, signUp);
     }
 
-    /** The required questions of the first step that the registry data leaves empty: address, mother's nationality. */
+    /** The questions of the first step that the registry data leaves empty: address, mother's nationality. */
     static void fillWhatTheRegistryLeaves(SignUpActivity signUp, ListView list) {
         type(list, signUp.getQuestionPos(0, 11), "عمان");
         pick(signUp, () -> row(list, signUp.getQuestionPos(0, 10)).findViewById(R.id.motherNationality).performClick(), "103", "Egyptian");

@@ -442,7 +442,8 @@ public class SignUpActivity extends AppCompatActivity implements signUpAdapter.S
 
     /**
      * As the organisation screens check a step before they send it: each visible question of the
-     * group (0 by question id, 1 by position) that its model marks required must have its value.
+     * group (0 by question id, 1 by position) that the form marks required, with a '*' in its
+     * label, must have its value; the mother's row (10) goes by her own required flags.
      */
     public boolean checkRequiredFields(int group) {
         String error = null;
@@ -451,16 +452,10 @@ public class SignUpActivity extends AppCompatActivity implements signUpAdapter.S
             int id = group == 0 ? q.getQuesID() : 100 + i;
             // The yes/no answers (0, 12) can be tapped only where the question is clickable; the
             // investor's questions (13-16) show as the model's investor visibility says.
-            if (!q.isVisibility() || !q.isRequiredField() || ((id == 0 || id == 12) && !q.isClickable())
+            if (!q.isVisibility() || (id != 10 && !q.getQuestionName().contains("*")) || ((id == 0 || id == 12) && !q.isClickable())
                     || (id >= 13 && id <= 16 && userInfoDataModel.isInvestorVisibility() != View.VISIBLE))
                 continue;
-            if (id == 3)
-                error = nameError(new String[]{userInfoDataModel.getFirst_Name(), userInfoDataModel.getSecond_Name(), userInfoDataModel.getThird_Name(), userInfoDataModel.getFamily_Name()},
-                        R.string.please_fill_first_Nmae, R.string.please_fill_first_NameFather, R.string.message_SignUp_fill_Grandfather_Name_ar, R.string.please_fill_first_NameFamily);
-            else if (id == 21)
-                error = nameError(new String[]{userInfoDataModel.getOrg_first_Name(), userInfoDataModel.getOrg_second_Name(), userInfoDataModel.getOrg_third_Name(), userInfoDataModel.getOrg_family_Name()},
-                        R.string.message_SignUp_fill_current_Nationality_Org_first, R.string.message_SignUp_fill_current_Nationality_Org_second, R.string.message_SignUp_fill_current_Nationality_Org_third, R.string.message_SignUp_fill_current_Nationality_Org_familt);
-            else if (id == 10 && q.isMotherNameEnabled() && q.isRequiredFieldMotherName() && isEmpty(userInfoDataModel.getMother_Name()))
+            if (id == 10 && q.isMotherNameEnabled() && q.isRequiredFieldMotherName() && isEmpty(userInfoDataModel.getMother_Name()))
                 error = getString(R.string.please_fill_mother_name);
             else if (id == 10 && q.isMotherNationalityEnabled() && q.isRequiredFieldMotherNationality() && isEmpty(userInfoDataModel.getMother_Nationality_Code()))
                 error = getString(R.string.please_fill_mother_nationality);
@@ -470,13 +465,6 @@ public class SignUpActivity extends AppCompatActivity implements signUpAdapter.S
         if (error != null)
             AppUtil.showToast(getResources().getString(R.string.message_title_ar), error, this);
         return error == null;
-    }
-
-    private String nameError(String[] parts, int... messages) {
-        for (int i = 0; i < parts.length; i++)
-            if (isEmpty(parts[i]))
-                return getString(messages[i]);
-        return null;
     }
 
     private static boolean isEmpty(String value) {
