@@ -61,6 +61,10 @@ public class ContactTest extends AppTest {
         assertEquals("info@example.com", mailTo(next(popup)));
         popup.OnFirstLabelPhoneClick(null);
         assertEquals("https://api.whatsapp.com/send?phone=+962790000000", next(popup).getDataString());
+        popup.OnSecondLabelClick(null);
+        assertEquals("support@example.com", mailTo(next(popup)));
+        popup.OnSecondLabelPhoneClick(null);
+        assertEquals("https://api.whatsapp.com/send?phone=+962790000001", next(popup).getDataString());
 
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);

@@ -47,7 +47,7 @@ public class DocumentsTest extends AppTest {
         ApplicationDocument docs = documents();
         java.util.List<DocumentTypeDataModel> list = model(docs).getDocArr();
         attach(docs, "", file("passport.jpg", 2048));
-        assertEquals("Please choose the document type first", message());
+        assertEquals("Please fill the document name first", message());
         attach(docs, "جواز السفر", file("passport.jpg", 2048));
         DocumentTypeDataModel doc = list.get(0);
         assertEquals("passport.jpg", doc.getDocNameWithExtention());

@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -53,7 +54,9 @@ public class MainScreenTest extends AppTest {
         MainScreen screen = mainScreen();
         assertNotNull(screen.getSupportActionBar());
         NavigationView drawer = screen.findViewById(R.id.nav_view);
-        assertNotNull(drawer.getMenu().getItem(3).getActionView().findViewById(R.id.arabic));
+        TextView arabic = drawer.getMenu().getItem(3).getActionView().findViewById(R.id.arabic);
+        assertEquals(0xFF871619, ((GradientDrawable) arabic.getBackground()).getColor().getDefaultColor());   // Arabic, the language in use, is marked
+        assertEquals(0xFFFFFFFF, arabic.getCurrentTextColor());
         assertEquals("Sara Hadda...", ((TextView) drawer.getHeaderView(0).findViewById(R.id.userName)).getText().toString());
         assertNull(updateDialog());
         String token = user().getToken();

@@ -5,10 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.obvinor.ministry.ministry_project.Activity.AddChidSchoolActivity;
@@ -20,6 +23,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** SAAR, the school approval: parents from the registry, two children found by their national number, documents, sending. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,12 +73,23 @@ public class SchoolTest extends WizardTest {
         shadowOf(w).receiveResult(add, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
     }
 
+    /** How many of the four segments of the step image are marked done. */
+    private static int stepsMarked(SchoolApprovalsServiceApplication w) {
+        Bitmap b = ((BitmapDrawable) ((ImageView) w.findViewById(R.id.timeLineImg)).getDrawable()).getBitmap();
+        int marked = 0;
+        for (int i = 0; i < 4; i++) if (b.getPixel(b.getWidth() * (2 * i + 1) / 8, b.getHeight() / 2) == 0xFF00897B) marked++;
+        return marked;
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void runsFromFirstStepToSendingAndReopensFromSearch() throws Exception {
         SchoolApprovalsServiceApplication w = start("1", "9851012345", "47");
+        assertEquals(1, stepsMarked(w));
         type(w, pos(w, 0, 2), "9882023456");
         date(w, pos(w, 0, 7), 2008, 6, 1);
         press(w, 0, 5);
+        assertEquals(2, stepsMarked(w));
         String id = app().getApplicationID();
         assertEquals(message(), "9851012345", stored(id).getJSONObject("ApplicationData").getString("FatherNatNo"));
 
