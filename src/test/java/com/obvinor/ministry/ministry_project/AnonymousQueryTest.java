@@ -1,6 +1,7 @@
 package com.obvinor.ministry.ministry_project;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -55,7 +56,7 @@ public class AnonymousQueryTest extends AppTest {
         ((EditText) s.findViewById(R.id.contactus_searchPassport_EditText)).setText("A7654321");
         ((EditText) s.findViewById(R.id.contactus_searchByPassportDateOFBirth_EditText)).setText("02-02-1990");
         ((EditText) s.findViewById(R.id.row_value)).setText(Main.lastCaptcha());
-        s.onQueryRequestClicked(null);
+        s.findViewById(R.id.startServiceButton).performClick();   // "Search"
         await(() -> rows(s) == 1);
         list.getAdapter().getView(0, null, list).findViewById(R.id.nextActionButton).performClick();   // approved: send the visa
         Intent mail = next(s);
@@ -86,7 +87,8 @@ public class AnonymousQueryTest extends AppTest {
         await(() -> ((android.widget.ImageView) s.findViewById(R.id.img)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
         ((EditText) s.findViewById(R.id.contactus_searchByAppNo_EditText)).setText(code);
         ((EditText) s.findViewById(R.id.row_value)).setText(Main.lastCaptcha());
-        s.onQueryRequestClicked(null);
+        assertTrue(s.findViewById(R.id.startServiceButton).isEnabled());
+        s.findViewById(R.id.startServiceButton).performClick();   // "Search"
         await(() -> rows(s) == 1);
     }
 }

@@ -5,6 +5,9 @@ import static com.obvinor.ministry.ministry_project.DocumentsTest.documents;
 import static com.obvinor.ministry.ministry_project.NewApplicationTest.call;
 import static com.obvinor.ministry.ministry_project.NewApplicationTest.message;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -20,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The generic application sent from SendApplication (or kept as a draft), then found in search with its status. */
+/** The generic application: its conditions (SendApplication type 1), then sent from SendApplication type 2 (or kept as a draft), then found in search with its status. */
 @RunWith(RobolectricTestRunner.class)
 public class SendApplicationTest extends AppTest {
 
@@ -52,12 +55,35 @@ public class SendApplicationTest extends AppTest {
         assertEquals("1", row.getString("StatusCode"));
     }
 
-    /** The application with its owner, from ApplicationDocument's "next" (no documents to upload). */
+    @Test
+    public void theConditionsShowNoSendButtonAndTheSendScreenNoConditions() throws Exception {
+        ApplicationDocument docs = documents();
+        SendApplication conditions = conditions(docs);
+        assertFalse(conditions.findViewById(R.id.save_linear).isShown());   // nothing is sent before the conditions are ticked
+        assertTrue(conditions.findViewById(R.id.conditionSwitch).isShown() && conditions.findViewById(R.id.okBtn).isShown());
+        SendApplication send = accept(docs, conditions);
+        assertTrue(send.findViewById(R.id.save_linear).isShown() && send.findViewById(R.id.exitWithoutSave).isShown());
+        assertFalse(send.findViewById(R.id.okBtn).isShown());
+    }
+
+    /** The application with its owner, from ApplicationDocument's "next" (no documents to upload): its conditions, accepted, then the send screen. */
     static SendApplication sendScreen() throws Exception {
         ApplicationDocument docs = documents();
+        return accept(docs, conditions(docs));
+    }
+
+    static SendApplication conditions(ApplicationDocument docs) {
         button(docs, 2).performClick();
         Intent asked = next(docs);
         assertEquals(SendApplication.class.getName(), asked.getComponent().getClassName());
         return open(SendApplication.class, asked);
+    }
+
+    /** Ticks the conditions (by their text) and presses OK; the send screen that ApplicationDocument opens then. */
+    static SendApplication accept(ApplicationDocument docs, SendApplication conditions) {
+        conditions.findViewById(R.id.mtitle).performClick();
+        conditions.findViewById(R.id.okBtn).performClick();
+        shadowOf(docs).receiveResult(conditions.getIntent(), shadowOf(conditions).getResultCode(), shadowOf(conditions).getResultIntent());
+        return open(SendApplication.class, next(docs));
     }
 }

@@ -82,8 +82,10 @@ public class ApplicationDocument extends AppCompatActivity implements Applicatio
             applicationDataModel.getDocArr().add((DocumentTypeDataModel) data.getSerializableExtra("result"));
             adapter.notifyDataSetChanged();
         } else if (requestCode == 2021 && resultCode == RESULT_OK) {
-            setResult(RESULT_OK);
-            finish();
+            // The conditions are accepted (type 1): the send screen (type 2) follows, with the remarks.
+            Intent intent = sendApplication("2");
+            intent.putExtra("Remarks", data.getStringExtra("Remarks"));
+            startActivity(intent);
         }
     }
 
@@ -142,7 +144,7 @@ public class ApplicationDocument extends AppCompatActivity implements Applicatio
 
     /**
      * Uploads, one after another, the documents with no server id and status "0"; the chain stops
-     * at the first rejected one. When all are uploaded, SendApplication opens (request 2021).
+     * at the first rejected one. When all are uploaded, SendApplication's conditions open (request 2021).
      */
     public void uploadNextDocument() {
         while (step < applicationDataModel.getDocArr().size()
@@ -196,8 +198,13 @@ public class ApplicationDocument extends AppCompatActivity implements Applicatio
     }
 
     public void openSendApplication() {
+        startActivityForResult(sendApplication("1"), 2021);
+    }
+
+    /** SendApplication of the given type: "1" the conditions, "2" sending (or a draft). */
+    private Intent sendApplication(String type) {
         Intent intent = new Intent(this, SendApplication.class);
-        intent.putExtra("type", "1");
+        intent.putExtra("type", type);
         intent.putExtra("Status", applicationDataModel.getAppStatusCode());
         intent.putExtra("RoleCode", applicationDataModel.getRoleCode());
         intent.putExtra("ApplicationID", getIntent().getStringExtra("ApplicationID"));
@@ -205,6 +212,6 @@ public class ApplicationDocument extends AppCompatActivity implements Applicatio
         intent.putExtra("termAndConditionString", getIntent().getStringExtra("termAndConditionString"));
         if (getIntent().hasExtra("VIRM_Error"))
             intent.putExtra("VIRM_Error", getIntent().getStringExtra("VIRM_Error"));
-        startActivityForResult(intent, 2021);
+        return intent;
     }
 }
