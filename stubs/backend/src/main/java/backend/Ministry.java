@@ -773,6 +773,12 @@ class Ministry {
             for (String k : keys(body)) set(sec, k, body.get(k));
         }
         if (step.equals("1")) registry(a, svc, b);
+        if (svc.equals("RNAT") && step.equals("1")) {      // read back as the wife's MarriageDate, the husband's Address and MobileNumber (shown after "00")
+            JSONObject wife = sec(a, "WifeInfoemation");
+            wife.put("MarriageDate", s(wife, "marriageDate"));
+            sec(a, "HusbandInformation").put("Address", s(wife, "Address")).put("MobileNumber", s(wife, "MobileNumber").replaceFirst("^00", ""));
+            for (String k : new String[]{"marriageDate", "Address", "MobileNumber"}) wife.remove(k);
+        }
         if (svc.equals("RNAT")) for (String k : new String[]{"WifeInfoemation", "HusbandInformation"}) if (!sec(a, k).has("FamilyMembers")) sec(a, k).put("FamilyMembers", new JSONArray());
         if (svc.equals("ETRS") && !sec(a, "ApplicantInfo").has("Accompanying")) sec(a, "ApplicantInfo").put("Accompanying", new JSONArray());
         if (step.equals("1") && svc.matches("CBCR|ETRS")) cardOwnerOrApplicant(a, svc, b);
@@ -793,10 +799,10 @@ class Ministry {
         }
         JSONObject who = personFields(father);
         switch (svc) {
-            case "CBCC": sec(a, "FatherInformation").put("children", kids); copyInto(who, sec(a, "FatherInformation")); break;
+            case "CBCC": sec(a, "FatherInformation").put("children", kids); locked(sec(a, "FatherInformation"), father, true); break;
             case "SAAR": a.h.put("children", kids); break;
             case "CBCR": copyInto(who, sec(a, "husbandInformation")); break;
-            case "RNAT": copyInto(who, sec(a, "HusbandInformation")); break;
+            case "RNAT": locked(sec(a, "HusbandInformation"), father, true); break;
             default: sec(a, "ApplicationData").put("OwnerName", fullName(father));
         }
     }
@@ -809,19 +815,20 @@ class Ministry {
         String g = s(b, "AppGroupCode"), holder = s(b, "ChildForeignId").isEmpty() ? s(b, "ForeignId") : s(b, "ChildForeignId");
         switch (svc) {
             case "GCRR": case "BCRR":
-                for (String k : "ResidenceCountryCode EducationDegreeCode OccupationCode OccupationOther Employer CardType CardNumber CardDate Address PassportTypeCode IdNumber IssuePlace IssueDate ExpiryDate".split(" "))
+                for (String k : ("ResidenceCountryCode EducationDegreeCode OccupationCode OccupationOther Employer CardType CardNumber CardDate Address PassportTypeCode IdNumber IssuePlace IssueDate ExpiryDate"
+                        + " FirstName FatherName GrandName FamilyName DataOfBirth PlaceOfBirthCode GenderCode MotherName MaritalStatusCode").split(" "))
                     for (String step : new String[]{"Step2Data", "Step3Data"}) if (!sec(a, step).has(k)) sec(a, step).put(k, "");
-                locked(sec(a, "Step2Data"), holder.isEmpty() ? ownRecord(a) : person(holder), true);
+                locked(sec(a, "Step2Data"), holder.isEmpty() ? ownRecord(a) : person(a, holder), true);
                 String other = g.equals("1") ? "HusbandNatNo" : g.matches("4|19") ? "MotherNatNo" : g.matches("2|3|17|18") ? "WifeNatNo" : g.equals("20") ? "FatherNatNo" : "";
-                if (!other.isEmpty()) locked(sec(a, "Step3Data"), person(s(b, other)), true);
-                JSONObject m = g.equals("20") ? person(s(b, "MotherNatNo")) : null;
+                if (!other.isEmpty()) locked(sec(a, "Step3Data"), person(a, s(b, other)), true);
+                JSONObject m = g.equals("20") ? person(a, s(b, "MotherNatNo")) : null;
                 if (m != null) sec(a, "Step4Data").put("ForeignId", m.get("PersonalNumber")).put("FirstName", m.get("FirstName")).put("FatherName", m.get("FatherName"))
                         .put("GrandName", m.get("GrandName")).put("FamilyName", m.get("FamilyName")).put("DateOfBirth", m.get("DataOfBirth"))
                         .put("MotherName", m.get("MotherName")).put("NationalityCode", m.get("NationalityCode")).put("EnableMotherName", "0");
                 if (g.equals("20")) for (String k : "BirthPlaceCode CardType CardNumber PalestanianIdNumber".split(" ")) if (!sec(a, "Step4Data").has(k)) sec(a, "Step4Data").put(k, "");
                 break;
             case "SAAR":
-                JSONObject mother = person(s(b, "MotherNatNo")), father = person(s(b, "FatherNatNo"));
+                JSONObject mother = person(a, s(b, "MotherNatNo")), father = person(a, s(b, "FatherNatNo"));
                 if (father == null && mother != null && mother.has("Children"))     // the mother applies (the father's number is asked only in group 42): her children's father
                     for (JSONObject p : each(data.getJSONArray("people")))
                         if ("1".equals(p.optString("GenderCode")) && String.valueOf(p.optJSONArray("Children")).equals(mother.getJSONArray("Children").toString())) father = p;
@@ -829,15 +836,15 @@ class Ministry {
                 locked(sec(a, "FatherInfo"), father, true);
                 break;
             case "CMRP":
-                locked(sec(a, "Step2Data"), person(s(b, "NewSponserForeignId")), true);
-                locked(sec(a, "Step3Data"), person(s(b, "MaidForeignId")), true);
-                JSONObject old = person(s(b, "OldSponserForeignId"));
+                locked(sec(a, "Step2Data"), person(a, s(b, "NewSponserForeignId")), true);
+                locked(sec(a, "Step3Data"), person(a, s(b, "MaidForeignId")), true);
+                JSONObject old = person(a, s(b, "OldSponserForeignId"));
                 if (old != null) sec(a, "Step3Data").put("OldSponserName", fullName(old)).put("OldSponserNationalityCode", old.get("NationalityCode"));
                 sec(a, "ApplicationData").put("OwnerName", fullName(ownRecord(a)));
                 break;
             case "CMCR":
-                locked(sec(a, "MaleData"), person(s(b, "MaleForeignId")), true);
-                locked(sec(a, "FemaleData"), person(s(b, "FeMaleForeignId")), true);
+                locked(sec(a, "MaleData"), person(a, s(b, "MaleForeignId")), true);
+                locked(sec(a, "FemaleData"), person(a, s(b, "FeMaleForeignId")), true);
                 sec(a, "ApplicationData").put("OwnerName", fullName(ownRecord(a)));
                 break;
             case "RNAT": locked(sec(a, "WifeInfoemation"), ownRecord(a), true); break;
@@ -882,6 +889,11 @@ class Ministry {
                 "DocumentInfo", o("PassportTypeCode", p.get("PassportType"), "IdNumber", p.get("IdNumber"), "IssueDate", p.get("IssueDate"),
                         "ExpiryDate", p.get("ExpiryDate"), "IssuePlaceCode", p.get("IssuePlace")),
                 "ApplicantAttachments", new JSONArray(), "Accompanyings", new JSONArray(), "ExtraInformation", new JSONObject())));
+    }
+
+    /** The registry's person behind the number; the user's own number gives the user's own record, from sign-up when the registry lacks it. */
+    private JSONObject person(App a, String number) throws JSONException {
+        return !number.isEmpty() && number.equals(users.get(a.owner).optString("ForeignId")) ? ownRecord(a) : person(number);
     }
 
     private JSONObject person(String number) throws JSONException {

@@ -29,6 +29,8 @@ public class CardReplacementMinorsTest extends WizardTest {
         settle();
         String id = app().getApplicationID();
         assertEquals(message(), 2, stored(id).getJSONObject("FatherInformation").getJSONArray("children").length());
+        assertEquals("5", app().getFatherInformation().getNationalityCategoryCode());     // the locked father: his category and passport too
+        assertEquals("N123456", app().getFatherInformation().getIDNumber());
 
         FatherInformation f = app().getFatherInformation();
         f.setCardType("1"); f.setCardNumber("C9"); f.setCardDate("01-01-2020");

@@ -81,6 +81,17 @@ public class CmcrTest extends WizardTest {
     }
 
     @Test
+    public void anEmptyFirstStepIsRefused() throws Exception {
+        logIn("101", "1", "9851012345");
+        CMCRApplicationActivity w = open(CMCRApplicationActivity.class, service(CMCRApplicationActivity.class, "CMCR"));
+        createFromCard(w);
+        w.setValueGroup1(pos(0, 8), "");
+        settle();
+        assertEquals("Please fill الرقم الوطني /التسلسلي / الشخصي للخاطب ", message());
+        assertEquals("103", post("queryApplications", new JSONObject()).getJSONObject("error").getString("code"));
+    }
+
+    @Test
     public void aReopenedDraftCanBeDeleted() throws Exception {
         logIn("101", "1", "9851012345");
         CMCRApplicationActivity w = open(CMCRApplicationActivity.class, service(CMCRApplicationActivity.class, "CMCR"));

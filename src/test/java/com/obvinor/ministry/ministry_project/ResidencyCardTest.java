@@ -111,6 +111,49 @@ public class ResidencyCardTest extends WizardTest {
     }
 
     @Test
+    public void husbandCategoryOnANewApplicationTakesTheMarriageDate() throws Exception {
+        AnnualResidencyGreenCard w = start("GCRR", "Green");
+        stepOne(w, "1");
+        pick(w, pos(w, 0, 4), "5", "زوج");
+        date(w, pos(w, 0, 7), 2015, 6, 1);
+        press(w, 0, 9);
+        assertEquals(message(), "01-06-2015", stored(app().getApplicationID()).getJSONObject("ApplicationData").getString("MarriageDate"));
+    }
+
+    @Test
+    public void aUserTheRegistryLacksGoesThroughStepTwoWithHerOwnRecord() throws Exception {
+        String mail = "own" + System.nanoTime() + "@mail.jo";     // the record she signed up with, without a birth date
+        token = signUpAndLogIn(new JSONObject().put("Username", mail).put("Email", mail).put("Password", "Secret#2024a").put("FirstName", "ليلى")
+                .put("FatherName", "سمير").put("GrandName", "علي").put("FamilyName", "حداد").put("NationalityCode", "101").put("Gender", "2")
+                .put("ForeignId", "9990001111").put("MobileNumber", "0791234567").put("PlaceOfBirth", "101").put("MaritalStatus", "2").put("MotherName", "سعاد")
+                .put("PassportType", "1").put("IdNumber", "P998877").put("IssueDate", "01-01-2020").put("ExpiryDate", "01-01-2030").put("IssuePlace", "101")).getToken();
+        AnnualResidencyGreenCard w = open(AnnualResidencyGreenCard.class, service(AnnualResidencyGreenCard.class, "GCRR").putExtra("color", "Green"));
+        createFromCard(w);
+        stepOne(w, "21");
+        press(w, 0, 9);
+        String id = app().getApplicationID();
+        assertEquals(message(), "ليلى حداد", shownName(w, 1));
+
+        date(w, pos(w, 1, 2), 1985, 3, 15);
+        stepTwo(w);
+        press(w, 1, 101);
+        assertEquals(message(), "15-03-1985", stored(id).getJSONObject("Step2Data").getString("DataOfBirth"));
+    }
+
+    @Test
+    public void aChildTheRegistryLacksIsAskedForInStepTwo() throws Exception {
+        AnnualResidencyGreenCard w = start("BCRR", "Blue");
+        stepOne(w, "20");
+        pick(w, pos(w, 0, 4), "47", "الأب");
+        type(w, pos(w, 0, 11), "2000000001");
+        type(w, pos(w, 0, 12), "9882023456");
+        press(w, 0, 9);
+        stepTwo(w);
+        press(w, 1, 101);
+        assertEquals("Please fill الاسم الرباعي ", message());
+    }
+
+    @Test
     public void blueChildOfTheFatherWithPalestinianChildrenGoesThroughStepsThreeAndFourToSending() throws Exception {
         AnnualResidencyGreenCard w = start("BCRR", "Blue");
         stepOne(w, "20");

@@ -55,6 +55,8 @@ public class WifeNationalityTest extends WizardTest {
         settle();
         String id = m.getApplication().getApplicationID();
         assertEquals(message(), "9851012345", stored(id).getJSONObject("WifeInfoemation").getString("HusbandNatNo"));
+        assertEquals("5", model().getHusbandInformation().getNationalityCategoryCode());     // the locked husband: his category and passport too
+        assertEquals("N123456", model().getHusbandInformation().getIDNumber());
 
         model().getWifeInfoemation().setCardType("1"); model().getWifeInfoemation().setCardNumber("W1");
         model().getWifeInfoemation().setMaritalStatusCode("2"); model().getWifeInfoemation().setOriginalNationalityCode("103");
@@ -93,5 +95,9 @@ public class WifeNationalityTest extends WizardTest {
         open(NewWifeNationalityAprovalApplication.class, reopenFromSearch());
         assertEquals(id, model().getApplication().getApplicationID());
         assertEquals("H1", model().getHusbandInformation().getCardNumber());
+        assertEquals("10-01-2024", model().getWifeInfoemation().getNonCriminalDate());
+        assertEquals("01-06-2015", model().getMarriageDate());
+        assertEquals("عمان", model().getProfileUserAddress());
+        assertEquals("00962791234567", model().getProfileUserPhone());
     }
 }

@@ -278,6 +278,8 @@ public class AnnualResidencyGreenCard extends AppCompatActivity implements Annua
                         " " + AppUtil.getUserLoginInfoPreferance().loadUserInfo(getApplicationContext()).getFamily_Name());
 
             }
+            // The marriage date's picker starts from the stored date, "" (today) until one is picked.
+            applicationDataModel.getApplication().getApplicationData().setMarriageDate("");
 
             deleteApplication.setVisibility(View.GONE);
 

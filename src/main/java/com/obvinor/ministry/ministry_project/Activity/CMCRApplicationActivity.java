@@ -270,9 +270,26 @@ public class CMCRApplicationActivity extends AppCompatActivity implements CMCRAd
                 showListActivity("getCourts", 7);
                 break;
             case 8:
-                sendStep(0);
+                if (checkGrpOneRule())
+                    sendStep(0);
                 break;
         }
+    }
+
+    /**
+     * Step 1's rule, as CMRPApplicationActivity.checkGrpOneRule: a required national number (the
+     * groom's, then the bride's) left empty is asked for with "Please fill" and the question's name.
+     */
+    public boolean checkGrpOneRule() {
+        for (QuestionModel question : questionGroupArrList.get(0)) {
+            String id = question.getQuesID() == 4 ? applicationModelData.getApplication().getApplicationData().getMaleForeignID()
+                    : question.getQuesID() == 5 ? applicationModelData.getApplication().getApplicationData().getFeMaleForeignID() : "-";
+            if (question.isRequiredField() && (id == null || id.trim().equalsIgnoreCase(""))) {
+                AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.please_fill) + " " + question.getQuestionName().replace("*", ""), this);
+                return false;
+            }
+        }
+        return true;
     }
 
     @Override

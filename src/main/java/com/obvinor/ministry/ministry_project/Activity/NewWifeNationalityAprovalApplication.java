@@ -2080,6 +2080,7 @@ public class NewWifeNationalityAprovalApplication extends AppCompatActivity impl
                 jsonParam.put("ExpiryDate", applicationDataModel.getWifeInfoemation().getExpiryDate());
                 jsonParam.put("MaritalStatus", applicationDataModel.getWifeInfoemation().getMaritalStatusCode());
                 jsonParam.put("OriginalNationalityCode", applicationDataModel.getWifeInfoemation().getOriginalNationalityCode());
+                jsonParam.put("nonCriminalDate", applicationDataModel.getWifeInfoemation().getNonCriminalDate());
                 jsonParam.put("FamilyMembers", jsonArrayFamilyMember);
 
             } else if (step == 3) {
