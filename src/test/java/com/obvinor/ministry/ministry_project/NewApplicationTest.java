@@ -1,6 +1,7 @@
 package com.obvinor.ministry.ministry_project;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -235,6 +236,20 @@ public class NewApplicationTest extends AppTest {
         Intent wizard = awaitNext(app);
         assertEquals(com.obvinor.ministry.ministry_project.Activity.AnnualResidencyGreenCard.class.getName(), wizard.getComponent().getClassName());
         assertEquals("Green", wizard.getStringExtra("color"));
+    }
+
+    @Test
+    public void theElectronicVisaSubTypeFixesTheServiceAndOpensItsQuestions() throws Exception {
+        logIn();
+        NewApplication app = open(NewApplication.class, new Intent().putExtra("UserType", "1"));
+        field(app, 0, R.id.row_value).performClick();
+        pick(app, "3");
+        field(app, 0, R.id.row_value2).performClick();
+        pick(app, "2");
+        assertEquals("IVIR", NewApplication.applicationDataModel.getService_Type_Code());
+        assertFalse(field(app, 1, R.id.row_value).isEnabled());
+        field(app, 23, R.id.save_linear).performClick();
+        assertEquals(com.obvinor.ministry.ministry_project.Activity.UserTypeActivity.class.getName(), awaitNext(app).getComponent().getClassName());
     }
 
     /** A view of the row NewApplication's list draws at a position; the row and the view must show. */
