@@ -223,12 +223,7 @@ public class NewApplicationTest extends AppTest {
 
     @Test
     public void aFamilyServiceIsChosenUnderItsNationalityCategory() throws Exception {
-        logIn();
-        NewApplication app = open(NewApplication.class, new Intent().putExtra("UserType", "1"));
-        field(app, 0, R.id.row_value).performClick();
-        pick(app, "3");
-        field(app, 0, R.id.row_value2).performClick();
-        pick(app, "3");
+        NewApplication app = familyServices("3");
         field(app, 1, R.id.row_value).performClick();
         pick(app, "GCRR");
         await(() -> "GCRR".equals(NewApplication.applicationDataModel.getService_Type_Code()));
@@ -240,16 +235,22 @@ public class NewApplicationTest extends AppTest {
 
     @Test
     public void theElectronicVisaSubTypeFixesTheServiceAndOpensItsQuestions() throws Exception {
+        NewApplication app = familyServices("2");
+        assertEquals("IVIR", NewApplication.applicationDataModel.getService_Type_Code());
+        assertFalse(field(app, 1, R.id.row_value).isEnabled());
+        field(app, 23, R.id.save_linear).performClick();
+        assertEquals(com.obvinor.ministry.ministry_project.Activity.UserTypeActivity.class.getName(), awaitNext(app).getComponent().getClassName());
+    }
+
+    /** A logged-in user's NewApplication with the family services and the nationality category picked through their shown fields. */
+    static NewApplication familyServices(String subType) throws Exception {
         logIn();
         NewApplication app = open(NewApplication.class, new Intent().putExtra("UserType", "1"));
         field(app, 0, R.id.row_value).performClick();
         pick(app, "3");
         field(app, 0, R.id.row_value2).performClick();
-        pick(app, "2");
-        assertEquals("IVIR", NewApplication.applicationDataModel.getService_Type_Code());
-        assertFalse(field(app, 1, R.id.row_value).isEnabled());
-        field(app, 23, R.id.save_linear).performClick();
-        assertEquals(com.obvinor.ministry.ministry_project.Activity.UserTypeActivity.class.getName(), awaitNext(app).getComponent().getClassName());
+        pick(app, subType);
+        return app;
     }
 
     /** A view of the row NewApplication's list draws at a position; the row and the view must show. */

@@ -140,14 +140,20 @@ public class ResidencyCardTest extends WizardTest {
         assertEquals(message(), "15-03-1985", stored(id).getJSONObject("Step2Data").getString("DataOfBirth"));
     }
 
-    @Test
-    public void aChildTheRegistryLacksIsAskedForInStepTwo() throws Exception {
+    /** BCRR's step 1 saved for the child (group 20) with the given number, the father's national number beside it. */
+    private AnnualResidencyGreenCard blueChildOfTheFather(String childNumber) throws Exception {
         AnnualResidencyGreenCard w = start("BCRR", "Blue");
         stepOne(w, "20");
         pick(w, pos(w, 0, 4), "47", "الأب");
-        type(w, pos(w, 0, 11), "2000000001");
+        type(w, pos(w, 0, 11), childNumber);
         type(w, pos(w, 0, 12), "9882023456");
         press(w, 0, 9);
+        return w;
+    }
+
+    @Test
+    public void aChildTheRegistryLacksIsAskedForInStepTwo() throws Exception {
+        AnnualResidencyGreenCard w = blueChildOfTheFather("2000000001");
         stepTwo(w);
         press(w, 1, 101);
         assertEquals("Please fill الاسم الرباعي ", message());
@@ -155,12 +161,7 @@ public class ResidencyCardTest extends WizardTest {
 
     @Test
     public void blueChildOfTheFatherWithPalestinianChildrenGoesThroughStepsThreeAndFourToSending() throws Exception {
-        AnnualResidencyGreenCard w = start("BCRR", "Blue");
-        stepOne(w, "20");
-        pick(w, pos(w, 0, 4), "47", "الأب");
-        type(w, pos(w, 0, 11), "2011512345");
-        type(w, pos(w, 0, 12), "9882023456");
-        press(w, 0, 9);
+        AnnualResidencyGreenCard w = blueChildOfTheFather("2011512345");
         String id = app().getApplicationID();
         assertEquals(message(), "2011512345", stored(id).getJSONObject("ApplicationData").getString("ChildForeignId"));
         assertEquals("يوسف الخطيب", shownName(w, 1));
