@@ -101,6 +101,32 @@ public class IvirTest extends AppTest {
     }
 
     @Test
+    public void eachFilledFieldShowsItsOwnLabelAboveIt() throws Exception {
+        logIn();
+        UserTypeActivity questions = questions();
+        press(questions, R.id.individualNationalityCategoryEdit);
+        pick(questions, "1");
+        settle();
+        press(questions, R.id.individualNationalityEdit);
+        pick(questions, "103");
+        await(() -> questions.findViewById(R.id.individualResidencyEdit).isShown());
+        press(questions, R.id.individualResidencyEdit);
+        pick(questions, "102");
+        press(questions, R.id.individualCountryOfArrivalEdit);
+        pick(questions, "102");
+        int[][] fieldAndLabel = {{R.id.individualNationalityCategoryEdit, R.string.firstRegNatCat}, {R.id.individualNationalityEdit, R.string.firstRegNatCur},
+                {R.id.individualResidencyEdit, R.string.ivir_residencyCountry}, {R.id.individualResidencyExpiryDateEdit, R.string.ivir_residencyExpiryDate},
+                {R.id.individualCountryOfArrivalEdit, R.string.ivir_comingFrom}};
+        for (int[] fl : fieldAndLabel) {
+            android.view.View field = questions.findViewById(fl[0]);
+            android.view.ViewGroup box = (android.view.ViewGroup) field.getParent();
+            android.view.View label = box.getChildAt(box.indexOfChild(field) - 1);
+            assertTrue(field.isShown() && label instanceof android.widget.TextView && label.isShown());
+            assertEquals(questions.getString(fl[1]), ((android.widget.TextView) label).getText().toString());
+        }
+    }
+
+    @Test
     public void aRestrictedCategoryOffersOtherServices() throws Exception {
         logIn();
         UserTypeActivity questions = questions();
