@@ -43,8 +43,9 @@ public class SignUpErrorsTest extends AppTest {
 
     @Test
     public void individualStepsStopAtAnEmptyRequiredQuestionNotTheUnmarkedAddressAndAMobileOfLetters() {
-        SignUpActivity s = SignUpTest.signUpScreen();
+        SignUpActivity s = SignUpTest.signUpScreen(true);
         ListView list = s.findViewById(R.id.list);
+        SignUpTest.row(list, s.getQuestionPos(0, 12)).findViewById(R.id.no).performClick();
         click(list, list.getAdapter().getCount() - 1);          // the registry leaves the address and the mother's nationality empty
         assertEquals(s.getString(R.string.please_fill_mother_nationality), shown());
         SignUpTest.pick(s, () -> SignUpTest.row(list, s.getQuestionPos(0, 10)).findViewById(R.id.motherNationality).performClick(), "103", "Egyptian");
@@ -60,6 +61,32 @@ public class SignUpErrorsTest extends AppTest {
         click(list, 8);
         assertEquals(s.getString(R.string.message_SignUp_wrong_mobileNumber), shown());
         assertEquals(View.VISIBLE, list.getVisibility());          // no account
+    }
+
+    @Test
+    public void anEmptyFirstOrFamilyNameIsRefusedWithTheFirstCommitsMessage() {
+        SignUpActivity s = SignUpTest.signUpScreen(false);
+        ListView list = s.findViewById(R.id.list);
+        click(list, list.getAdapter().getCount() - 1);
+        assertEquals(s.getString(R.string.please_fill_first_Nmae), shown());
+        SignUpTest.name(list, s.getQuestionPos(0, 3), "عمر", "");
+        click(list, list.getAdapter().getCount() - 1);
+        assertEquals(s.getString(R.string.please_fill_first_NameFamily), shown());
+        assertEquals(0, step(list));
+    }
+
+    @Test
+    public void yesToTheInvestorQuestionShowsItsFourRowsAndAsksForTheRegistrationNumber() {
+        SignUpActivity s = SignUpTest.signUpScreen(true);
+        ListView list = s.findViewById(R.id.list);
+        SignUpTest.fillWhatTheRegistryLeaves(s, list);
+        SignUpTest.row(list, s.getQuestionPos(0, 12)).findViewById(R.id.yes).performClick();
+        for (int id = 13; id <= 16; id++)
+            assertEquals(View.VISIBLE, SignUpTest.row(list, s.getQuestionPos(0, id)).getVisibility());
+        click(list, list.getAdapter().getCount() - 1);
+        assertEquals(s.getString(R.string.please_fill) + " " + title(list, s.getQuestionPos(0, 13)), shown());
+        SignUpTest.row(list, s.getQuestionPos(0, 12)).findViewById(R.id.no).performClick();
+        assertEquals(View.GONE, SignUpTest.row(list, s.getQuestionPos(0, 13)).getVisibility());
     }
 
     @Test

@@ -37,13 +37,44 @@ public class SignUpTest extends AppTest {
 
     @Test
     public void individualSignsUpWithRegistryDataAndThenLogsIn() {
-        SignUpActivity signUp = signUpScreen();
+        SignUpActivity signUp = signUpScreen(true);
         ListView list = signUp.findViewById(R.id.list);
         assertEquals("عمر", signUp.generateJsonParam().optString("FirstName"));
         fillWhatTheRegistryLeaves(signUp, list);
         click(list, list.getAdapter().getCount() - 1);          // personal data -> ValidateRegistrationData
         await(() -> SignUpOrganisationsTest.step(list) == 1);
         click(list, 6);                                         // passport data -> ValidateRegistrationData
+        createAccountAndLogIn(signUp, list);
+    }
+
+    @Test
+    public void anArabWithNoPersonalNumberIsAskedNoNationalNumberAndLogsIn() {
+        SignUpActivity s = signUpScreen(false);
+        ListView list = s.findViewById(R.id.list);
+        assertEquals(View.GONE, row(list, s.getQuestionPos(0, 2)).getVisibility());
+        name(list, s.getQuestionPos(0, 3), "عمر", "حداد");
+        row(list, s.getQuestionPos(0, 4)).findViewById(R.id.male).performClick();
+        pick(s, () -> row(list, s.getQuestionPos(0, 5)).findViewById(R.id.row_value).performClick(), "1", "أعزب");
+        row(list, s.getQuestionPos(0, 8)).findViewById(R.id.row_value).performClick();
+        date(1995, 10, 9);
+        pick(s, () -> row(list, s.getQuestionPos(0, 9)).findViewById(R.id.row_value).performClick(), "103", "مصر");
+        ((EditText) row(list, s.getQuestionPos(0, 10)).findViewById(R.id.motherName)).setText("هدى");
+        fillWhatTheRegistryLeaves(s, list);
+        click(list, list.getAdapter().getCount() - 1);
+        await(() -> SignUpOrganisationsTest.step(list) == 1);
+        pick(s, () -> row(list, 0).findViewById(R.id.row_value).performClick(), "1", "جواز عادي");
+        row(list, 2).findViewById(R.id.row_value).performClick();
+        date(2019, 9, 10);
+        row(list, 3).findViewById(R.id.row_value).performClick();
+        date(2029, 9, 10);
+        type(list, 4, "A7654321");
+        pick(s, () -> row(list, 5).findViewById(R.id.row_value).performClick(), "103", "مصر");
+        click(list, 6);
+        createAccountAndLogIn(s, list);
+    }
+
+    /** From the passport step's check to the account, created with the shown captcha; the account then logs in. */
+    static void createAccountAndLogIn(SignUpActivity signUp, ListView list) {
         await(() -> SignUpOrganisationsTest.step(list) == 2);
         fillAccount(list, MAIL, PASSWORD, "00962791234567", Main.lastCaptcha());
         click(list, 8);
@@ -77,10 +108,11 @@ public class SignUpTest extends AppTest {
         first.onNextpageCall(null);
         SignUpActivity signUp = open(SignUpActivity.class, LoginTest.awaitNext(first));
         assertEquals("سارة", signUp.generateJsonParam().optString("FirstName"));
+        assertEquals(View.VISIBLE, row(signUp.findViewById(R.id.list), signUp.getQuestionPos(0, 2)).getVisibility());
     }
 
-    /** From NewAccount (as HomeActivity opens it) to the sign-up screen FirstStepRegistration opens after the registry look-up. */
-    static SignUpActivity signUpScreen() {
+    /** From NewAccount (as HomeActivity opens it) to the sign-up screen of an Egyptian, who has a personal number (looked up in the registry) or has none. */
+    static SignUpActivity signUpScreen(boolean hasNumber) {
         NewAccount account = open(NewAccount.class, new Intent(RuntimeEnvironment.getApplication(), NewAccount.class));
         account.findViewById(R.id.person_linear).performClick();
         Intent card = LoginTest.awaitNext(account);
@@ -90,23 +122,40 @@ public class SignUpTest extends AppTest {
         FirstStepRegistration first = open(FirstStepRegistration.class, next(cardScreen));
         pick(first, () -> first.findViewById(R.id.nationalityCotegoryEdit).performClick(), "1", "Arab");
         pick(first, () -> first.findViewById(R.id.nationalityEdit).performClick(), "103", "Egyptian");
-        first.findViewById(R.id.yes).performClick();
-        ((EditText) first.findViewById(R.id.NotJordanNumberEdit)).setText("8000456789");
-        first.findViewById(R.id.NotJordanIDNumberEdit).performClick();
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(1995, 10, 9);
-        date.onClick(date, DialogInterface.BUTTON_POSITIVE);
-        assertEquals("09-11-1995", ((EditText) first.findViewById(R.id.NotJordanIDNumberEdit)).getText().toString());
+        first.findViewById(hasNumber ? R.id.yes : R.id.no).performClick();
+        if (hasNumber) {
+            ((EditText) first.findViewById(R.id.NotJordanNumberEdit)).setText("8000456789");
+            first.findViewById(R.id.NotJordanIDNumberEdit).performClick();
+            date(1995, 10, 9);
+            assertEquals("09-11-1995", ((EditText) first.findViewById(R.id.NotJordanIDNumberEdit)).getText().toString());
+        }
         first.onNextpageCall(null);
         Intent signUp = LoginTest.awaitNext(first);
         assertEquals(SignUpActivity.class.getName(), signUp.getComponent().getClassName());
         return open(SignUpActivity.class, signUp);
     }
 
-    /** The questions of the first step that the registry data leaves empty: address, mother's nationality. */
+    /** The questions of the first step that the registry data leaves empty: address, investor (no), mother's nationality. */
     static void fillWhatTheRegistryLeaves(SignUpActivity signUp, ListView list) {
         type(list, signUp.getQuestionPos(0, 11), "عمان");
+        row(list, signUp.getQuestionPos(0, 12)).findViewById(R.id.no).performClick();
         pick(signUp, () -> row(list, signUp.getQuestionPos(0, 10)).findViewById(R.id.motherNationality).performClick(), "103", "Egyptian");
+    }
+
+    /** The full name's four parts, the father's and grandfather's given. */
+    static void name(ListView list, int position, String first, String family) {
+        View name = row(list, position);
+        ((EditText) name.findViewById(R.id.firstName)).setText(first);
+        ((EditText) name.findViewById(R.id.secondName)).setText("سمير");
+        ((EditText) name.findViewById(R.id.thirdName)).setText("يوسف");
+        ((EditText) name.findViewById(R.id.familyName)).setText(family);
+    }
+
+    /** Sets the date on the date dialog on screen and confirms it. */
+    static void date(int year, int month, int day) {
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(year, month, day);
+        date.onClick(date, DialogInterface.BUTTON_POSITIVE);
     }
 
     /** Opens a list the way the screen does and hands back the row the user picks. */

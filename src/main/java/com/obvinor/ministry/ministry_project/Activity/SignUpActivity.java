@@ -109,6 +109,10 @@ public class SignUpActivity extends AppCompatActivity implements signUpAdapter.S
         questionGroupArrList.get(maxNumberOfGroup).get(0).setClickable(isUserInLogin());
         if (userInfoDataModel.isDataIntegrated())
             questionGroupArrList.get(0).get(getQuestionPos(0, 3)).setClickable(false);
+        // As FirstStepRegistration: only category "5" gives a Jordanian national number. A new
+        // account answers the investor question, as the organisation screens let it.
+        questionGroupArrList.get(0).get(getQuestionPos(0, 2)).setVisibility("5".equals(userInfoDataModel.getCurrent_NationalityCategory()));
+        questionGroupArrList.get(0).get(getQuestionPos(0, 12)).setClickable(!isUserInLogin());
         if (getIntent().hasExtra("Img")) {
             userInfoDataModel.setUserImge(getIntent().getStringExtra("Img"));
             userInfoDataModel.setUserGuid(getIntent().getStringExtra("Guid"));
@@ -165,6 +169,8 @@ public class SignUpActivity extends AppCompatActivity implements signUpAdapter.S
                 break;
             case 12:
                 userInfoDataModel.setUser_Invstor(String.valueOf(value));
+                // As the organisation screens' InvstorVisiblityRule: "Yes" shows the rows 13-16.
+                userInfoDataModel.setInvestorVisibility("1".equals(value) ? View.VISIBLE : View.GONE);
                 adapter.notifyDataSetChanged();
                 break;
             case 13:
@@ -364,6 +370,7 @@ public class SignUpActivity extends AppCompatActivity implements signUpAdapter.S
                 userInfoDataModel.setCurrent_NationalityCategory(code);
                 userInfoDataModel.setCurrent_NationalityCategory_Ar(desc);
                 userInfoDataModel.setCurrent_NationalityCategory_EN(desc);
+                questionGroupArrList.get(0).get(getQuestionPos(0, 2)).setVisibility("5".equals(code));
                 break;
             case 1019:
                 userInfoDataModel.setOrg_NationalityCategory(code);
@@ -443,13 +450,19 @@ public class SignUpActivity extends AppCompatActivity implements signUpAdapter.S
     /**
      * As the organisation screens check a step before they send it: each visible question of the
      * group (0 by question id, 1 by position) that the form marks required, with a '*' in its
-     * label, must have its value; the mother's row (10) goes by her own required flags.
+     * label, must have its value; the mother's row (10) goes by her own required flags, and the
+     * name (3) needs its four parts, with the messages the first commit gives them.
      */
     public boolean checkRequiredFields(int group) {
         String error = null;
         for (int i = 0; i < questionGroupArrList.get(group).size() && error == null; i++) {
             QuestionModel q = questionGroupArrList.get(group).get(i);
             int id = group == 0 ? q.getQuesID() : 100 + i;
+            if (id == 3 && q.isVisibility())
+                error = isEmpty(userInfoDataModel.getFirst_Name()) ? getString(R.string.please_fill_first_Nmae)
+                        : isEmpty(userInfoDataModel.getSecond_Name()) ? getString(R.string.please_fill_first_NameFather)
+                        : isEmpty(userInfoDataModel.getThird_Name()) ? getString(R.string.message_SignUp_fill_Grandfather_Name_ar)
+                        : isEmpty(userInfoDataModel.getFamily_Name()) ? getString(R.string.please_fill_first_NameFamily) : null;
             // The yes/no answers (0, 12) can be tapped only where the question is clickable; the
             // investor's questions (13-16) show as the model's investor visibility says.
             if (!q.isVisibility() || (id != 10 && !q.getQuestionName().contains("*")) || ((id == 0 || id == 12) && !q.isClickable())
