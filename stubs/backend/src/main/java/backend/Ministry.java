@@ -768,6 +768,10 @@ class Ministry {
             }
         } else if (section.equals("children")) {
             a.h.put("children", body.optJSONArray("children") == null ? new JSONArray() : body.getJSONArray("children"));
+            for (JSONObject c : each(a.h.getJSONArray("children"))) {      // each child's grade by name, from the grades the picker shows
+                JSONObject g = row("grades", c.optString("ClassId"));
+                if (g != null) c.put("ClassAr", g.get("ANAME")).put("ClassEn", g.get("ENAME"));
+            }
         } else if (svc.equals("CBCC") && step.equals("3")) {
             List<String> picked = new ArrayList<>();
             for (int i = 0; body.optJSONArray("SelectedChilds") != null && i < body.getJSONArray("SelectedChilds").length(); i++) picked.add(body.getJSONArray("SelectedChilds").getString(i));
@@ -783,6 +787,8 @@ class Ministry {
             sec(a, "HusbandInformation").put("Address", s(wife, "Address")).put("MobileNumber", s(wife, "MobileNumber").replaceFirst("^00", ""));
             for (String k : new String[]{"marriageDate", "Address", "MobileNumber"}) wife.remove(k);
         }
+        if (svc.equals("RNAT") && step.equals("2"))      // the wife's marital status and passport type, under the names the wizard reads
+            for (String k : new String[]{"MaritalStatus", "PassportType"}) if (body.has(k)) set(sec(a, "WifeInfoemation"), k + "Code", body.get(k));
         if (svc.equals("RNAT")) for (String k : new String[]{"WifeInfoemation", "HusbandInformation"}) if (!sec(a, k).has("FamilyMembers")) sec(a, k).put("FamilyMembers", new JSONArray());
         if (svc.equals("ETRS") && !sec(a, "ApplicantInfo").has("Accompanying")) sec(a, "ApplicantInfo").put("Accompanying", new JSONArray());
         if (step.equals("1") && svc.matches("CBCR|ETRS")) cardOwnerOrApplicant(a, svc, b);
@@ -790,9 +796,10 @@ class Ministry {
         return o("Application", render(a));
     }
 
-    /** Step 1 carries national numbers; the civil registry (data.json "people") fills in the persons behind them. */
+    /** Step 1 carries national numbers; the civil registry (data.json "people") fills in the persons behind them. The applicant is the user. */
     private void registry(App a, String svc, JSONObject b) throws JSONException {
         steps(a, svc, b);
+        sec(a, "ApplicationData").put("OwnerName", fullName(ownRecord(a)));
         JSONObject father = person(svc.equals("SAAR") ? (s(b, "FatherNatNo").isEmpty() ? s(b, "MotherNatNo") : s(b, "FatherNatNo")) : svc.equals("CBCC") ? s(b, "ForienId") : s(b, "HusbandNatNo"));
         if (father == null) return;
         JSONArray kids = new JSONArray();
@@ -807,7 +814,6 @@ class Ministry {
             case "SAAR": a.h.put("children", kids); break;
             case "CBCR": copyInto(who, sec(a, "husbandInformation")); break;
             case "RNAT": locked(sec(a, "HusbandInformation"), father, true); break;
-            default: sec(a, "ApplicationData").put("OwnerName", fullName(father));
         }
     }
 
@@ -844,12 +850,10 @@ class Ministry {
                 locked(sec(a, "Step3Data"), person(a, s(b, "MaidForeignId")), true);
                 JSONObject old = person(a, s(b, "OldSponserForeignId"));
                 if (old != null) sec(a, "Step3Data").put("OldSponserName", fullName(old)).put("OldSponserNationalityCode", old.get("NationalityCode"));
-                sec(a, "ApplicationData").put("OwnerName", fullName(ownRecord(a)));
                 break;
             case "CMCR":
                 locked(sec(a, "MaleData"), person(a, s(b, "MaleForeignId")), true);
                 locked(sec(a, "FemaleData"), person(a, s(b, "FeMaleForeignId")), true);
-                sec(a, "ApplicationData").put("OwnerName", fullName(ownRecord(a)));
                 break;
             case "RNAT": locked(sec(a, "WifeInfoemation"), ownRecord(a), true); break;
         }

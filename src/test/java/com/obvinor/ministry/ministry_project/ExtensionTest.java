@@ -64,9 +64,12 @@ public class ExtensionTest extends WizardTest {
 
         assertEquals("105", attachAndSend(w, w.getQuestionPos(2, 19), "1", id));
 
-        open(ExtensionTemporaryResidenceApplication.class, reopenFromSearch());
+        w = open(ExtensionTemporaryResidenceApplication.class, reopenFromSearch());
         assertEquals(id, app().getApplicationID());
         assertEquals(2, app().getApplicantInfo().getAccompanying().size());
         assertEquals("JC778899", app().getApplicantInfo().getCardNumber());
+        assertEquals("عمر سمير يوسف حداد", ((EditText) row(w, w.getQuestionPos(0, 0)).findViewById(R.id.row_value)).getText().toString());
+        save(w, w.getQuestionPos(0, 4));
+        assertEquals("ثلاثة أشهر", ((EditText) row(w, w.getQuestionPos(1, 8)).findViewById(R.id.row_value)).getText().toString());
     }
 }

@@ -105,9 +105,10 @@ public class ResidencyCardTest extends WizardTest {
 
         assertEquals("105", attachAndSend(w, pos(w, 4, 19), "4", id));
 
-        open(AnnualResidencyGreenCard.class, reopenFromSearch());
+        AnnualResidencyGreenCard view = open(AnnualResidencyGreenCard.class, reopenFromSearch());
         assertEquals(id, app().getApplicationID());
         assertEquals("C123", app().getStep2Data().getCardNumber());
+        assertEquals("أحمد محمد علي الخطيب", ((TextView) row(view, pos(view, 0, 0)).findViewById(R.id.row_value)).getText().toString());
     }
 
     @Test

@@ -113,9 +113,15 @@ public class SchoolTest extends WizardTest {
 
         assertEquals("2", attachAndSend(w, pos(w, 3, 19), "4", id));
 
-        open(SchoolApprovalsServiceApplication.class, reopenFromSearch());
+        w = open(SchoolApprovalsServiceApplication.class, reopenFromSearch());
         assertEquals(id, app().getApplicationID());
         assertEquals("سارة", app().getMotherInfo().getFirstName());
+        assertEquals("أحمد محمد علي الخطيب", ((TextView) row(w, pos(w, 0, 0)).findViewById(R.id.row_value)).getText().toString());
+        press(w, 0, 5);
+        press(w, 1, 16);
+        ViewGroup children = row(w, pos(w, 2, 18)).findViewById(R.id.linearUsersLayout);
+        assertEquals("الصف الخامس", ((TextView) children.getChildAt(0).findViewById(R.id.SchoolValue)).getText().toString());
+        assertEquals("الصف الثالث", ((TextView) children.getChildAt(1).findViewById(R.id.SchoolValue)).getText().toString());
     }
 
     @Test

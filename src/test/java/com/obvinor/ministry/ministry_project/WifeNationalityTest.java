@@ -7,11 +7,14 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.obvinor.ministry.ministry_project.Activity.NewWifeNationalityAprovalApplication;
 import com.obvinor.ministry.ministry_project.DataModel.FamilyMember;
 import com.obvinor.ministry.ministry_project.DataModel.HusbandInformation;
+import com.obvinor.ministry.ministry_project.DataModel.WifeContactsListModel;
 import com.obvinor.ministry.ministry_project.DataModel.WifeDataModel;
+import com.obvinor.ministry.ministry_project.DataModel.WifeInfoemation;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +63,7 @@ public class WifeNationalityTest extends WizardTest {
 
         model().getWifeInfoemation().setCardType("1"); model().getWifeInfoemation().setCardNumber("W1");
         model().getWifeInfoemation().setMaritalStatusCode("2"); model().getWifeInfoemation().setOriginalNationalityCode("103");
+        model().getWifeInfoemation().setPassportTypeCode("2");
         for (String relation : new String[]{"47", "48"}) {     // her father and mother, from AddBrotherWifePopupActivity
             w.setValueGroup2(100, "", 0);
             shadowOf(w).receiveResult(next(w), Activity.RESULT_OK, new Intent().putExtra("result", member(relation)));
@@ -92,8 +96,14 @@ public class WifeNationalityTest extends WizardTest {
         w.setValueGroup5(1);
         assertEquals("2", sendFrom(w, id));
 
-        open(NewWifeNationalityAprovalApplication.class, reopenFromSearch());
+        Intent reopen = reopenFromSearch();      // what search hands over: the wizard itself shows the marital status of the login's profile
+        WifeInfoemation sent = ((WifeContactsListModel) reopen.getSerializableExtra("ApplicationObject")).getApplication().getWifeInfoemation();
+        assertEquals("2 متزوج", sent.getMaritalStatusCode() + " " + sent.getMaritalStatusAr());
+        w = open(NewWifeNationalityAprovalApplication.class, reopen);
         assertEquals(id, model().getApplication().getApplicationID());
+        w.setValueGroup1(w.getQuestionPos(0, 11), "");
+        assertEquals("2", model().getWifeInfoemation().getPassportTypeCode());
+        assertEquals("جواز دبلوماسي", ((TextView) row(w, w.getQuestionPos(1, 13)).findViewById(R.id.row_value)).getText().toString());
         assertEquals("H1", model().getHusbandInformation().getCardNumber());
         assertEquals("10-01-2024", model().getWifeInfoemation().getNonCriminalDate());
         assertEquals("01-06-2015", model().getMarriageDate());
