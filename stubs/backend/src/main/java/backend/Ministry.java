@@ -122,7 +122,7 @@ class Ministry {
             String un = SESSION.contains(name) || wz.matches() ? need(token) : tokens.get(token);
             JSONArray req = data.getJSONObject("required").optJSONArray(name);
             for (int i = 0; req != null && i < req.length(); i++)
-                if (s(b, req.getString(i)).isEmpty())
+                if (s(b, req.getString(i)).isEmpty() && (un == null || !req.getString(i).startsWith("Captcha")))     // a logged-in user is shown no captcha
                     throw new Fail("1001", "الحقل " + req.getString(i) + " مطلوب", "The field " + req.getString(i) + " is required");
             if (wz.matches()) return wizard(wz.group(1), wz.group(3) != null ? wz.group(3) : wz.group(2), b, un);
             switch (name) {
@@ -687,6 +687,8 @@ class Ministry {
         if (id.isEmpty() || id.equals("0")) id = next();
         else if (a.people.stream().noneMatch(x -> pid(x).equals(id0))) throw new Fail("404", "مقدم الطلب غير موجود", "Applicant not found");
         pi.put("Id", id).put("ApplicantStatusCode", "1").put("ApplicantStatusAr", "قيد الإدخال").put("ApplicantStatusEn", "Draft");
+        JSONObject nat = row("nationalities", s(pi, "NationalityCode"));      // the forms send no category: the nationality's own
+        if (nat != null && s(pi, "NationalityCategoryCode").isEmpty()) pi.put("NationalityCategoryCode", nat.optString("_by"));
         enrich(p);
         final String fid = id;
         a.people.removeIf(x -> pid(x).equals(fid));
@@ -970,7 +972,7 @@ class Ministry {
     }
 
     private JSONObject sendIvir(JSONObject b, String un) throws JSONException {
-        checkCaptcha(b, true);
+        if (un == null || !s(b, "CaptchaCode").isEmpty()) checkCaptcha(b, true);
         JSONObject n = row("nationalities", s(b, "NationalityCode"));
         if (n == null) throw new Fail("1005", "الجنسية غير معروفة", "Unknown nationality");
         if ("1".equals(n.optString("RESTRICTED"))) return restricted(n.optString("_by"));

@@ -28,7 +28,7 @@ public class IvirTest extends AppTest {
     @Test
     public void eligibleVisitorGetsTheFormAndSends() throws Exception {
         logIn();
-        UserTypeActivity questions = questions();
+        UserTypeActivity questions = open(UserTypeActivity.class, NewApplicationTest.awaitNext(NewApplicationTest.chosen("1", "IVIR")));
         questions.onNationalityCategoryClick(null);
         pick(questions, "1");
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
@@ -41,7 +41,7 @@ public class IvirTest extends AppTest {
         Intent form = next(questions);
         assertEquals(IVIRApplicationActivity.class.getName(), form.getComponent().getClassName());
         IVIRApplicationActivity ivir = open(IVIRApplicationActivity.class, form);
-        Intent report = fillAndSend(ivir, "التأشيرة معفاه من الرسوم");
+        Intent report = fillAndSend(ivir, "التأشيرة معفاه من الرسوم", false);
         assertEquals(WebViewActivity.class.getName(), report.getComponent().getClassName());
         assertTrue(report.getStringExtra("url").endsWith("&rid=5"));
         assertTrue(ivir.isFinishing());
@@ -94,7 +94,7 @@ public class IvirTest extends AppTest {
         fill(ivir, 14, "visitor@example.com", 0);
         fill(ivir, 15, "visitor@example.com", 0);
         fill(ivir, 16, "00201001234567", 0);
-        Intent pay = fillAndSend(ivir, " رسوم التأشيرة : 60 دينار أردني");
+        Intent pay = fillAndSend(ivir, " رسوم التأشيرة : 60 دينار أردني", true);
         assertEquals(com.obvinor.ministry.ministry_project.Activity.PaymentDetailsActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("60", pay.getStringExtra("Amount"));
         assertTrue(pay.getStringExtra("VisaMasterPayURL").contains("ref=" + pay.getStringExtra("PaymentNumber")));
@@ -137,8 +137,8 @@ public class IvirTest extends AppTest {
                 .putExtra("ServiceName", "التأشيرة الإلكترونية").putExtra("CategoryName", "التأشيرات").putExtra("UserIsAlreadyLogin", "Yes"));
     }
 
-    /** Fills the form (the same answers for either visa), checks the fee it shows and sends it: the screen it opens next. */
-    private static Intent fillAndSend(IVIRApplicationActivity ivir, String fee) {
+    /** Fills the form (the same answers for either visa), checks the fee and whether the captcha shows, and sends it: the screen it opens next. */
+    private static Intent fillAndSend(IVIRApplicationActivity ivir, String fee, boolean captcha) {
         fill(ivir, 505, "21", 0);
         String[] name = {"Faisal", "Saad", "Nasser", "Alotaibi"};
         for (int i = 0; i < 4; i++) fill(ivir, 2, name[i], 101 + i);
@@ -153,7 +153,9 @@ public class IvirTest extends AppTest {
         assertEquals(fee, IVIRApplicationActivity.applicationModelData.getVisaPeriodMoreInfo());
         fill(ivir, 1212, "1", 0);
         fill(ivir, 12, "0", 0);
-        fill(ivir, 300, backend.Main.lastCaptcha(), 0);
+        android.widget.ListView list = ivir.findViewById(R.id.list);
+        assertEquals(captcha, list.getAdapter().getView(ivir.getQuestionPos(0, 300), null, list).getVisibility() == android.view.View.VISIBLE);
+        if (captcha) fill(ivir, 300, backend.Main.lastCaptcha(), 0);
         fill(ivir, 200, "true", 0);
         fill(ivir, 22, "", 0);
         await(() -> shadowOf(ivir).peekNextStartedActivity() != null);

@@ -155,6 +155,40 @@ public class NewApplicationTest extends AppTest {
         assertTrue(!first.equals(NewApplication.applicationDataModel.getApplicationID()));
     }
 
+    @Test
+    public void anApplicantFoundByNumberIsReopenedAndSavedUnchanged() throws Exception {
+        logIn();
+        NewApplication app = stageOne();
+        app.findViewById(R.id.menu_item2).performClick();
+        Intent add = next(app);
+        UserRecall recall = open(UserRecall.class, add);
+        ((android.view.ViewGroup) recall.findViewById(R.id.segmented_control)).getChildAt(1).performClick();
+        android.view.ViewGroup search = recall.findViewById(R.id.searchLayout);
+        assertTrue(search.isShown());
+        ((android.widget.EditText) search.findViewById(R.id.searchNumberEdit)).setText("8000456789");
+        search.getChildAt(2).performClick();
+        await(() -> recall.findViewById(R.id.save_linear).isShown());
+        java.lang.reflect.Field f = UserRecall.class.getDeclaredField("expandapleResultHolderModel");
+        f.setAccessible(true);
+        com.obvinor.ministry.ministry_project.DataModel.UserInfoQuestionDataModel m = ((ExpandapleResultHolderModel) f.get(recall)).getUserInfoQuestionDataModel();
+        m.setMother_Nationality_Code("103");
+        m.setCountry_Of_Residence_Code("103");
+        m.setDepartureCountry_Code("103");
+        m.setQualification_Code("1");
+        m.setJob_Code("1");
+        m.setRelationship_Degree_Code("7");
+        recall.findViewById(R.id.save_linear).performClick();
+        await(recall::isFinishing);
+        shadowOf(app).receiveResult(add, shadowOf(recall).getResultCode(), shadowOf(recall).getResultIntent());
+        ListView list = app.findViewById(R.id.list);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.showApplicant).performClick();
+        Intent again = next(app);
+        UserRecall reopened = open(UserRecall.class, again);
+        reopened.findViewById(R.id.save_linear).performClick();
+        assertNull(message());
+        await(reopened::isFinishing);
+    }
+
     static org.json.JSONArray applicants() throws Exception {
         return call("viewApplication", new JSONObject().put("ApplicationId", NewApplication.applicationDataModel.getApplicationID()))
                 .getJSONObject("Application").getJSONArray("Applicants");
