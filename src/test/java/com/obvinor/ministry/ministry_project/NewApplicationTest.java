@@ -72,9 +72,7 @@ public class NewApplicationTest extends AppTest {
         Intent add = next(app);
         assertEquals(UserRecall.class.getName(), add.getComponent().getClassName());
         UserRecall recall = open(UserRecall.class, add);
-        java.lang.reflect.Field f = UserRecall.class.getDeclaredField("expandapleResultHolderModel");
-        f.setAccessible(true);
-        ExpandapleResultHolderModel applicant = (ExpandapleResultHolderModel) f.get(recall);
+        ExpandapleResultHolderModel applicant = form(recall);
 
         recall.setValueGroup(0, 0, "", 0, "VIRS");
         pick(recall, "104");
@@ -168,9 +166,7 @@ public class NewApplicationTest extends AppTest {
         ((android.widget.EditText) search.findViewById(R.id.searchNumberEdit)).setText("8000456789");
         search.getChildAt(2).performClick();
         await(() -> recall.findViewById(R.id.save_linear).isShown());
-        java.lang.reflect.Field f = UserRecall.class.getDeclaredField("expandapleResultHolderModel");
-        f.setAccessible(true);
-        com.obvinor.ministry.ministry_project.DataModel.UserInfoQuestionDataModel m = ((ExpandapleResultHolderModel) f.get(recall)).getUserInfoQuestionDataModel();
+        com.obvinor.ministry.ministry_project.DataModel.UserInfoQuestionDataModel m = form(recall).getUserInfoQuestionDataModel();
         m.setMother_Nationality_Code("103");
         m.setCountry_Of_Residence_Code("103");
         m.setDepartureCountry_Code("103");
@@ -323,14 +319,19 @@ public class NewApplicationTest extends AppTest {
     }
 
     /** The owner's UserRecall from item 1: saving with a required field empty names it; then the form is filled. */
+    /** The applicant the add screen's form holds. */
+    static ExpandapleResultHolderModel form(UserRecall recall) throws Exception {
+        java.lang.reflect.Field f = UserRecall.class.getDeclaredField("expandapleResultHolderModel");
+        f.setAccessible(true);
+        return (ExpandapleResultHolderModel) f.get(recall);
+    }
+
     static UserRecall ownerForm(NewApplication app) throws Exception {
         app.findViewById(R.id.menu_item1).performClick();
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent asked = next(app);
         UserRecall recall = open(UserRecall.class, asked);
-        java.lang.reflect.Field f = UserRecall.class.getDeclaredField("expandapleResultHolderModel");
-        f.setAccessible(true);
-        com.obvinor.ministry.ministry_project.DataModel.UserInfoQuestionDataModel m = ((ExpandapleResultHolderModel) f.get(recall)).getUserInfoQuestionDataModel();
+        com.obvinor.ministry.ministry_project.DataModel.UserInfoQuestionDataModel m = form(recall).getUserInfoQuestionDataModel();
         recall.findViewById(R.id.save_linear).performClick();
         assertEquals("Please fill اسم الزوجة  in the Personal Information section", message());
         m.setSpouseName("سلمى");

@@ -157,9 +157,7 @@ public class VvitTest extends AppTest {
         assertEquals("0", asked.getStringExtra("IsAppOwner"));
         UserRecall recall = open(UserRecall.class, asked);
         ((android.view.ViewGroup) recall.findViewById(R.id.segmented_control)).getChildAt(0).performClick();
-        java.lang.reflect.Field f = UserRecall.class.getDeclaredField("expandapleResultHolderModel");
-        f.setAccessible(true);
-        com.obvinor.ministry.ministry_project.DataModel.UserInfoQuestionDataModel m = ((com.obvinor.ministry.ministry_project.DataModel.ExpandapleResultHolderModel) f.get(recall)).getUserInfoQuestionDataModel();
+        com.obvinor.ministry.ministry_project.DataModel.UserInfoQuestionDataModel m = NewApplicationTest.form(recall).getUserInfoQuestionDataModel();
         recall.findViewById(R.id.save_linear).performClick();
         assertEquals("Please fill درجة القرابة  in the Personal Information section", message());
         m.setRelationship_Degree("أخ");
