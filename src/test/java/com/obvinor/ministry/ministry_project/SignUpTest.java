@@ -20,6 +20,7 @@ import com.obvinor.ministry.ministry_project.Activity.MainScreen;
 import com.obvinor.ministry.ministry_project.Activity.NewAccount;
 import com.obvinor.ministry.ministry_project.Activity.RegistrationAppCard;
 import com.obvinor.ministry.ministry_project.Activity.SignUpActivity;
+import com.obvinor.ministry.ministry_project.Classes.AppUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -96,6 +97,26 @@ public class SignUpTest extends AppTest {
 
     @Test
     public void aJordanianCategoryPersonIsFoundByNationalNumberAndCard() {
+        SignUpActivity signUp = jordanianSignUpScreen();
+        assertEquals("سارة", signUp.generateJsonParam().optString("FirstName"));
+        assertEquals(View.VISIBLE, row(signUp.findViewById(R.id.list), signUp.getQuestionPos(0, 2)).getVisibility());
+    }
+
+    @Test
+    public void aJordanianAccountCarriesTheNationalNumberNotTheCardNumber() {
+        SignUpActivity signUp = jordanianSignUpScreen();
+        ListView list = signUp.findViewById(R.id.list);
+        assertEquals("9882023456", ((EditText) row(list, signUp.getQuestionPos(0, 2)).findViewById(R.id.row_value)).getText().toString());
+        fillWhatTheRegistryLeaves(signUp, list);
+        click(list, list.getAdapter().getCount() - 1);
+        await(() -> SignUpOrganisationsTest.step(list) == 1);
+        click(list, 6);
+        createAccountAndLogIn(signUp, list);
+        assertEquals("9882023456", AppUtil.getUserLoginInfoPreferance().loadUserInfo(signUp).getIdentification_Number());
+    }
+
+    /** From NewAccount to the sign-up screen of the category "5" person found by national number 9882023456 and card RAC22334. */
+    static SignUpActivity jordanianSignUpScreen() {
         NewAccount account = open(NewAccount.class, new Intent(RuntimeEnvironment.getApplication(), NewAccount.class));
         account.findViewById(R.id.person_linear).performClick();
         RegistrationAppCard cardScreen = open(RegistrationAppCard.class, LoginTest.awaitNext(account));
@@ -106,9 +127,7 @@ public class SignUpTest extends AppTest {
         ((EditText) first.findViewById(R.id.NumberEdit)).setText("9882023456");
         ((EditText) first.findViewById(R.id.IDNumberEdit)).setText("RAC22334");
         first.onNextpageCall(null);
-        SignUpActivity signUp = open(SignUpActivity.class, LoginTest.awaitNext(first));
-        assertEquals("سارة", signUp.generateJsonParam().optString("FirstName"));
-        assertEquals(View.VISIBLE, row(signUp.findViewById(R.id.list), signUp.getQuestionPos(0, 2)).getVisibility());
+        return open(SignUpActivity.class, LoginTest.awaitNext(first));
     }
 
     /** From NewAccount (as HomeActivity opens it) to the sign-up screen of an Egyptian, who has a personal number (looked up in the registry) or has none. */

@@ -99,8 +99,6 @@ public class SignUpActivity extends AppCompatActivity implements signUpAdapter.S
         } else {
             userInfoDataModel = new signUpModel();
         }
-        if (getIntent().hasExtra("JordanID") && !getIntent().getStringExtra("JordanID").equalsIgnoreCase(""))
-            userInfoDataModel.setIdentification_Number(getIntent().getStringExtra("JordanID"));
         // An ID already given (or a profile being edited) cannot be retyped; data read from the
         // civil registry locks the name as well.
         if (isUserInLogin() || "1".equalsIgnoreCase(getIntent().getStringExtra("HaveID")))
