@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.obvinor.ministry.ministry_project.Activity.CMCRApplicationActivity;
 import com.obvinor.ministry.ministry_project.Activity.MainScreen;
@@ -104,5 +105,13 @@ public class CmcrTest extends WizardTest {
         settle();
         assertEquals(MainScreen.class.getName(), next(draft).getComponent().getClassName());
         assertEquals("103", post("queryApplications", new JSONObject()).getJSONObject("error").getString("code"));
+    }
+
+    @Test
+    public void aNewApplicationShowsTheUsersName() throws Exception {
+        logIn("101", "1", "9851012345");
+        CMCRApplicationActivity w = open(CMCRApplicationActivity.class, service(CMCRApplicationActivity.class, "CMCR"));
+        createFromCard(w);
+        assertEquals("أحمد محمد علي الخطيب", ((TextView) row(w, pos(0, 0)).findViewById(R.id.row_value)).getText().toString());
     }
 }

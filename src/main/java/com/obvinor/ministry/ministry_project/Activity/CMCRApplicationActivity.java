@@ -32,6 +32,7 @@ import com.obvinor.ministry.ministry_project.DataModel.CardConverter;
 import com.obvinor.ministry.ministry_project.DataModel.Group;
 import com.obvinor.ministry.ministry_project.DataModel.Info;
 import com.obvinor.ministry.ministry_project.DataModel.QuestionModel;
+import com.obvinor.ministry.ministry_project.DataModel.signUpModel;
 import com.obvinor.ministry.ministry_project.R;
 
 import java.nio.charset.StandardCharsets;
@@ -83,6 +84,8 @@ public class CMCRApplicationActivity extends AppCompatActivity implements CMCRAd
             applicationModelData = new CMCRModel();
             applicationModelData.getApplication().setServiceCode(getIntent().getStringExtra("ServiceCode"));
             applicationModelData.getApplication().setCategoryCode(getIntent().getStringExtra("CategoryCode"));
+            signUpModel user = AppUtil.getUserLoginInfoPreferance().loadUserInfo(getApplicationContext());
+            applicationModelData.getApplication().getApplicationData().setOwnerName(user.getUserType().equalsIgnoreCase("6") ? user.getOrganizationName() : user.getFirst_Name() + " " + user.getSecond_Name() + " " + user.getThird_Name() + " " + user.getFamily_Name());
         } else {
             applicationModelData = (CMCRModel) getIntent().getSerializableExtra("ApplicationObject");
         }
