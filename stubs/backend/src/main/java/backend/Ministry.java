@@ -1362,7 +1362,7 @@ class Ministry {
         return sec(a.h, k);
     }
 
-    /** Sets k and drops the XAr/XEn names derived from the old value, so enrich() names the new one. */
+    /** Sets k and drops the XAr/XEn names derived from the old value, so enrich() names the new one; keys() lists names last, so those a request carries are set after. */
     private static void set(JSONObject o, String k, Object v) throws JSONException {
         String base = k.endsWith("Code") && k.length() > 4 ? k.substring(0, k.length() - 4) : k;
         o.remove(base + "Ar");
@@ -1425,6 +1425,7 @@ class Ministry {
     static List<String> keys(JSONObject o) {
         List<String> l = new ArrayList<>();
         for (Iterator<String> it = o.keys(); it.hasNext(); ) l.add(it.next());
+        l.sort((x, y) -> Boolean.compare(x.matches(".+(Ar|En)"), y.matches(".+(Ar|En)")));
         return l;
     }
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.obvinor.ministry.ministry_project.Activity.CMCRApplicationActivity;
 import com.obvinor.ministry.ministry_project.Activity.MainScreen;
@@ -41,13 +42,14 @@ public class CmcrTest extends WizardTest {
         settle();
     }
 
-    /** From the service card, the application data (step 1); returns the new application's id. */
-    private String stepOne(CMCRApplicationActivity w) throws Exception {
+    /** From the service card, the application data (step 1), with the applicant's role picked from its list if given; returns the new application's id. */
+    private String stepOne(CMCRApplicationActivity w, String... role) throws Exception {
         createFromCard(w);
         w.setValueGroup1(pos(0, 1), "");
         pick(w, "101");
         w.setValueGroup1(pos(0, 3), "");
         pick(w, "1");
+        for (String r : role) { w.setValueGroup1(pos(0, 2), ""); NewApplicationTest.pick(w, r); }
         w.setValueGroup1(pos(0, 4), "9851012345");
         w.setValueGroup1(pos(0, 5), "9882023456");
         w.setValueGroup1(pos(0, 8), "");
@@ -104,5 +106,22 @@ public class CmcrTest extends WizardTest {
         settle();
         assertEquals(MainScreen.class.getName(), next(draft).getComponent().getClassName());
         assertEquals("103", post("queryApplications", new JSONObject()).getJSONObject("error").getString("code"));
+    }
+
+    @Test
+    public void aSentApplicationShowsTheApplicantsRoleWhenReopened() throws Exception {
+        logIn("101", "1", "9851012345");
+        CMCRApplicationActivity w = open(CMCRApplicationActivity.class, service(CMCRApplicationActivity.class, "CMCR"));
+        String id = stepOne(w, "1");
+        person(w, 1, "أحمد", "N123456");
+        person(w, 2, "سارة", "N654321");
+        w.setValueGroupDocuments(2);
+        attach(w, "1");
+        w.setValueGroupDocuments(1);
+        assertEquals("2", sendFrom(w, id));
+
+        View role = row(open(CMCRApplicationActivity.class, reopenFromSearch()), pos(0, 2));
+        assertEquals("صفة مقدم الطلب *", ((TextView) role.findViewById(R.id.title_tv)).getText().toString());
+        assertEquals("مالك الطلب", ((TextView) role.findViewById(R.id.row_value)).getText().toString());
     }
 }
