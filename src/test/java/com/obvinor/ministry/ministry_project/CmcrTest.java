@@ -1,7 +1,6 @@
 package com.obvinor.ministry.ministry_project;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -42,13 +41,16 @@ public class CmcrTest extends WizardTest {
         settle();
     }
 
-    /** From the service card, the application data (step 1); returns the new application's id. */
+    /** From the service card, the application data (step 1), under the user's name as applicant, the applicant's role picked from its list; returns the new application's id. */
     private String stepOne(CMCRApplicationActivity w) throws Exception {
         createFromCard(w);
+        assertEquals("أحمد محمد علي الخطيب", ((TextView) row(w, pos(0, 0)).findViewById(R.id.row_value)).getText().toString());
         w.setValueGroup1(pos(0, 1), "");
         pick(w, "101");
         w.setValueGroup1(pos(0, 3), "");
         pick(w, "1");
+        w.setValueGroup1(pos(0, 2), "");
+        NewApplicationTest.pick(w, "1");
         w.setValueGroup1(pos(0, 4), "9851012345");
         w.setValueGroup1(pos(0, 5), "9882023456");
         w.setValueGroup1(pos(0, 8), "");
@@ -78,7 +80,9 @@ public class CmcrTest extends WizardTest {
         CMCRModel model = (CMCRModel) view.getSerializableExtra("ApplicationObject");
         assertEquals("N654321", model.getApplication().getFemaleData().getIDNumber());
         assertEquals(CMCRApplicationActivity.class.getName(), view.getComponent().getClassName());
-        assertFalse(open(CMCRApplicationActivity.class, view).isFinishing());
+        View role = row(open(CMCRApplicationActivity.class, view), pos(0, 2));
+        assertEquals("صفة مقدم الطلب *", ((TextView) role.findViewById(R.id.title_tv)).getText().toString());
+        assertEquals("مالك الطلب", ((TextView) role.findViewById(R.id.row_value)).getText().toString());
     }
 
     @Test
@@ -105,13 +109,5 @@ public class CmcrTest extends WizardTest {
         settle();
         assertEquals(MainScreen.class.getName(), next(draft).getComponent().getClassName());
         assertEquals("103", post("queryApplications", new JSONObject()).getJSONObject("error").getString("code"));
-    }
-
-    @Test
-    public void aNewApplicationShowsTheUsersName() throws Exception {
-        logIn("101", "1", "9851012345");
-        CMCRApplicationActivity w = open(CMCRApplicationActivity.class, service(CMCRApplicationActivity.class, "CMCR"));
-        createFromCard(w);
-        assertEquals("أحمد محمد علي الخطيب", ((TextView) row(w, pos(0, 0)).findViewById(R.id.row_value)).getText().toString());
     }
 }
