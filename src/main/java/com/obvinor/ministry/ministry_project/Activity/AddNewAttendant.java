@@ -122,12 +122,12 @@ public class AddNewAttendant extends AppCompatActivity implements newAttendantAd
             {
                 // Under this rule, question 1 is always the inverse of questions 0 and 2 to 5.
                 // Only one of the two name forms can be edited at a time.
-                questionGroupArrList.get(0).get(0).setClickable(getIntent().getBooleanExtra("StatusCode",true));
-                questionGroupArrList.get(0).get(1).setClickable(!getIntent().getBooleanExtra("StatusCode",true));
-                questionGroupArrList.get(0).get(2).setClickable(getIntent().getBooleanExtra("StatusCode",true));
-                questionGroupArrList.get(0).get(3).setClickable(getIntent().getBooleanExtra("StatusCode",true));
-                questionGroupArrList.get(0).get(4).setClickable(getIntent().getBooleanExtra("StatusCode",true));
-                questionGroupArrList.get(0).get(5).setClickable(getIntent().getBooleanExtra("StatusCode",true));
+                questionGroupArrList.get(0).get(0).setClickable(getIntent().getBooleanExtra("getStatusRule",true));
+                questionGroupArrList.get(0).get(1).setClickable(!getIntent().getBooleanExtra("getStatusRule",true));
+                questionGroupArrList.get(0).get(2).setClickable(getIntent().getBooleanExtra("getStatusRule",true));
+                questionGroupArrList.get(0).get(3).setClickable(getIntent().getBooleanExtra("getStatusRule",true));
+                questionGroupArrList.get(0).get(4).setClickable(getIntent().getBooleanExtra("getStatusRule",true));
+                questionGroupArrList.get(0).get(5).setClickable(getIntent().getBooleanExtra("getStatusRule",true));
             }
 
             if(getIntent().hasExtra("getStatusRule2"))
