@@ -1278,7 +1278,10 @@ ontBack_Btn.setRotation(180);
                             intent.putExtra("Amount",strAmount);
 
                             // Only the first application in the response is used. An empty list
-                            // makes get(0) throw, and that exception is not caught in this block.
+                            // opens nothing.
+                            if (queryApplicationResult.getApplications().getApplication().isEmpty()) {
+                                return;
+                            }
                             intent.putExtra("NationalityCode", queryApplicationResult.getApplications().getApplication().get(0).getNationality());
 
                             intent.putExtra("AppID",  resultList.get(pos).getAppId());
