@@ -2082,6 +2082,7 @@ public class CMRPApplicationActivity extends AppCompatActivity implements CMRPAd
 
             );
         } catch (NumberFormatException e) {
+            loading.dismiss();
             View linearLayout = View.inflate(CMRPApplicationActivity.this, R.layout.message_dialog, null);
             linearLayout.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
 
@@ -2115,6 +2116,7 @@ public class CMRPApplicationActivity extends AppCompatActivity implements CMRPAd
             });
             dialog.show();
         } catch (IllegalArgumentException e) {
+            loading.dismiss();
             View linearLayout = View.inflate(CMRPApplicationActivity.this, R.layout.message_dialog, null);
             linearLayout.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
 
