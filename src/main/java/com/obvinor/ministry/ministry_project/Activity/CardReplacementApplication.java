@@ -685,9 +685,10 @@ public class CardReplacementApplication extends AppCompatActivity implements Car
      * questionPos) pair, and the picked date is written back to that same field as dd-MM-yyyy.
      */
     public void showDateDialog(final int listPos, final int questionPos) {
-        int[] date = null;
+        int[] date = convertDate(null);
 
-        // Only these six (group, question) pairs are mapped. Any other pair leaves date unset.
+        // Only these six (group, question) pairs are mapped. Any other pair, or a null stored
+        // value, keeps today's date.
         if (listPos == 1 && questionPos == 10 && applicationDataModel.getApplication().getOwnerInfomation().getCardDate() != null) {
             date = convertDate(applicationDataModel.getApplication().getOwnerInfomation().getCardDate());
         }
@@ -1783,6 +1784,7 @@ public class CardReplacementApplication extends AppCompatActivity implements Car
             });
 
         } catch (NumberFormatException e) {
+            loading.dismiss();
 
             final View dialogView = View.inflate(this, R.layout.message_dialog, null);
             dialogView.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
@@ -1817,6 +1819,7 @@ public class CardReplacementApplication extends AppCompatActivity implements Car
 
             dialog.show();
         } catch (IllegalArgumentException e) {
+            loading.dismiss();
             final View dialogView = View.inflate(this, R.layout.message_dialog, null);
             dialogView.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             final Dialog dialog = new Dialog(this, R.style.DoNotDim);
