@@ -296,8 +296,8 @@ public class ContactUsActivity extends BaseActivity {
     }
 
     /**
-     * Any denial stops the method before dialing; only when every result is granted does it fall
-     * through to dial.
+     * Any denial shows the denied dialog and then still falls through to dial, since opening the
+     * dialer needs no permission.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
@@ -335,8 +335,8 @@ public class ContactUsActivity extends BaseActivity {
             if (setToNeverAsk) {
                 showDeniedDialog();
             }
-            // Only the first denied result is handled; the method returns before dialing.
-            return;
+            // Only the first denied result is handled; the loop then ends and the dial below runs.
+            break;
         }
         Intent callIntent = new Intent(Intent.ACTION_DIAL);
         // Inside this method stringValue is the contact8 field set in onCreate, not the number
