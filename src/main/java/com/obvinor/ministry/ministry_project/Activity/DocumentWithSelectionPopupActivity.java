@@ -33,6 +33,7 @@ import com.obvinor.ministry.ministry_project.ParserClasses.ServiceDocumentsParse
 import com.obvinor.ministry.ministry_project.R;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -185,10 +186,11 @@ public class DocumentWithSelectionPopupActivity extends AppCompatActivity {
             if (this.mOutputUri != null) {
                 this.documentTypeDataModel.setDocURL(this.mOutputUri.toString());
                 this.documentTypeDataModel.setFullPath(this.mOutputUri.getPath());
-                // Camera captures always get type code "231" with its fixed Arabic type label; the
-                // gallery branch below uses the same pair.
-                this.documentTypeDataModel.setDocTypeCode("231");
-                this.documentTypeDataModel.setDocType("\u0627\u062e\u0631\u0649");
+                // Camera captures get the type chosen in the selection field, or type code "231"
+                // with its fixed Arabic type label when none was chosen; the gallery branch below
+                // uses the same pair.
+                this.documentTypeDataModel.setDocTypeCode(this.editTextSelection.getTag() != null ? this.editTextSelection.getTag().toString() : "231");
+                this.documentTypeDataModel.setDocType(this.editTextSelection.getTag() != null ? this.editTextSelection.getText().toString() : "\u0627\u062e\u0631\u0649");
                 this.documentTypeDataModel.setDocNameWithExtention(getFileDetailFromUri(this, this.mOutputUri));
                 this.documentTypeDataModel.setDocName(this.editText.getText().toString());
                 // getFileDetailFromUri2 already returns kilobytes, so getSize is in KB here.
@@ -277,14 +279,20 @@ public class DocumentWithSelectionPopupActivity extends AppCompatActivity {
                     if (uri != null) {
                         this.documentTypeDataModel.setDocURL(uri.toString());
                         this.documentTypeDataModel.setFullPath(uri.getPath());
-                        this.documentTypeDataModel.setDocTypeCode("231");
-                        this.documentTypeDataModel.setDocType("\u0627\u062e\u0631\u0649");
+                        this.documentTypeDataModel.setDocTypeCode(this.editTextSelection.getTag() != null ? this.editTextSelection.getTag().toString() : "231");
+                        this.documentTypeDataModel.setDocType(this.editTextSelection.getTag() != null ? this.editTextSelection.getText().toString() : "\u0627\u062e\u0631\u0649");
                         this.documentTypeDataModel.setDocName(this.editText.getText().toString());
                         this.documentTypeDataModel.setDocNameWithExtention(getFileDetailFromUri(this, uri));
                         this.documentTypeDataModel.setSize(getFileDetailFromUri2(this, uri));
                         final File file2 = new File(FileManager.getPath(this, uri));
                         if (file2.exists()) {
-                            compressFile(file2.getParentFile(), file2.getName());
+                            final Uri copyUri = FileManager.getOutputMediaFileUri(0);
+                            final File copy = new File(copyUri.getPath());
+                            if (copyFile(file2, copy)) {
+                                this.documentTypeDataModel.setDocURL(copyUri.toString());
+                                this.documentTypeDataModel.setFullPath(copyUri.getPath());
+                                compressFile(copy.getParentFile(), copy.getName());
+                            }
                         }
                         // Source "1" marks a picked file; the camera branch leaves the source
                         // unset.
@@ -427,6 +435,20 @@ public class DocumentWithSelectionPopupActivity extends AppCompatActivity {
                 }
             }
         });
+    }
+
+    private static boolean copyFile(final File src, final File dst) {
+        try (FileInputStream in = new FileInputStream(src); FileOutputStream out = new FileOutputStream(dst)) {
+            final byte[] buf = new byte[8192];
+            int len;
+            while ((len = in.read(buf)) > 0) {
+                out.write(buf, 0, len);
+            }
+            return true;
+        }
+        catch (IOException ex) {
+            return false;
+        }
     }
 
     public static String getFileDetailFromUri(final Context context, final Uri uri) {
