@@ -350,9 +350,9 @@ public class ExpansionPanelSampleActivityViewGroup extends AppCompatActivity {
                 }
 
                 String value = "";
-                // getDetails() and getDetail() are not checked for null at this level, unlike the
-                // nested level below, so a summary row without details throws here.
-                for (int j = 0; j < summaryModel.getServiceCardSummary().getServiceCardSummaryRow().get(i).getDetails().getDetail().size(); j++) {
+                // getDetails() and getDetail() are checked for null in the loop condition, so a
+                // summary row without details is added with empty text.
+                for (int j = 0; summaryModel.getServiceCardSummary().getServiceCardSummaryRow().get(i).getDetails() != null && summaryModel.getServiceCardSummary().getServiceCardSummaryRow().get(i).getDetails().getDetail() != null && j < summaryModel.getServiceCardSummary().getServiceCardSummaryRow().get(i).getDetails().getDetail().size(); j++) {
                     if (AppUtil.isArabicEnglishLanguage()) {
                         value = value + summaryModel.getServiceCardSummary().getServiceCardSummaryRow().get(i).getDetails().getDetail().get(j).getDescrAr() + " " + System.getProperty("line.separator");
                     } else {
@@ -580,10 +580,10 @@ public class ExpansionPanelSampleActivityViewGroup extends AppCompatActivity {
 
     /**
      * Fills contentData with the second level of entry i and contentDataHeader with the third
-     * level and below. The list at the second level is not checked for null.
+     * level and below. An entry with no second-level list adds nothing.
      */
     private void handleDetailsData(int i) {
-        for (int j = 0; j < newCardDataModel.getServiceCardNew().getDetails().get(i).getDetails().size(); j++) {
+        for (int j = 0; newCardDataModel.getServiceCardNew().getDetails().get(i).getDetails() != null && j < newCardDataModel.getServiceCardNew().getDetails().get(i).getDetails().size(); j++) {
 
             if (newCardDataModel.getServiceCardNew().getDetails().get(i).getDetails().get(j).getDetails() != null
                     && newCardDataModel.getServiceCardNew().getDetails().get(i).getDetails().get(j).getDetails().size() > 0) {
