@@ -73,8 +73,11 @@ public class FaqActivity extends AppCompatActivity {
     public ExpansionHeader addDynamicLayout(String header_title, String content, int model_id) {
         ExpansionHeader expansionHeader = createExpansionHeader(header_title, content, model_id);
 
+        ExpansionLayout expansionLayout = createExpansionLayout(header_title, content, model_id);
+        expansionHeader.setExpansionLayout(expansionLayout);
+
         dynamicLayoutContainer.addView(expansionHeader, MATCH_PARENT, WRAP_CONTENT);
-        dynamicLayoutContainer.addView(createExpansionLayout(header_title, content, model_id), MATCH_PARENT, WRAP_CONTENT);
+        dynamicLayoutContainer.addView(expansionLayout, MATCH_PARENT, WRAP_CONTENT);
 
         return expansionHeader;
     }
@@ -237,8 +240,9 @@ public class FaqActivity extends AppCompatActivity {
             }
 
 
-            // Unlike the nested check above, this reads the detail without a null check, so a null
-            // entry throws here.
+            // A null entry has no text of its own, so it is skipped here.
+            if (investorDataModel.getServiceCardSummary().getServiceCardSummaryRow().get(j).getDetails().getDetail().get(i) == null)
+                continue;
             if (AppUtil.isArabicEnglishLanguage())
                 str = str + " " + investorDataModel.getServiceCardSummary().getServiceCardSummaryRow().get(j).getDetails().getDetail().get(i).getBullet() +
                         "  " + investorDataModel.getServiceCardSummary().getServiceCardSummaryRow().get(j).getDetails().getDetail().get(i).getDescrAr() + " " +

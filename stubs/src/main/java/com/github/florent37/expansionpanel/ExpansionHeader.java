@@ -1,18 +1,18 @@
 // Stand-in for com.github.florent37:expansionpanel's ExpansionHeader (no registry serves it): a
-// header whose click opens or shuts the ExpansionLayout that follows it in its parent, and turns
-// its indicator image 180 degrees while open.
+// header whose click opens or shuts the ExpansionLayout linked to it by setExpansionLayout, and
+// turns its indicator image 180 degrees while open.
 package com.github.florent37.expansionpanel;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 public class ExpansionHeader extends FrameLayout {
 
     private ImageView indicator;
+    private ExpansionLayout layout;
     private boolean open;
 
     public ExpansionHeader(Context context) {
@@ -24,7 +24,6 @@ public class ExpansionHeader extends FrameLayout {
         setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                ExpansionLayout layout = findLayout();
                 open = layout != null ? !layout.isExpanded() : !open;
                 if (layout != null && open) layout.expand(true);
                 else if (layout != null) layout.collapse();
@@ -37,12 +36,7 @@ public class ExpansionHeader extends FrameLayout {
         this.indicator = indicator;
     }
 
-    private ExpansionLayout findLayout() {
-        if (!(getParent() instanceof ViewGroup)) return null;
-        ViewGroup parent = (ViewGroup) getParent();
-        for (int i = parent.indexOfChild(this) + 1; i < parent.getChildCount(); i++) {
-            if (parent.getChildAt(i) instanceof ExpansionLayout) return (ExpansionLayout) parent.getChildAt(i);
-        }
-        return null;
+    public void setExpansionLayout(ExpansionLayout layout) {
+        this.layout = layout;
     }
 }
