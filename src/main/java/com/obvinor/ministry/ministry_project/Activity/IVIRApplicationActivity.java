@@ -605,7 +605,7 @@ public class IVIRApplicationActivity extends AppCompatActivity implements IVIRAd
      * expiry (17), and writes the picked date back to that same field.
      */
     public void showDateDialog(int pos, int labelId) {
-        int[] dArry=null;
+        int[] dArry=convertDate("");
         if(pos==0 && labelId==4){
             if(applicationModelData.getDataOfBirth()!=null)
                 dArry =  convertDate(applicationModelData.getDataOfBirth());
@@ -1542,6 +1542,7 @@ public class IVIRApplicationActivity extends AppCompatActivity implements IVIRAd
                 } else {
                     questionGroupArrList.get(0).get(getQuestionPos(0,11)).setVisibility(true);
                     questionGroupArrList.get(0).get(getQuestionPos(0,11)).setRequiredField(true);
+                    questionGroupArrList.get(0).get(getQuestionPos(0,11)).setEnabled(!applicationModelData.getApplicationGroupsCode().equalsIgnoreCase("41"));
                 }
                 questionGroupArrList.get(0).get(getQuestionPos(0,100)).setVisibility(false);
                 questionGroupArrList.get(0).get(getQuestionPos(0,10)).setRequiredField(false);
@@ -1944,10 +1945,10 @@ public class IVIRApplicationActivity extends AppCompatActivity implements IVIRAd
 
     private void setInfoDataDependOnLangaug() {
 
-        if (getIntent().getStringExtra("language").equalsIgnoreCase("1")) {
+        if ("1".equalsIgnoreCase(getIntent().getStringExtra("language"))) {
 
 
-        } else if (getIntent().getStringExtra("language").equalsIgnoreCase("2")) {
+        } else if ("2".equalsIgnoreCase(getIntent().getStringExtra("language"))) {
 
         }
     }
