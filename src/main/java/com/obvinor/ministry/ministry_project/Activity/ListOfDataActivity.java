@@ -306,7 +306,7 @@ public class ListOfDataActivity extends AppCompatActivity {
 		});
 
 		// Filtering goes through the adapter's filter. The adapter is built only after data
-		// arrives, so typing before the delayed load finishes dereferences a null adapter.
+		// arrives, so text typed before the delayed load finishes is not filtered.
 		searchEdit.addTextChangedListener(new TextWatcher() {
 			@Override
 			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -316,7 +316,8 @@ public class ListOfDataActivity extends AppCompatActivity {
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-				adapter.getFilter().filter(s);
+				if (adapter != null)
+					adapter.getFilter().filter(s);
 
 			}
 
