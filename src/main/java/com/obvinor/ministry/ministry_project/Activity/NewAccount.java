@@ -323,11 +323,10 @@ public class NewAccount extends BaseActivity {
                 }
             }
 
-            // A failed request is ignored here, unlike imageCaptha and getAppCard, which show an
-            // error toast.
+            // A failed request shows an error toast, as in imageCaptha and getAppCard.
             @Override
             public void onError(String result) {
-
+                AppUtil.showToast(getResources().getString(R.string.message_login_error_title_ar), getResources().getString(R.string.message_login_error_text_ar), NewAccount.this);
             }
 
 
