@@ -56,9 +56,11 @@ public class PayWebViewActivity extends WebViewBaseActivity {
         settings.setJavaScriptEnabled(true);
         settings.setLoadsImagesAutomatically(true);
 
-        String content  = getIntent().getStringExtra("URL");
-        content =content.replace("203.0.113.10:7111","192.168.2.242:7001");
-        mWebView.loadUrl(content);
+        if (mWebView.getUrl() == null && checkInternetConnection()) {
+            String content  = getIntent().getStringExtra("URL");
+            content =content.replace("203.0.113.10:7111","192.168.2.242:7001");
+            mWebView.loadUrl(content);
+        }
 
         AppUtil.setLocalLanguage(getApplicationContext());
     }
