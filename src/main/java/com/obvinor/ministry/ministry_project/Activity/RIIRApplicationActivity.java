@@ -967,11 +967,11 @@ public class RIIRApplicationActivity  extends AppCompatActivity implements RIIRA
             fullDate = convertDate(applicationModelData.getApplication().getStep2Data().getExpiryDate());
         }
         ////previous issue date
-        if (groupPos == 1 && questionID == 25 && applicationModelData.getApplication().getStep2Data().getExpiryDate() != null) {
+        if (groupPos == 1 && questionID == 25 && applicationModelData.getApplication().getStep2Data().getPrevResidencyIssueDate() != null) {
             fullDate = convertDate(applicationModelData.getApplication().getStep2Data().getPrevResidencyIssueDate());
         }
         ////previous expiry date
-        if (groupPos == 1 && questionID == 26 && applicationModelData.getApplication().getStep2Data().getExpiryDate() != null) {
+        if (groupPos == 1 && questionID == 26 && applicationModelData.getApplication().getStep2Data().getPrevResidencyExpiryDate() != null) {
             fullDate = convertDate(applicationModelData.getApplication().getStep2Data().getPrevResidencyExpiryDate());
         }
         if (groupPos == 1 && questionID == 802 && applicationModelData.getApplication().getStep2Data().getPsdBookDate() != null) {
@@ -2007,6 +2007,7 @@ public class RIIRApplicationActivity  extends AppCompatActivity implements RIIRA
                 dialog.show();
             });
         } catch (NumberFormatException e) {
+            loading.dismiss();
             final View view = View.inflate(this, R.layout.message_dialog, null);
             view.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             final Dialog dialog = new Dialog(this, R.style.DoNotDim);
@@ -2035,6 +2036,7 @@ public class RIIRApplicationActivity  extends AppCompatActivity implements RIIRA
 
             dialog.show();
         } catch (IllegalArgumentException e) {
+            loading.dismiss();
             final View view = View.inflate(this, R.layout.message_dialog, null);
             view.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             final Dialog dialog = new Dialog(this, R.style.DoNotDim);
@@ -3338,7 +3340,7 @@ public class RIIRApplicationActivity  extends AppCompatActivity implements RIIRA
                     // is removed locally with no server call. Any other ID must be deleted on the
                     // server first.
                     if (applicationModelData.getApplication().getStep3Data().getApplicant().get(pos).getApplicantID().equalsIgnoreCase("")) {
-                        adapter.removeDocument(pos);
+                        adapter.removeApplicant(pos);
                     } else
                     {
                         // If building the parameters fails, the request is still sent with
