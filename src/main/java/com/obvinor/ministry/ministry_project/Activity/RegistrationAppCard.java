@@ -31,6 +31,7 @@ import com.obvinor.ministry.ministry_project.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 public class RegistrationAppCard extends AppCompatActivity {
 
@@ -188,7 +189,7 @@ public class RegistrationAppCard extends AppCompatActivity {
                             secondSearchData.add(tempFrist.get(0));
                             // keep the linked text and drop its tagged segment from the working copy
                             String tempData = "##" + firstSearchData.get(j) + "##" + tempFrist.get(0) + "##" + firstSearchData.get(j) + "##";
-                            workingContentData = workingContentData.replaceFirst(tempData, " ");
+                            workingContentData = workingContentData.replaceFirst(Pattern.quote(tempData), " ");
                         }
                         // Every visited key is added to thirdSearchData, even when no linked text
                         // was found for it. The span pass below reads keys from thirdSearchData by
