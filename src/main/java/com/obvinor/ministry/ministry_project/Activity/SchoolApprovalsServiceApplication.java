@@ -749,6 +749,7 @@ public class SchoolApprovalsServiceApplication extends AppCompatActivity impleme
         intent.putExtra("classAr", applicationDataModel.getApplication().getChildren().get(position).getClassAr());
         intent.putExtra("classEn", applicationDataModel.getApplication().getChildren().get(position).getClassEn());
         intent.putExtra("birthdate", applicationDataModel.getApplication().getChildren().get(position).getDataOfBirth());
+        intent.putExtra("Position", position);
         startActivityForResult(intent, 176);
     }
 
@@ -985,8 +986,8 @@ public class SchoolApprovalsServiceApplication extends AppCompatActivity impleme
         }
 
         // dateStr is only set when the (groupPos, pos) pair matches one of the seven date fields
-        // and that field is non-null. Any other pair, or an empty field, leaves it null, and this
-        // line then throws.
+        // and that field is non-null. Any other pair, or a null field, falls back to today's date.
+        if (dateStr == null) dateStr = convertDate(null);
         mDay = dateStr[0];
         mMonth = dateStr[1];
         // convertDate's array is read as day, month, year. mMonth is handed straight to
@@ -1630,7 +1631,7 @@ public class SchoolApprovalsServiceApplication extends AppCompatActivity impleme
                 return false;
             }
         if (questionGroupArrList.get(1).get(getQuestionPos(1, 4)).isVisibility())
-            if (SchoolApprovalsServiceApplication.this.applicationDataModel.getApplication().getFatherInfo().getPlaceOfBirthCode().trim().equalsIgnoreCase("")) {
+            if (SchoolApprovalsServiceApplication.this.applicationDataModel.getApplication().getFatherInfo().getDataOfBirth().trim().equalsIgnoreCase("")) {
 
                 AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.please_fill) + " " + questionGroupArrList.get(1).get(getQuestionPos(1, 4)).getQuestionName().replace("*", "").replace("(ان وجد)", "") + " للأب", this);
                 return false;
@@ -2379,6 +2380,7 @@ public class SchoolApprovalsServiceApplication extends AppCompatActivity impleme
 
 
         } catch (NumberFormatException e) {
+            loading.dismiss();
 
             final View view = View.inflate(SchoolApprovalsServiceApplication.this, R.layout.message_dialog, null);
             view.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
@@ -2411,6 +2413,7 @@ public class SchoolApprovalsServiceApplication extends AppCompatActivity impleme
             dialog.show();
 
         } catch (IllegalArgumentException e) {
+            loading.dismiss();
             final View view = View.inflate(SchoolApprovalsServiceApplication.this, R.layout.message_dialog, null);
             view.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             final Dialog dialog = new Dialog(SchoolApprovalsServiceApplication.this, R.style.DoNotDim);
