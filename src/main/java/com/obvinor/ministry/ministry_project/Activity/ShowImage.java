@@ -21,6 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.android.volley.toolbox.ImageRequest;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -79,7 +80,13 @@ public class ShowImage extends AppCompatActivity {
                     }
                     ShowImage.this.img.setImageBitmap(response);
                 }
-            }, 0, 0, null, null);
+            }, 0, 0, null, new Response.ErrorListener() {
+                public void onErrorResponse(VolleyError error) {
+                    if (ShowImage.this.dialog != null) {
+                        ShowImage.this.dialog.dismiss();
+                    }
+                }
+            });
             AppUtil.getInstance().addToRequestQueue(mImageRequest);
         } else if (getIntent().getStringExtra("Source").equalsIgnoreCase("1")) {
             // Both the disk and memory caches are skipped, so a changed image at the same URI is
