@@ -192,6 +192,7 @@ public class ShowStakeholderDetails extends AppCompatActivity implements SetAdap
                         // the next chain retries them. Uploading restarts at index 0.
                         if (expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().size() > 0) {
                             step = 0;
+                            hasError = false;
 
                             for (int i = 0; i < expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().size(); i++) {
                                 DocumentTypeDataModel document = (DocumentTypeDataModel) expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(i);
@@ -568,9 +569,17 @@ public class ShowStakeholderDetails extends AppCompatActivity implements SetAdap
                         loading.dismiss();
                     }
                 });
-            } else if (step < expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().size() - 1) {
-                step = step + 1;
-                uploadPhoto();
+            } else {
+                loading.dismiss();
+                if (step < expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().size() - 1) {
+                    step = step + 1;
+                    uploadPhoto();
+                } else if (hasError == false) {
+                    if (flag == false)
+                        ConfirmAppRequest();
+                    else
+                        updateData();
+                }
             }
 
         } catch (Exception ex) {
