@@ -614,7 +614,7 @@ public class SignUpCommunityActivity extends AppCompatActivity implements signUp
                         getResources().getString(R.string.message_SignUp_fill_pass_validation_ar), SignUpCommunityActivity.this);
 
                 return false;
-            } else if (!userInfoDataModel.getPassword().equalsIgnoreCase(userInfoDataModel.getConfirmPassword())) {
+            } else if (!userInfoDataModel.getPassword().equals(userInfoDataModel.getConfirmPassword())) {
                 AppUtil.showToast(
                         getResources().getString(R.string.message_title_ar),
                         getResources().getString(R.string.message_SignUp_pass_validation_ar), SignUpCommunityActivity.this);
