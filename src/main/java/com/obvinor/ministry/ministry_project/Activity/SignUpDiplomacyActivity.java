@@ -579,8 +579,8 @@ public class SignUpDiplomacyActivity extends AppCompatActivity implements signUp
             jsonParamObj.put("Username",userInfoDataModel.getEmail());
             jsonParamObj.put("Password",userInfoDataModel.getPassword());
             jsonParamObj.put("UserSubType",userInfoDataModel.getUserSubType_Code());
-            // The country code and the number are joined, e.g. "00962" with "0791234567".
-            jsonParamObj.put("MobileNumber",userInfoDataModel.getPhoneCountryCode()+userInfoDataModel.getMobileNumber());
+            // The number is sent as entered; it already starts with "00" and the country code.
+            jsonParamObj.put("MobileNumber",userInfoDataModel.getMobileNumber());
             // Replaces the model's UserType put above with the value from the intent.
             jsonParamObj.put("UserType", getIntent().getStringExtra("UserType"));
             if (getIntent().hasExtra("UploadID")){
