@@ -571,7 +571,7 @@ public class SignUpHospitalActivity extends AppCompatActivity implements signUpH
             jsonObj.put("Username", userInfoDataModel.getEmail());
             jsonObj.put("Password", userInfoDataModel.getPassword());
 
-            jsonObj.put("MobileNumber", userInfoDataModel.getPhoneCountryCode() + userInfoDataModel.getMobileNumber());
+            jsonObj.put("MobileNumber", userInfoDataModel.getMobileNumber());
             jsonObj.put("UserType", (getIntent().getStringExtra("UserType")));
 
             if (getIntent().hasExtra("UploadID")) {
