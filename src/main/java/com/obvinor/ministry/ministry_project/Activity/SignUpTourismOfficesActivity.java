@@ -724,7 +724,7 @@ public class SignUpTourismOfficesActivity extends AppCompatActivity implements s
                 userInfo.setTOrgCategoryCode(jsonObject.getJSONObject("UserProfile").getString("OrgCategoryCode"));
             if (jsonObject.getJSONObject("UserProfile").has("OrgRepresentative"))
                 userInfo.setTOrgRepresentative(jsonObject.getJSONObject("UserProfile").getString("OrgRepresentative"));
-            if (jsonObject.getJSONObject("UserProfile").has("OrgCapital"))
+            if (jsonObject.getJSONObject("UserProfile").has("Capital"))
                 userInfo.setTOrgCapital(jsonObject.getJSONObject("UserProfile").getString("Capital"));
             if (jsonObject.getJSONObject("UserProfile").has("OrgLicenseExpiryDate"))
                 userInfo.setTOrgLicenseExpiryDate(jsonObject.getJSONObject("UserProfile").getString("OrgLicenseExpiryDate"));
