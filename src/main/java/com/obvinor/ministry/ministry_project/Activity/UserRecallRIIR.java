@@ -913,7 +913,7 @@ public class UserRecallRIIR extends AppCompatActivity implements SetAdapterInter
      * pairs are matched again in onDateSet, so a new date field must be added in both places.
      */
     public void showDateDialog(int gPosition, int inputId) {
-        int[]iDate=null;
+        int[]iDate=convertDate("");
 
         // The picker opens on the date already stored for the field, after convertDate splits it
         // into day, month and year.
