@@ -573,9 +573,9 @@ public class WebViewActivity extends AppCompatActivity {
     }
 
     public  boolean isStoragePermissionGranted() {
-        // Above API 33 no runtime storage permission is requested. Writes into the public
+        // From API 33 on no runtime storage permission is requested. Writes into the public
         // Downloads folder rely on the platform allowing them.
-        if (Build.VERSION.SDK_INT > 33) {
+        if (Build.VERSION.SDK_INT >= 33) {
 
             return true;
         } else {
