@@ -1070,16 +1070,16 @@ public class AnnualResidencyGreenCardAdapter extends BaseAdapter implements View
             case 6:
                 holder.txtTitle.setText(groupList.get(currGroup).get(position).getQuestionName());
                 if (AppUtil.isArabicLanguage()) {
-                    // This step maps gender codes differently per language. In Arabic, code "1"
-                    // shows the first label. In the other branch, code "2" shows it. Every other
-                    // code falls to the second label in either branch.
+                    // This step maps gender codes the same way in both branches: code "1" shows
+                    // the first label. Every other code falls to the second label in either
+                    // branch.
                     if (applicationDataModel.getApplication().getStep3Data().getGenderCode().equalsIgnoreCase("1"))
                         holder.editText.setText("ذكر");
                     else
                         holder.editText.setText("انثى");
 
                 } else {
-                    if (applicationDataModel.getApplication().getStep3Data().getGenderCode().equalsIgnoreCase("2"))
+                    if (applicationDataModel.getApplication().getStep3Data().getGenderCode().equalsIgnoreCase("1"))
                         holder.editText.setText("ذكر");
                     else
                         holder.editText.setText("انثى");
