@@ -69,7 +69,8 @@ public class ApplicantPaymentDetailsAdapter extends BaseAdapter {
         // The tag holds the 1-based number shown in the title, so position 0 reads "Applicant ( 1
         // )".
         holder.title_tv.setTag(position + 1);
-        // Attached before any setText call on this field, so every later change to the field's
+        holder.jordanPassEditText.setText(originalData.get(position).getJoPassNumber());
+        // Attached after the field is filled from the model, so every later change to the field's
         // text is copied into the model's pass number.
         handleEditText(holder.jordanPassEditText, position, 0);
 
@@ -121,12 +122,12 @@ public class ApplicantPaymentDetailsAdapter extends BaseAdapter {
         // The rounded drawables are swapped per language so the toggle's outer corners match the
         // reading direction.
         if (AppUtil.isArabicEnglishLanguage()) {
-            holder.yesTextview.setBackground(context.getResources().getDrawable(R.drawable.new_arabic_rec));
-            holder.noTextview.setBackground(context.getResources().getDrawable(R.drawable.new_english_rec));
+            holder.yesTextview.setBackground(context.getResources().getDrawable(R.drawable.new_arabic_rec).mutate());
+            holder.noTextview.setBackground(context.getResources().getDrawable(R.drawable.new_english_rec).mutate());
 
         } else {
-            holder.yesTextview.setBackground(context.getResources().getDrawable(R.drawable.new_english_rec));
-            holder.noTextview.setBackground(context.getResources().getDrawable(R.drawable.new_arabic_rec));
+            holder.yesTextview.setBackground(context.getResources().getDrawable(R.drawable.new_english_rec).mutate());
+            holder.noTextview.setBackground(context.getResources().getDrawable(R.drawable.new_arabic_rec).mutate());
         }
 
         // The background is cast to GradientDrawable, so both drawables must be shape drawables or
