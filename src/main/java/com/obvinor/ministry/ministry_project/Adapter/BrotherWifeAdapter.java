@@ -311,9 +311,9 @@ public class BrotherWifeAdapter extends BaseAdapter {
                 // full name
                 holder.editText.setText(attendantModel.getFullName());
 
-                 // Most cases check isClickable() on item 0 of the group instead of the row's own
-                 // item. Only occupation (6) and residency country (7) check their own position.
-                 if (groupList.get(currGroup).get(0).isClickable()) {
+                 // The picker rows and this row check isClickable() on their own item. The other
+                 // free-text rows (8, 9 and 66), which are not clickable themselves, follow item 0.
+                 if (groupList.get(currGroup).get(position).isClickable()) {
                     // The mode argument is passed as 1 here but handleEditText never reads it.
                     handleEditText(holder.editText, position, 1);
                 }else
@@ -323,7 +323,7 @@ public class BrotherWifeAdapter extends BaseAdapter {
                 // calendar
                 holder.editText.setText(attendantModel.getBirthDate());
 
-                if (groupList.get(currGroup).get(0).isClickable()) {
+                if (groupList.get(currGroup).get(position).isClickable()) {
                     handleShowDialogs(holder.editText, position);
                 }else
                     holder.editText.setInputType(InputType.TYPE_NULL);
@@ -333,7 +333,7 @@ public class BrotherWifeAdapter extends BaseAdapter {
                 // place of birth
                  holder.editText.setText(attendantModel.getPlaceOfBirthAr());
 
-                if (groupList.get(currGroup).get(0).isClickable()) {
+                if (groupList.get(currGroup).get(position).isClickable()) {
                     handleShowDialogs(holder.editText, position);
                 }else
                     holder.editText.setInputType(InputType.TYPE_NULL);
@@ -342,7 +342,7 @@ public class BrotherWifeAdapter extends BaseAdapter {
                 // relation
                  holder.editText.setText(attendantModel.getRelationAr());
 
-                if (groupList.get(currGroup).get(0).isClickable()) {
+                if (groupList.get(currGroup).get(position).isClickable()) {
                     handleShowDialogs(holder.editText, position);
                 }else
                     holder.editText.setInputType(InputType.TYPE_NULL);
