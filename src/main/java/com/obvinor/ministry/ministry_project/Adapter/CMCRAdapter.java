@@ -1815,6 +1815,38 @@ public class CMCRAdapter extends BaseAdapter implements View.OnFocusChangeListen
                         holder.familyName.setText(applicationModelDataNew.getApplication().getFemaleData().getOriginalFamilyName());
                 }
                 break;
+            case 22:
+                holder.txtTitle.setText(groupList.get(currGroup).get(position).getQuestionName());
+                if (applicationModelDataNew.getApplication().getFemaleData().getOccupationCode().equalsIgnoreCase(otherOccubationCode)) {
+                    holder.editText.setText(applicationModelDataNew.getApplication().getFemaleData().getOccupationOther());
+                } else {
+                    if (AppUtil.isArabicEnglishLanguage()) {
+                        holder.editText.setText(applicationModelDataNew.getApplication().getFemaleData().getOccupationAr());
+                    } else {
+                        holder.editText.setText(applicationModelDataNew.getApplication().getFemaleData().getOccupationEn());
+                    }
+                }
+                break;
+            case 23:
+                holder.txtTitle.setText(groupList.get(currGroup).get(position).getQuestionName());
+                holder.editText.setText(applicationModelDataNew.getApplication().getFemaleData().getWorkLocation());
+                break;
+            case 24:
+                holder.txtTitle.setText(groupList.get(currGroup).get(position).getQuestionName());
+                holder.editText.setText(applicationModelDataNew.getApplication().getFemaleData().getPermitExpiryDate());
+                break;
+            case 25:
+                holder.txtTitle.setText(groupList.get(currGroup).get(position).getQuestionName());
+                holder.editText.setText(applicationModelDataNew.getApplication().getFemaleData().getPrevResidencyNumber());
+                break;
+            case 26:
+                holder.txtTitle.setText(groupList.get(currGroup).get(position).getQuestionName());
+                holder.editText.setText(applicationModelDataNew.getApplication().getFemaleData().getPrevResidencySponserName());
+                break;
+            case 27:
+                holder.txtTitle.setText(groupList.get(currGroup).get(position).getQuestionName());
+                holder.editText.setText(applicationModelDataNew.getApplication().getFemaleData().getPrevResidencyExpiryDate());
+                break;
 
 
             case 29:
