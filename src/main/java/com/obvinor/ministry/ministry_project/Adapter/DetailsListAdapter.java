@@ -40,6 +40,7 @@ public class DetailsListAdapter extends BaseAdapter {
          */
         protected EditText date, status, notes;
         TextView paymentNum_tv, showReq_tv, reqStatus_tv;
+        CharSequence reqStatusDefault;
     }
 
     @Override
@@ -71,6 +72,7 @@ public class DetailsListAdapter extends BaseAdapter {
             viewHolder.date = (EditText) itemView.findViewById(R.id.reqNumber_editText);
             viewHolder.status = (EditText) itemView.findViewById(R.id.serviceType_editText);
             viewHolder.notes = (EditText) itemView.findViewById(R.id.reqStatus_editText);
+            viewHolder.reqStatusDefault = ((TextView) itemView.findViewById(R.id.reqStatus_tv)).getText();
             itemView.setTag(viewHolder);
         } else {
             viewHolder = (DetailsListAdapter.ViewHolder) itemView.getTag();
@@ -95,8 +97,8 @@ public class DetailsListAdapter extends BaseAdapter {
             viewHolder.status.setText((applicationlist.get(position)).getStatusEn());
         }
         viewHolder.notes.setText((applicationlist.get(position)).getRemarks());
-        // Only status "6" sets this label. Because nothing resets it for other statuses, a
-        // recycled row can keep a stale label.
+        // Only status "6" sets this label. Other statuses restore the layout's original text, so a
+        // recycled row does not keep a stale label.
         if ((applicationlist.get(position)).getStatusCode().equalsIgnoreCase("6")) {
             if (AppUtil.isArabicEnglishLanguage()) {
                 viewHolder.reqStatus_tv.setText("تفاصيل المقابلة");
@@ -104,6 +106,8 @@ public class DetailsListAdapter extends BaseAdapter {
                 viewHolder.reqStatus_tv.setText("Interview details");
             }
 
+        } else {
+            viewHolder.reqStatus_tv.setText(viewHolder.reqStatusDefault);
         }
         viewHolder.showReq_tv.setOnClickListener(new View.OnClickListener() {
             @Override
