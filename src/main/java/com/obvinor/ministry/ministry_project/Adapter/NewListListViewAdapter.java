@@ -214,6 +214,7 @@ public class NewListListViewAdapter extends BaseAdapter {
             holder.appNo.setText(lisData.getApplications().getApplication().get(position).getAppID());
         }
 
+        holder.nextActionButton.setVisibility(View.VISIBLE);
         if (lisData.getApplications().getApplication().get(position).getServiceCode().equalsIgnoreCase("IVIR")) {
             if (lisData.getApplications().getApplication().get(position).getPrintApplicationApproval().equalsIgnoreCase("1")) {
                 if (AppUtil.isArabicEnglishLanguage()) {
@@ -233,8 +234,13 @@ public class NewListListViewAdapter extends BaseAdapter {
                         holder.nextActionButton.setText("Payment Details");
                     }
                 } else {
-                    // Once hidden, the button is never made visible again in this method, so a
-                    // recycled row bound later to another application keeps it invisible.
+                    // Hidden for this row only; it is made visible again before this block when
+                    // a recycled row is bound later to another application.
+                    if (AppUtil.isArabicEnglishLanguage()) {
+                        holder.statusTextView.setText(lisData.getApplications().getApplication().get(position).getStatusNameAr());
+                    } else {
+                        holder.statusTextView.setText(lisData.getApplications().getApplication().get(position).getStatusNameEN());
+                    }
                     holder.nextActionButton.setVisibility(View.INVISIBLE);
                 }
             }
