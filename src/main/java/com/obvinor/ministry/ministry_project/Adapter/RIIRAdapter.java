@@ -1648,7 +1648,7 @@ public class RIIRAdapter extends BaseAdapter implements View.OnFocusChangeListen
         if (applicationModelData.getApplication().getApplicationAttachments() == null || applicationModelData.getApplication().getApplicationAttachments().size() == 0)
             textView.setVisibility(View.GONE);
 
-        if (applicationModelData.getApplication() != null && applicationModelData.getApplication().getStep3Data().getApplicant() != null) {
+        if (applicationModelData.getApplication() != null && applicationModelData.getApplication().getApplicationAttachments() != null) {
 
             for (int i = 0; i < applicationModelData.getApplication().getApplicationAttachments().size(); i++) {
                 RelativeLayout rl = new RelativeLayout(context);
