@@ -366,8 +366,7 @@ public class VVITAdapter extends BaseAdapter implements View.OnFocusChangeListen
 
     /**
      * Same flag handling as the full-name version, for a single field. editText1 may be null only
-     * for header rows such as quesId 30. Such a row must be invisible, because the visible branch
-     * dereferences editText1.
+     * for header rows such as quesId 30. For such a row only the visibility flag is applied.
      */
     public void handeVisibiltyEnableClickable(int position, View view, EditText editText1) {
         if (editText1 == null) {
@@ -375,6 +374,7 @@ public class VVITAdapter extends BaseAdapter implements View.OnFocusChangeListen
                 view.setVisibility(View.GONE);
                 view.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1));
             }
+            return;
         }
 
         if (!groupList.get(currGroup).get(position).isVisibility()) {
