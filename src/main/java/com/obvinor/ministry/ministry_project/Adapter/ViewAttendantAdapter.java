@@ -114,13 +114,15 @@ public class ViewAttendantAdapter extends BaseAdapter {
         // is applied for every status other than 16.
         if (!status.equalsIgnoreCase("16")) {
             // Applicant status code 0 shows the rejected icon and 1 shows the accepted icon. Any
-            // other code leaves the drawable unchanged.
+            // other code clears the drawable.
             if (filteredData.get(position).getUserInfoQuestionDataModel().getApplicantStatusCode().equalsIgnoreCase("0") && !status.equalsIgnoreCase("")
                     && (status.equalsIgnoreCase("16") || status.equalsIgnoreCase("17")))
                 holder.text.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_rejected, 0, 0, 0);
             else if (filteredData.get(position).getUserInfoQuestionDataModel().getApplicantStatusCode().equalsIgnoreCase("1") && !status.equalsIgnoreCase("")
                     && (status.equalsIgnoreCase("16") || status.equalsIgnoreCase("17")))
                 holder.text.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_accepted, 0, 0, 0);
+            else
+                holder.text.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             holder.text.setCompoundDrawablePadding(10);
         }
 
