@@ -1137,12 +1137,12 @@ public class newApplicationAdapter extends BaseAdapter implements View.OnFocusCh
 
                 if (AppUtil.isArabicEnglishLanguage())
                 {
-                    temp.yesTextview.setBackground(context.getResources().getDrawable(R.drawable.male_yes_rec));
-                    temp.noTextview.setBackground(context.getResources().getDrawable(R.drawable.female_no_rec));
+                    temp.yesTextview.setBackground(context.getResources().getDrawable(R.drawable.male_yes_rec).mutate());
+                    temp.noTextview.setBackground(context.getResources().getDrawable(R.drawable.female_no_rec).mutate());
 
                 } else {
-                    temp.yesTextview.setBackground(context.getResources().getDrawable(R.drawable.female_no_rec));
-                    temp.noTextview.setBackground(context.getResources().getDrawable(R.drawable.male_yes_rec));
+                    temp.yesTextview.setBackground(context.getResources().getDrawable(R.drawable.female_no_rec).mutate());
+                    temp.noTextview.setBackground(context.getResources().getDrawable(R.drawable.male_yes_rec).mutate());
 
                 }
 
