@@ -698,6 +698,10 @@ public class newWifeNationalityApprovalApplicationAdapter extends BaseAdapter im
                             holder.editText.setText(applicationDataModel.getWifeInfoemation().getOriginalNationalityCategoryEn());
                         }
 
+                    }else {
+                        if(applicationDataModel.getWifeInfoemation().getOriginalNationalityEn()!=null) {
+                            holder.editText.setText(applicationDataModel.getWifeInfoemation().getOriginalNationalityEn());
+                        }
                     }
                     handleShowDialogs(holder.editText,position);
                 }
