@@ -432,9 +432,9 @@ public class signUpOrganizationAdapter extends BaseAdapter implements View.OnFoc
                 break;
 
             case 7: // investor yes / no
-                // The enabled look is taken from group 0 at this position, while the click
-                // handling below uses the current group's question. These two flags can differ.
-                setIvestorControl(holder, groupList.get(0).get(position).isClickable());
+                // The enabled look and the click handling below both use the current group's
+                // question.
+                setIvestorControl(holder, groupList.get(currGroup).get(position).isClickable());
                 if (groupList.get(currGroup).get(position).isClickable()) {
                     // Tags "0" and "1" are the values passed to setValueGroup2 when No or Yes is
                     // tapped.
