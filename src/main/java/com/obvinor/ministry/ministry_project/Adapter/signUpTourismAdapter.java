@@ -820,9 +820,9 @@ public class signUpTourismAdapter extends BaseAdapter implements View.OnFocusCha
         switch (position) {
             case 0: {
                 obj.editText.setText(userInfoDataModel.getEmail());
-                // The email row's editability is read from step 1 row 0, which is this row's own
-                // model while the account step is step 1.
-                if (groupList.get(1).get(0).isClickable()) {
+                // The email row's editability is read from this row's own model in the current
+                // step.
+                if (groupList.get(currGroup).get(position).isClickable()) {
                     handleEditText(obj.editText, position, 0);
                 } else {
                     obj.editText.setInputType(0);
