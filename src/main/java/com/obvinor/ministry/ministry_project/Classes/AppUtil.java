@@ -371,6 +371,7 @@ public class AppUtil extends MultiDexApplication {
         // These startup requests are sent without a progress dialog and with mInstance as the
         // Context. Since that is not an Activity, none of the runOnUiThread dialog branches in
         // getServerData run for them.
+        setLocalLanguage(context);
         getSearchUserTypes();
         // "0" is sent as the user type code, and also as the category code in the next call.
         getSearchUserTypeServiceCategories("0");
@@ -2157,9 +2158,9 @@ public class AppUtil extends MultiDexApplication {
                             }
                         } else if (response.has("error")) {
                             if (isArabicEnglishLanguage()) {
-                                AppUtil.showToast(getAppContext().getResources().getString(R.string.error_ar), response.getJSONObject("error").getString("aMsg"), context);
+                                AppUtil.showToast(getAppContext().getResources().getString(R.string.error_ar), response.getJSONObject("error").getString("aMsg"), currentContent);
                             } else {
-                                AppUtil.showToast(getAppContext().getResources().getString(R.string.error_ar), response.getJSONObject("error").getString("eMsg"), context);
+                                AppUtil.showToast(getAppContext().getResources().getString(R.string.error_ar), response.getJSONObject("error").getString("eMsg"), currentContent);
 
                             }
                         }
@@ -2173,7 +2174,7 @@ public class AppUtil extends MultiDexApplication {
 
                 @Override
                 public void onError(String result) {
-                    AppUtil.showToast(getAppContext().getResources().getString(R.string.message_login_error_title_ar), getAppContext().getResources().getString(R.string.message_login_error_text_ar), context);
+                    AppUtil.showToast(getAppContext().getResources().getString(R.string.message_login_error_title_ar), getAppContext().getResources().getString(R.string.message_login_error_text_ar), currentContent);
 
                 }
             });
