@@ -12,6 +12,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.internal.BaselineLayout;
 import com.obvinor.ministry.ministry_project.R;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import java.lang.reflect.Field;
 
 public final class ExtendedBottomNavigationView extends BottomNavigationView {
@@ -32,7 +34,7 @@ public final class ExtendedBottomNavigationView extends BottomNavigationView {
         final int size = bottomNavigationMenuView.getChildCount();
 
         if (fontFace == null) {
-            fontFace = Typeface.createFromAsset(context.getAssets(), context.getString(R.font.hacen));
+            fontFace = ResourcesCompat.getFont(context, R.font.hacen);
         }
         try {
             Field shiftingMode = bottomNavigationMenuView.getClass().getDeclaredField("mShiftingMode");
