@@ -4,8 +4,8 @@ import com.android.volley.RetryPolicy;
 import com.android.volley.VolleyError;
 
 /**
- * Volley policy with a 200000 ms (200 s) timeout and no retries. An empty retry() means Volley
- * never retries, because the error is never rethrown.
+ * Volley policy with a 200000 ms (200 s) timeout and no retries. retry() rethrows the error at
+ * once, so Volley never retries.
  */
 public class MyRetryPolicyWithoutRetry implements RetryPolicy {
     @Override
@@ -20,6 +20,6 @@ public class MyRetryPolicyWithoutRetry implements RetryPolicy {
 
     @Override
     public void retry(VolleyError error) throws VolleyError {
-
+        throw error;
     }
 }
