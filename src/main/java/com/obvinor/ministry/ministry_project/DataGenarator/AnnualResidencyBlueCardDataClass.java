@@ -67,7 +67,7 @@ public class AnnualResidencyBlueCardDataClass {
         if(AppUtil.isArabicLanguage()) {
             question.setQuestionName("سفارة متابعة الطلب *");
         } else {
-            question.setQuestionName("National ID for Jordanians *");
+            question.setQuestionName("Embassy following up the request *");
         }
         question.setClickable(true);
         question.setQuesID(2);
@@ -82,7 +82,7 @@ public class AnnualResidencyBlueCardDataClass {
         if(AppUtil.isArabicLanguage()) {
             question.setQuestionName("فئة الطلب *");
         } else {
-            question.setQuestionName("National ID for Jordanians *");
+            question.setQuestionName("Request category *");
         }
         question.setClickable(true);
         question.setQuesID(3);
@@ -94,7 +94,7 @@ public class AnnualResidencyBlueCardDataClass {
         if(AppUtil.isArabicLanguage()) {
             question.setQuestionName("علاقة مقدم الطلب بمتلقي الخدمة *");
         } else {
-            question.setQuestionName("National ID for Jordanians *");
+            question.setQuestionName("Relationship of requester to service recipient *");
         }
         question.setClickable(true);
         question.setQuesID(4);
@@ -107,7 +107,7 @@ public class AnnualResidencyBlueCardDataClass {
         if(AppUtil.isArabicLanguage()) {
             question.setQuestionName("نوع الطلب *");
         } else {
-            question.setQuestionName("National ID for Jordanians *");
+            question.setQuestionName("Request type *");
         }
         question.setClickable(true);
         question.setQuesID(5);
@@ -133,7 +133,7 @@ public class AnnualResidencyBlueCardDataClass {
         if(AppUtil.isArabicLanguage()) {
             question.setQuestionName("تاريخ عقد الزواج *");
         } else {
-            question.setQuestionName("National ID for Jordanians *");
+            question.setQuestionName("Marriage contract date *");
         }
         question.setClickable(true);
         question.setQuesID(7);
@@ -144,7 +144,7 @@ public class AnnualResidencyBlueCardDataClass {
         if(AppUtil.isArabicLanguage()) {
             question.setQuestionName("الرقم التسلسلي/ الشخصي للابن  *");
         } else {
-            question.setQuestionName("National ID for Jordanians *");
+            question.setQuestionName("Son's serial/personal number *");
         }
         question.setClickable(false);
         question.setQuesID(8);
@@ -156,7 +156,7 @@ public class AnnualResidencyBlueCardDataClass {
         if(AppUtil.isArabicLanguage()) {
             question.setQuestionName("رقم جواز السفر المعتمد لمزاولة المهنة *");
         } else {
-            question.setQuestionName("National ID for Jordanians *");
+            question.setQuestionName("Passport number approved for practicing the profession *");
         }
         question.setClickable(false);
         // ID 9 is skipped here and given to the unnamed entry that closes the section. So within
@@ -168,11 +168,10 @@ public class AnnualResidencyBlueCardDataClass {
         requestingInformation.add(question);
         question = new QuestionModel();
         if(AppUtil.isArabicLanguage()) {
-            // This entry and the next have an empty label only in the Arabic branch, while the
-            // English branch still sets a label.
+            // This entry and the next have an empty label in both branches.
             question.setQuestionName("");
         } else {
-            question.setQuestionName("National ID for Jordanians *");
+            question.setQuestionName("");
         }
         question.setClickable(false);
         question.setQuesID(11);
@@ -185,7 +184,7 @@ public class AnnualResidencyBlueCardDataClass {
         if(AppUtil.isArabicLanguage()) {
             question.setQuestionName("");
         } else {
-            question.setQuestionName("National ID for Jordanians *");
+            question.setQuestionName("");
         }
         question.setClickable(false);
         question.setQuesID(12);
