@@ -226,7 +226,7 @@ public class ApprovalWifeNationalityDataClass {
 
     /**
      * Questions for the "Other Information" section. IDs run from 0 upward in list order, except
-     * where the same number repeats.
+     * for the place of issue entry, which uses 17.
      */
     public static ArrayList<QuestionModel> getWifeInformation() {
 
@@ -398,15 +398,15 @@ public class ApprovalWifeNationalityDataClass {
         questionModel13.setInputType(InputType.TYPE_CLASS_NUMBER);
         QuestionModelArrList.add(questionModel13);
 
-        // This entry repeats quesID 14 from the previous entry. After it, IDs continue at 15, so
-        // there are 18 entries but the highest ID is 16.
+        // This entry uses quesID 17, after the last entry's ID. After it, IDs continue at 15, so
+        // there are 18 entries and the highest ID is 17.
         QuestionModel questionModel14 = new QuestionModel();
         if (AppUtil.isArabicEnglishLanguage())
             questionModel14.setQuestionName("مكان الإصدار *");
         else
             questionModel14.setQuestionName("Gender *");
         questionModel14.setClickable(false);
-        questionModel14.setQuesID(14);
+        questionModel14.setQuesID(17);
         questionModel14.setInputType(InputType.TYPE_CLASS_NUMBER);
         QuestionModelArrList.add(questionModel14);
 
