@@ -68,7 +68,7 @@ public class ExtensionTemporaryResidenceDataClass {
         if (AppUtil.isArabicLanguage()) {
             applicant_information.setQuestionName("سبب التمديد * ");
         } else {
-            applicant_information.setQuestionName("Current nationality *");
+            applicant_information.setQuestionName("Reason for extension *");
         }
         // This question keeps its numeric input type and required flag while being enabled. Only
         // the label differs from the previous entry.
@@ -84,7 +84,7 @@ public class ExtensionTemporaryResidenceDataClass {
             applicant_information.setQuestionName("  نوع بطاقة احصاء الجسور *");
 
         } else {
-            applicant_information.setQuestionName("Gender *");
+            applicant_information.setQuestionName("Bridges statistics card type *");
 
         }
         // No required flag or input type is set here, so this entry keeps whatever defaults
@@ -100,7 +100,7 @@ public class ExtensionTemporaryResidenceDataClass {
             applicant_information.setQuestionName("الرقم التسلسلي/الشخصي *");
 
         } else {
-            applicant_information.setQuestionName("Original Nationality *");
+            applicant_information.setQuestionName("Serial/Personal number *");
 
         }
         // ID 3 comes after ID 8 in list order. Inserting or reordering entries changes positions
@@ -183,7 +183,7 @@ public class ExtensionTemporaryResidenceDataClass {
             passport_information.setQuestionName("مكان الولادة");
 
         } else {
-            passport_information.setQuestionName("Gender *");
+            passport_information.setQuestionName("Place of birth");
 
         }
         passport_information.setClickable(true);
@@ -196,7 +196,7 @@ public class ExtensionTemporaryResidenceDataClass {
             passport_information.setQuestionName("تاريخ الولادة");
 
         } else {
-            passport_information.setQuestionName("Gender *");
+            passport_information.setQuestionName("Date of birth");
 
         }
         passport_information.setClickable(true);
@@ -210,7 +210,7 @@ public class ExtensionTemporaryResidenceDataClass {
             passport_information.setQuestionName(" الحالة الإجتماعية");
 
         } else {
-            passport_information.setQuestionName("Gender *");
+            passport_information.setQuestionName("Marital status");
 
         }
         passport_information.setClickable(true);
@@ -224,7 +224,7 @@ public class ExtensionTemporaryResidenceDataClass {
             passport_information.setQuestionName("  اسم الام ");
 
         } else {
-            passport_information.setQuestionName("Gender *");
+            passport_information.setQuestionName("Mother's name");
 
         }
         passport_information.setInputType(InputType.TYPE_CLASS_TEXT);
@@ -251,7 +251,7 @@ public class ExtensionTemporaryResidenceDataClass {
             passport_information.setQuestionName(" رقم بطاقة إحصاء الجسور");
 
         } else {
-            passport_information.setQuestionName("Gender *");
+            passport_information.setQuestionName("Bridges statistics card number");
 
         }
         passport_information.setClickable(false);
@@ -269,7 +269,7 @@ public class ExtensionTemporaryResidenceDataClass {
             passport_information.setQuestionName("تاريخ بطاقة إحصاء الجسور");
 
         } else {
-            passport_information.setQuestionName("Gender *");
+            passport_information.setQuestionName("Bridges statistics card date");
 
         }
         passport_information.setVisibility(false);
@@ -284,7 +284,7 @@ public class ExtensionTemporaryResidenceDataClass {
             passport_information.setQuestionName(" مدة التمديد *");
 
         } else {
-            passport_information.setQuestionName("Gender *");
+            passport_information.setQuestionName("Extension period *");
 
         }
         passport_information.setClickable(true);
@@ -302,7 +302,7 @@ public class ExtensionTemporaryResidenceDataClass {
             passport_information.setQuestionName("نوع الجواز");
 
         } else {
-            passport_information.setQuestionName("Gender *");
+            passport_information.setQuestionName("Passport type");
 
         }
         passport_information.setClickable(true);
@@ -316,7 +316,7 @@ public class ExtensionTemporaryResidenceDataClass {
             passport_information.setQuestionName("رقم الجواز");
 
         } else {
-            passport_information.setQuestionName("Gender *");
+            passport_information.setQuestionName("Passport number");
 
         }
         passport_information.setClickable(false);
