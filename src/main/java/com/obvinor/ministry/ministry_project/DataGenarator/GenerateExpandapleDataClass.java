@@ -336,7 +336,7 @@ public class GenerateExpandapleDataClass {
         if (AppUtil.isArabicEnglishLanguage()){
             questionModelQQSP_ND11.setQuestionName("جنسية الزوج *");
         }else {
-            questionModelQQSP_ND11.setQuestionName("Full Name ");
+            questionModelQQSP_ND11.setQuestionName("Spouse Nationality *");
         }
         questionModelQQSP_ND11.setInputType(InputType.TYPE_CLASS_TEXT);
         questionModelQQSP_ND11.setVisibility(false);
@@ -364,7 +364,7 @@ public class GenerateExpandapleDataClass {
         if (AppUtil.isArabicEnglishLanguage()){
             questionModelQQjob_SP_ar.setQuestionName("المهنة  للزوج *");
         }else {
-            questionModelQQjob_SP_ar.setQuestionName("Full Name ");
+            questionModelQQjob_SP_ar.setQuestionName("Spouse Occupation *");
         }
         questionModelQQjob_SP_ar.setClickable(false);
         questionModelQQjob_SP_ar.setQuesID(11);
@@ -378,7 +378,7 @@ public class GenerateExpandapleDataClass {
         if (AppUtil.isArabicEnglishLanguage()){
             questionModelQQjobAnother_SP_ar.setQuestionName("المهنة الاخرى  للزوج *");
         }else {
-            questionModelQQjobAnother_SP_ar.setQuestionName("Full Name ");
+            questionModelQQjobAnother_SP_ar.setQuestionName("Spouse Other Occupation *");
         }
         questionModelQQjobAnother_SP_ar.setInputType(InputType.TYPE_CLASS_TEXT);
         questionModelQQjobAnother_SP_ar.setClickable(false);
@@ -424,7 +424,7 @@ public class GenerateExpandapleDataClass {
         if (AppUtil.isArabicEnglishLanguage()){
             questionModelSPMN.setQuestionName("اسم الأم للزوج/ة *");
         }else {
-            questionModelSPMN.setQuestionName("Spouse Nationality *");
+            questionModelSPMN.setQuestionName("Spouse Mother Name *");
         }
         questionModelSPMN.setClickable(false);
         questionModelSPMN.setVisibility(false);
