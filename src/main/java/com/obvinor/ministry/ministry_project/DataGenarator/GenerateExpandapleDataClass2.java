@@ -331,7 +331,7 @@ public class GenerateExpandapleDataClass2 {
             questionModel.setQuestionName("اسم الأم للزوج/ة *");
 
         } else {
-            questionModel.setQuestionName("Spouse Nationality *");
+            questionModel.setQuestionName("Spouse Mother Name *");
 
         }
         questionModel.setClickable(false);
