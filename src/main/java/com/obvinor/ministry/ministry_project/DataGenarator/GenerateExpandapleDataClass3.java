@@ -270,7 +270,7 @@ public class GenerateExpandapleDataClass3 {
         if (AppUtil.isArabicEnglishLanguage())
             questionModel.setQuestionName("إسم الزوج *");
         else
-            questionModel.setQuestionName("Full Name ");
+            questionModel.setQuestionName("Spouse Name *");
         questionModel.setInputType(InputType.TYPE_CLASS_TEXT);
         questionModel.setVisibility(false);
         questionModel.setClickable(false);
@@ -282,7 +282,7 @@ public class GenerateExpandapleDataClass3 {
         if (AppUtil.isArabicEnglishLanguage())
             questionModel.setQuestionName("جنسية الزوج *");
         else
-            questionModel.setQuestionName("Full Name ");
+            questionModel.setQuestionName("Spouse Nationality *");
         questionModel.setInputType(InputType.TYPE_CLASS_TEXT);
         questionModel.setVisibility(false);
         questionModel.setClickable(false);
@@ -293,7 +293,7 @@ public class GenerateExpandapleDataClass3 {
         if (AppUtil.isArabicEnglishLanguage())
             questionModel.setQuestionName("المؤهل العلمي للزوج *");
         else
-            questionModel.setQuestionName("Full Name ");
+            questionModel.setQuestionName("Spouse Education Degree *");
         questionModel.setClickable(true);
         questionModel.setVisibility(false);
         questionModel.setQuesID(10);
@@ -304,7 +304,7 @@ public class GenerateExpandapleDataClass3 {
         if (AppUtil.isArabicEnglishLanguage())
             questionModel.setQuestionName("المهنة  للزوج *");
         else
-            questionModel.setQuestionName("Full Name ");
+            questionModel.setQuestionName("Spouse Occupation *");
         questionModel.setClickable(false);
         questionModel.setQuesID(11);
         questionModel.setInputType(InputType.TYPE_CLASS_TEXT);
@@ -315,7 +315,7 @@ public class GenerateExpandapleDataClass3 {
         if (AppUtil.isArabicEnglishLanguage())
             questionModel.setQuestionName("المهنة الاخرى  للزوج *");
         else
-            questionModel.setQuestionName("Full Name ");
+            questionModel.setQuestionName("Spouse Other Occupation *");
         questionModel.setInputType(InputType.TYPE_CLASS_TEXT);
         questionModel.setClickable(false);
         questionModel.setVisibility(false);
@@ -356,7 +356,7 @@ public class GenerateExpandapleDataClass3 {
         if (AppUtil.isArabicEnglishLanguage())
             questionModel.setQuestionName("اسم الأم للزوج/ة *");
         else
-            questionModel.setQuestionName("Spouse Nationality *");
+            questionModel.setQuestionName("Spouse Mother Name *");
         questionModel.setClickable(false);
         questionModel.setVisibility(false);
         questionModel.setWeCanInserData(true);
@@ -369,7 +369,7 @@ public class GenerateExpandapleDataClass3 {
         if (AppUtil.isArabicEnglishLanguage())
             questionModel.setQuestionName("تاريخ الميلاد للزوج/ة *");
         else
-            questionModel.setQuestionName("Spouse Nationality *");
+            questionModel.setQuestionName("Spouse Birth Date *");
         questionModel.setClickable(true);
         questionModel.setVisibility(false);
         questionModel.setWeCanInserData(true);
@@ -690,7 +690,7 @@ public class GenerateExpandapleDataClass3 {
         if (AppUtil.isArabicEnglishLanguage())
             questionModel.setQuestionName("تاريخ الإبعاد *");
         else
-            questionModel.setQuestionName("Extension Expiry Date *");
+            questionModel.setQuestionName("Deportation Date *");
         questionModel.setVisibility(false);
         questionModel.setClickable(true);
         questionModels.add(questionModel);
@@ -700,7 +700,7 @@ public class GenerateExpandapleDataClass3 {
         if (AppUtil.isArabicEnglishLanguage())
             questionModel.setQuestionName("سبب الإبعاد *");
         else
-            questionModel.setQuestionName("Cancellation  Reason *");
+            questionModel.setQuestionName("Deportation Reason *");
         questionModel.setInputType(InputType.TYPE_CLASS_TEXT);
         questionModel.setVisibility(false);
         questionModel.setClickable(false);
@@ -957,9 +957,9 @@ public class GenerateExpandapleDataClass3 {
         questionModel.setClickable(false);
         questionModel.setVisibility(false);
         questionModel.setEnabled(false);
-        // The number input type is set on a field that is hidden and disabled. It has an effect
+        // The text input type is set on a field that is hidden and disabled. It has an effect
         // only after both of those are switched on.
-        questionModel.setInputType(InputType.TYPE_CLASS_NUMBER);
+        questionModel.setInputType(InputType.TYPE_CLASS_TEXT);
         questionModels.add(questionModel);
 
 
