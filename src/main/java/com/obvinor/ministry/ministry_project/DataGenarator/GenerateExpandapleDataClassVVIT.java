@@ -189,9 +189,8 @@ public class GenerateExpandapleDataClassVVIT {
         if (AppUtil.isArabicEnglishLanguage()) {
             obj.setQuestionName(" رقم الهوية في الجواز * ");
         } else {
-            // The English label repeats the one for ID 1 although this is the passport ID-number
-            // field (88002); a change to one English label does not update the other.
-            obj.setQuestionName("National ID for Jordanians *");
+            // English label for the passport ID-number field (88002).
+            obj.setQuestionName("ID Number in Passport  *");
         }
         obj.setInputType(2);
         obj.setClickable(false);
@@ -337,7 +336,7 @@ public class GenerateExpandapleDataClassVVIT {
         if (AppUtil.isArabicEnglishLanguage()) {
             obj.setQuestionName("بلد الإقامة للزوج *");
         } else {
-            obj.setQuestionName("Spouse Nationality *");
+            obj.setQuestionName("Spouse Residency Country *");
         }
         obj.setClickable(true);
         obj.setVisibility(false);
@@ -349,9 +348,8 @@ public class GenerateExpandapleDataClassVVIT {
         if (AppUtil.isArabicEnglishLanguage()) {
             obj.setQuestionName("إسم الزوج *");
         } else {
-            // Several spouse fields (IDs 9, 22, 10, 11, 12) share the English label "Full Name "
-            // while their Arabic labels differ, so the English label alone does not tell them
-            // apart.
+            // The spouse name (ID 9) uses the English label "Full Name "; the other spouse fields
+            // (IDs 22, 10, 11, 12) have their own English labels.
             obj.setQuestionName("Full Name ");
         }
 
@@ -366,7 +364,7 @@ public class GenerateExpandapleDataClassVVIT {
         if (AppUtil.isArabicEnglishLanguage()) {
             obj.setQuestionName("جنسية الزوج *");
         } else {
-            obj.setQuestionName("Full Name ");
+            obj.setQuestionName("Spouse Nationality *");
         }
         obj.setInputType(1);
         obj.setVisibility(false);
@@ -379,7 +377,7 @@ public class GenerateExpandapleDataClassVVIT {
         if (AppUtil.isArabicEnglishLanguage()) {
             obj.setQuestionName("المؤهل العلمي للزوج *");
         } else {
-            obj.setQuestionName("Full Name ");
+            obj.setQuestionName("Spouse Education Degree *");
         }
         obj.setClickable(true);
         obj.setVisibility(false);
@@ -391,7 +389,7 @@ public class GenerateExpandapleDataClassVVIT {
         if (AppUtil.isArabicEnglishLanguage()) {
             obj.setQuestionName("المهنة  للزوج *");
         } else {
-            obj.setQuestionName("Full Name ");
+            obj.setQuestionName("Spouse Occupation *");
         }
         obj.setClickable(false);
         obj.setQuesID(11);
@@ -404,7 +402,7 @@ public class GenerateExpandapleDataClassVVIT {
         if (AppUtil.isArabicEnglishLanguage()) {
             obj.setQuestionName("المهنة الاخرى  للزوج *");
         } else {
-            obj.setQuestionName("Full Name ");
+            obj.setQuestionName("Spouse Other Occupation *");
         }
         obj.setInputType(1);
         obj.setClickable(false);
@@ -690,10 +688,8 @@ public class GenerateExpandapleDataClassVVIT {
         if (AppUtil.isArabicEnglishLanguage()) {
             obj.setQuestionName(" تاريخ انتهاء التأشيرة *");
         } else {
-            // The English label reuses the free-zone investor-card text instead of a visa-expiry
-            // label. Only the Arabic text names the visa expiry date, so English users see this
-            // question worded like ID 2828.
-            obj.setQuestionName("Does the visitor have an investor or investor family card issued by Jordan Free and Development Zones Group?*");
+            // English label for the visa expiry date (ID 3030).
+            obj.setQuestionName("Visa Expiry Date *");
         }
         obj.setInputType(1);
         obj.setEnabled(true);
@@ -963,10 +959,9 @@ public class GenerateExpandapleDataClassVVIT {
         if (AppUtil.isArabicEnglishLanguage()) {
             obj.setQuestionName("تاريخ الإبعاد *");
         } else {
-            // The English label says "Extension Expiry Date" while the Arabic names the
-            // deportation date; the next entry likewise reuses "Cancellation Reason". The English
-            // text alone does not identify these fields.
-            obj.setQuestionName("Extension Expiry Date *");
+            // English label for the deportation date; the next entry holds the deportation
+            // reason.
+            obj.setQuestionName("Deportation Date *");
         }
         obj.setVisibility(false);
         obj.setClickable(true);
@@ -977,7 +972,7 @@ public class GenerateExpandapleDataClassVVIT {
         if (AppUtil.isArabicEnglishLanguage()) {
             obj.setQuestionName("سبب الإبعاد *");
         } else {
-            obj.setQuestionName("Cancellation  Reason *");
+            obj.setQuestionName("Deportation Reason *");
         }
         obj.setInputType(1);
         obj.setVisibility(false);
@@ -1080,9 +1075,8 @@ public class GenerateExpandapleDataClassVVIT {
         if (AppUtil.isArabicEnglishLanguage()) {
             obj.setQuestionName(" تاريخ انتهاء التأشيرة *");
         } else {
-            // Same mismatched English label as ID 3030: the visa-expiry field is worded as the
-            // free-zone card question.
-            obj.setQuestionName("Does the visitor have an investor or investor family card issued by Jordan Free and Development Zones Group?*");
+            // Same English label as ID 3030: the visa expiry date.
+            obj.setQuestionName("Visa Expiry Date *");
         }
         obj.setInputType(1);
         obj.setEnabled(true);
