@@ -98,8 +98,8 @@ public class GenerateSignupCommunityDataClass {
         } else {
             organization_information.setQuestionName("Address Information");
         }
-        // TYPE_TEXT_FLAG_MULTI_LINE is a flag on its own here, not combined with a class constant.
-        organization_information.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        // TYPE_TEXT_FLAG_MULTI_LINE is combined here with the TYPE_CLASS_TEXT class constant.
+        organization_information.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         organization_information.setClickable(true);
         Organization_information.add(organization_information);
 
@@ -144,9 +144,9 @@ public class GenerateSignupCommunityDataClass {
             }
             email_information.setClickable(true);
 
-            // TYPE_TEXT_VARIATION_EMAIL_ADDRESS is used on its own, without TYPE_CLASS_TEXT, in
-            // both branches.
-            email_information.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            // TYPE_TEXT_VARIATION_EMAIL_ADDRESS is combined with TYPE_CLASS_TEXT in both
+            // branches.
+            email_information.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             Email_information.add(email_information);
 
             email_information = new QuestionModel();
@@ -157,7 +157,7 @@ public class GenerateSignupCommunityDataClass {
 
             }
 
-            email_information.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            email_information.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             email_information.setClickable(false);
             Email_information.add(email_information);
 
@@ -231,7 +231,7 @@ public class GenerateSignupCommunityDataClass {
             }
             email_information.setClickable(true);
 
-            email_information.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            email_information.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             Email_information.add(email_information);
 
             email_information = new QuestionModel();
@@ -242,7 +242,7 @@ public class GenerateSignupCommunityDataClass {
 
             }
 
-            email_information.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            email_information.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             email_information.setClickable(false);
             Email_information.add(email_information);
 
