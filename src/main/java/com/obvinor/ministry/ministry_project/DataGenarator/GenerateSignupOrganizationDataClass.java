@@ -61,7 +61,7 @@ public class GenerateSignupOrganizationDataClass {
         if (AppUtil.isArabicEnglishLanguage())
             questionModel_3.setQuestionName(" اسم المفوض للمؤسسه *");
         else
-            questionModel_3.setQuestionName("Registered In *");
+            questionModel_3.setQuestionName("Authorized Person Name *");
 
         questionModel_3.setInputType(InputType.TYPE_CLASS_TEXT);
         questionModel_3.setClickable(true);
@@ -76,7 +76,7 @@ public class GenerateSignupOrganizationDataClass {
         if (AppUtil.isArabicEnglishLanguage())
             questionModel_4.setQuestionName("رقم الهاتف للمفوض *");
         else
-            questionModel_4.setQuestionName("Establishment National Number *");
+            questionModel_4.setQuestionName("Authorized Person Phone Number *");
 
         questionModel_4.setInputType(InputType.TYPE_CLASS_NUMBER);
         questionModel_4.setClickable(true);
