@@ -170,7 +170,7 @@ public class NewApplicationDataClass {
             securityApprovalNumber.setQuestionName("PSD Approval Book Number *");
         }
         securityApprovalNumber.setVisibility(false);
-        securityApprovalNumber.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        securityApprovalNumber.setInputType(InputType.TYPE_CLASS_TEXT);
         securityApprovalNumber.setClickable(false);
         applicationDataList.add(securityApprovalNumber);
 
