@@ -106,8 +106,8 @@ public class NewApprovalWifeNationalityDataClass {
         questionModel1.setClickable(false);
         questionModel1.setQuesID(7);
         questionModel1.setRequiredField(true);
-        // This field uses a name-style text input type even though the label asks for an address.
-        questionModel1.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+        // This field uses an address-style text input type, matching the label.
+        questionModel1.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS);
         currentQuestionModels.add(questionModel1);
 
         QuestionModel questionModel6 = new QuestionModel();
@@ -395,7 +395,7 @@ public class NewApprovalWifeNationalityDataClass {
         questionModel16.setClickable(false);
         questionModel16.setQuesID(14);
         questionModel16.setEnabled(true);
-        questionModel16.setInputType(InputType.TYPE_CLASS_NUMBER);
+        questionModel16.setInputType(InputType.TYPE_CLASS_TEXT);
         currentQuestionModels.add(questionModel16);
 
         QuestionModel questionModel162 = new QuestionModel();
