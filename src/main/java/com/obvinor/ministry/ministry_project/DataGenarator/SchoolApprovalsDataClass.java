@@ -285,7 +285,7 @@ public class SchoolApprovalsDataClass {
         if (AppUtil.isArabicLanguage()) {
             newQuestion.setQuestionName("مكان الولادة");
         } else {
-            newQuestion.setQuestionName("Gender *");
+            newQuestion.setQuestionName("Place of birth");
 
         }
         newQuestion.setClickable(true);
