@@ -464,6 +464,8 @@ public final class HandlerOtherInfoExpandable {
                 // The stored answer is "" when nothing is chosen, "1" for yes, and anything else
                 // for no. An empty value paints both buttons unselected. A null value would throw
                 // here, so the model must hold "" rather than null.
+                holder.maleTextview.getBackground().mutate();
+                holder.femaleTextview.getBackground().mutate();
                 if (!resultHolderModel.getUserInfoQuestionDataModel().getResidedInTheKingdom().equalsIgnoreCase("")) {
                     if (resultHolderModel.getUserInfoQuestionDataModel().getResidedInTheKingdom().equalsIgnoreCase("1")) {
                         ((GradientDrawable) holder.maleTextview.getBackground()).setColor(Color.parseColor("#871619"));
@@ -530,6 +532,8 @@ public final class HandlerOtherInfoExpandable {
                     holder.femaleTextview.setBackground(conn.getResources().getDrawable(R.drawable.male_yes_rec));
                 }
 
+                holder.maleTextview.getBackground().mutate();
+                holder.femaleTextview.getBackground().mutate();
                 if (!resultHolderModel.getUserInfoQuestionDataModel().getHasInvestorAB().equalsIgnoreCase("")) {
                     if (resultHolderModel.getUserInfoQuestionDataModel().getHasInvestorAB().equalsIgnoreCase("1")) {
                         ((GradientDrawable) holder.maleTextview.getBackground()).setColor(Color.parseColor("#871619"));
@@ -570,6 +574,8 @@ public final class HandlerOtherInfoExpandable {
                     holder.femaleTextview.setBackground(conn.getResources().getDrawable(R.drawable.male_yes_rec));
                 }
 
+                holder.maleTextview.getBackground().mutate();
+                holder.femaleTextview.getBackground().mutate();
                 if (!resultHolderModel.getUserInfoQuestionDataModel().getHasInvestorFZ().equalsIgnoreCase("")) {
                     if (resultHolderModel.getUserInfoQuestionDataModel().getHasInvestorFZ().equalsIgnoreCase("1")) {
                         ((GradientDrawable) holder.maleTextview.getBackground()).setColor(Color.parseColor("#871619"));
@@ -607,6 +613,8 @@ public final class HandlerOtherInfoExpandable {
                     holder.femaleTextview.setBackground(conn.getResources().getDrawable(R.drawable.male_yes_rec));
                 }
 
+                holder.maleTextview.getBackground().mutate();
+                holder.femaleTextview.getBackground().mutate();
                 if (!resultHolderModel.getUserInfoQuestionDataModel().getHasSchengenVisa().equalsIgnoreCase("")) {
                     if (resultHolderModel.getUserInfoQuestionDataModel().getHasSchengenVisa().equalsIgnoreCase("1")) {
                         ((GradientDrawable) holder.maleTextview.getBackground()).setColor(Color.parseColor("#871619"));
