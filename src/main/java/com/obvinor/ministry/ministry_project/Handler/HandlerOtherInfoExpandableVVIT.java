@@ -686,12 +686,12 @@ public final class HandlerOtherInfoExpandableVVIT {
                 // the two backgrounds are swapped, so the rounded ends stay on the outer sides
                 // when the reading direction flips.
                 if (AppUtil.isArabicEnglishLanguage()){
-                    holder.maleTextview.setBackground(context.getResources().getDrawable(R.drawable.male_yes_rec));
-                    holder.femaleTextview.setBackground(context.getResources().getDrawable(R.drawable.female_no_rec));
+                    holder.maleTextview.setBackground(context.getResources().getDrawable(R.drawable.male_yes_rec).mutate());
+                    holder.femaleTextview.setBackground(context.getResources().getDrawable(R.drawable.female_no_rec).mutate());
 
                 }else{
-                    holder.maleTextview.setBackground(context.getResources().getDrawable(R.drawable.female_no_rec));
-                    holder.femaleTextview.setBackground(context.getResources().getDrawable(R.drawable.male_yes_rec));
+                    holder.maleTextview.setBackground(context.getResources().getDrawable(R.drawable.female_no_rec).mutate());
+                    holder.femaleTextview.setBackground(context.getResources().getDrawable(R.drawable.male_yes_rec).mutate());
 
                 }
 
@@ -797,12 +797,12 @@ public final class HandlerOtherInfoExpandableVVIT {
 
             case 27:
                 if (AppUtil.isArabicEnglishLanguage()){
-                    holder.maleTextview.setBackground(context.getResources().getDrawable(R.drawable.male_yes_rec));
-                    holder.femaleTextview.setBackground(context.getResources().getDrawable(R.drawable.female_no_rec));
+                    holder.maleTextview.setBackground(context.getResources().getDrawable(R.drawable.male_yes_rec).mutate());
+                    holder.femaleTextview.setBackground(context.getResources().getDrawable(R.drawable.female_no_rec).mutate());
 
                 }else{
-                    holder.maleTextview.setBackground(context.getResources().getDrawable(R.drawable.female_no_rec));
-                    holder.femaleTextview.setBackground(context.getResources().getDrawable(R.drawable.male_yes_rec));
+                    holder.maleTextview.setBackground(context.getResources().getDrawable(R.drawable.female_no_rec).mutate());
+                    holder.femaleTextview.setBackground(context.getResources().getDrawable(R.drawable.male_yes_rec).mutate());
 
                 }
 
@@ -859,12 +859,12 @@ public final class HandlerOtherInfoExpandableVVIT {
             case 28:
 
                 if (AppUtil.isArabicEnglishLanguage()){
-                    holder.maleTextview.setBackground(context.getResources().getDrawable(R.drawable.male_yes_rec));
-                    holder.femaleTextview.setBackground(context.getResources().getDrawable(R.drawable.female_no_rec));
+                    holder.maleTextview.setBackground(context.getResources().getDrawable(R.drawable.male_yes_rec).mutate());
+                    holder.femaleTextview.setBackground(context.getResources().getDrawable(R.drawable.female_no_rec).mutate());
 
                 }else{
-                    holder.maleTextview.setBackground(context.getResources().getDrawable(R.drawable.female_no_rec));
-                    holder.femaleTextview.setBackground(context.getResources().getDrawable(R.drawable.male_yes_rec));
+                    holder.maleTextview.setBackground(context.getResources().getDrawable(R.drawable.female_no_rec).mutate());
+                    holder.femaleTextview.setBackground(context.getResources().getDrawable(R.drawable.male_yes_rec).mutate());
 
                 }
 
@@ -918,12 +918,12 @@ public final class HandlerOtherInfoExpandableVVIT {
             case 29:
 
                 if (AppUtil.isArabicEnglishLanguage()){
-                    holder.maleTextview.setBackground(context.getResources().getDrawable(R.drawable.male_yes_rec));
-                    holder.femaleTextview.setBackground(context.getResources().getDrawable(R.drawable.female_no_rec));
+                    holder.maleTextview.setBackground(context.getResources().getDrawable(R.drawable.male_yes_rec).mutate());
+                    holder.femaleTextview.setBackground(context.getResources().getDrawable(R.drawable.female_no_rec).mutate());
 
                 }else{
-                    holder.maleTextview.setBackground(context.getResources().getDrawable(R.drawable.female_no_rec));
-                    holder.femaleTextview.setBackground(context.getResources().getDrawable(R.drawable.male_yes_rec));
+                    holder.maleTextview.setBackground(context.getResources().getDrawable(R.drawable.female_no_rec).mutate());
+                    holder.femaleTextview.setBackground(context.getResources().getDrawable(R.drawable.male_yes_rec).mutate());
 
                 }
 
