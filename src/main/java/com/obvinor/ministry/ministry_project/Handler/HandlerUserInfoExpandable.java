@@ -742,7 +742,7 @@ if (AppUtil.isArabicEnglishLanguage()) {
                 holder.thirdName.setText(proceduresExpandableResultHolder.getUserInfoQuestionDataModel().getThird_Name_En());
                 holder.familyName.setText(proceduresExpandableResultHolder.getUserInfoQuestionDataModel().getFamily_Name_En());
 
-                if (groupOfProcedureModel.getSingleQustionObject(0).getQuestionArrList().get(childPosition).isClickable()) {
+                if (groupOfProcedureModel.getSingleQustionObject(groupPosition).getQuestionArrList().get(childPosition).isClickable()) {
 
                     handleEditText(holder.firstName, groupPosition, idQuestion, 1, setAdapterInterFace);
                     handleEditText(holder.secondName, groupPosition, idQuestion, 2, setAdapterInterFace);
