@@ -915,6 +915,9 @@ public final class HandlerUserInfoExpandableRIIR {
                     holder.editText.setInputType(0);
                 }
                 break;
+            case 12:
+                handleEditText(holder.editText, groupPosition, quesID, 0, setAdapterInterFace);
+                break;
             case 13:
                 // Cases 13 and 14 gate editing on isWeCanInserData instead of isClickable.
                 boolean isClickable13 = ((QuestionModel) myModelGroupQuestion.getSingleQustionObject(groupPosition).getQuestionArrList().get(childPosition)).isWeCanInserData();
