@@ -628,11 +628,11 @@ public final class HandlerUserInfoExpandableVVIT {
                 // The two shape drawables swap between the buttons depending on language, so each
                 // one sits on a fixed side in both layout directions.
                 if (AppUtil.isArabicEnglishLanguage()) {
-                    holderObject.maleTextview.setBackground(context.getResources().getDrawable(R.drawable.male_yes_rec));
-                    holderObject.femaleTextview.setBackground(context.getResources().getDrawable(R.drawable.female_no_rec));
+                    holderObject.maleTextview.setBackground(context.getResources().getDrawable(R.drawable.male_yes_rec).mutate());
+                    holderObject.femaleTextview.setBackground(context.getResources().getDrawable(R.drawable.female_no_rec).mutate());
                 } else {
-                    holderObject.maleTextview.setBackground(context.getResources().getDrawable(R.drawable.female_no_rec));
-                    holderObject.femaleTextview.setBackground(context.getResources().getDrawable(R.drawable.male_yes_rec));
+                    holderObject.maleTextview.setBackground(context.getResources().getDrawable(R.drawable.female_no_rec).mutate());
+                    holderObject.femaleTextview.setBackground(context.getResources().getDrawable(R.drawable.male_yes_rec).mutate());
                 }
                 // An empty gender means nothing is selected and both buttons are drawn unselected.
                 // "1" selects the male button. Any other non-empty value selects the female
@@ -922,11 +922,11 @@ public final class HandlerUserInfoExpandableVVIT {
                 break;
             case 2323:
                 if (AppUtil.isArabicEnglishLanguage()) {
-                    holderObject.maleTextview.setBackground(context.getResources().getDrawable(R.drawable.male_yes_rec));
-                    holderObject.femaleTextview.setBackground(context.getResources().getDrawable(R.drawable.female_no_rec));
+                    holderObject.maleTextview.setBackground(context.getResources().getDrawable(R.drawable.male_yes_rec).mutate());
+                    holderObject.femaleTextview.setBackground(context.getResources().getDrawable(R.drawable.female_no_rec).mutate());
                 } else {
-                    holderObject.maleTextview.setBackground(context.getResources().getDrawable(R.drawable.female_no_rec));
-                    holderObject.femaleTextview.setBackground(context.getResources().getDrawable(R.drawable.male_yes_rec));
+                    holderObject.maleTextview.setBackground(context.getResources().getDrawable(R.drawable.female_no_rec).mutate());
+                    holderObject.femaleTextview.setBackground(context.getResources().getDrawable(R.drawable.male_yes_rec).mutate());
                 }
                 if (!resultHolderModel.getUserInfoQuestionDataModel().getResidedInTheKingdom().equalsIgnoreCase("")) {
                     if (resultHolderModel.getUserInfoQuestionDataModel().getResidedInTheKingdom().equalsIgnoreCase("1")) {
@@ -985,11 +985,11 @@ public final class HandlerUserInfoExpandableVVIT {
                 break;
             case 2727:
                 if (AppUtil.isArabicEnglishLanguage()) {
-                    holderObject.maleTextview.setBackground(context.getResources().getDrawable(R.drawable.male_yes_rec));
-                    holderObject.femaleTextview.setBackground(context.getResources().getDrawable(R.drawable.female_no_rec));
+                    holderObject.maleTextview.setBackground(context.getResources().getDrawable(R.drawable.male_yes_rec).mutate());
+                    holderObject.femaleTextview.setBackground(context.getResources().getDrawable(R.drawable.female_no_rec).mutate());
                 } else {
-                    holderObject.maleTextview.setBackground(context.getResources().getDrawable(R.drawable.female_no_rec));
-                    holderObject.femaleTextview.setBackground(context.getResources().getDrawable(R.drawable.male_yes_rec));
+                    holderObject.maleTextview.setBackground(context.getResources().getDrawable(R.drawable.female_no_rec).mutate());
+                    holderObject.femaleTextview.setBackground(context.getResources().getDrawable(R.drawable.male_yes_rec).mutate());
                 }
                 // Same selection rule as gender: "" means none, "1" means Yes, any other value
                 // means No.
@@ -1020,11 +1020,11 @@ public final class HandlerUserInfoExpandableVVIT {
                 break;
             case 2828:
                 if (AppUtil.isArabicEnglishLanguage()) {
-                    holderObject.maleTextview.setBackground(context.getResources().getDrawable(R.drawable.male_yes_rec));
-                    holderObject.femaleTextview.setBackground(context.getResources().getDrawable(R.drawable.female_no_rec));
+                    holderObject.maleTextview.setBackground(context.getResources().getDrawable(R.drawable.male_yes_rec).mutate());
+                    holderObject.femaleTextview.setBackground(context.getResources().getDrawable(R.drawable.female_no_rec).mutate());
                 } else {
-                    holderObject.maleTextview.setBackground(context.getResources().getDrawable(R.drawable.female_no_rec));
-                    holderObject.femaleTextview.setBackground(context.getResources().getDrawable(R.drawable.male_yes_rec));
+                    holderObject.maleTextview.setBackground(context.getResources().getDrawable(R.drawable.female_no_rec).mutate());
+                    holderObject.femaleTextview.setBackground(context.getResources().getDrawable(R.drawable.male_yes_rec).mutate());
                 }
                 if (!resultHolderModel.getUserInfoQuestionDataModel().getHasInvestorFZ().equalsIgnoreCase("")) {
                     if (resultHolderModel.getUserInfoQuestionDataModel().getHasInvestorFZ().equalsIgnoreCase("1")) {
@@ -1053,11 +1053,11 @@ public final class HandlerUserInfoExpandableVVIT {
                 break;
             case 2929:
                 if (AppUtil.isArabicEnglishLanguage()) {
-                    holderObject.maleTextview.setBackground(context.getResources().getDrawable(R.drawable.male_yes_rec));
-                    holderObject.femaleTextview.setBackground(context.getResources().getDrawable(R.drawable.female_no_rec));
+                    holderObject.maleTextview.setBackground(context.getResources().getDrawable(R.drawable.male_yes_rec).mutate());
+                    holderObject.femaleTextview.setBackground(context.getResources().getDrawable(R.drawable.female_no_rec).mutate());
                 } else {
-                    holderObject.maleTextview.setBackground(context.getResources().getDrawable(R.drawable.female_no_rec));
-                    holderObject.femaleTextview.setBackground(context.getResources().getDrawable(R.drawable.male_yes_rec));
+                    holderObject.maleTextview.setBackground(context.getResources().getDrawable(R.drawable.female_no_rec).mutate());
+                    holderObject.femaleTextview.setBackground(context.getResources().getDrawable(R.drawable.male_yes_rec).mutate());
                 }
                 if (!resultHolderModel.getUserInfoQuestionDataModel().getHasSchengenVisa().equalsIgnoreCase("")) {
                     if (resultHolderModel.getUserInfoQuestionDataModel().getHasSchengenVisa().equalsIgnoreCase("1")) {
