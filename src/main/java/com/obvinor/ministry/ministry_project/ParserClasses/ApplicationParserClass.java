@@ -81,8 +81,11 @@ public class ApplicationParserClass {
                     if(AppUtil.isArabicEnglishLanguage())
                         tNewApp.setApp_Category(values.toString());
                     break;
-                // This method maps only the Arabic visa period. It has no "VisaPeriodEn" case, so
-                // in the other language the visa period keeps its previous value.
+                // The visa period follows the same En/Ar language pattern as the other pairs.
+                case "VisaPeriodEn":
+                    if(!AppUtil.isArabicEnglishLanguage())
+                        tNewApp.setVisaPeriod(values.toString());
+                    break;
                 case "VisaPeriodAr":
                     if(AppUtil.isArabicEnglishLanguage())
                         tNewApp.setVisaPeriod(values.toString());
