@@ -44,7 +44,7 @@ public class ServiceDocumentsParserClass implements Serializable {
         for (int i = 0; i < value.size(); i++) {
             Iterator myVeryOwnIterator = ((HashMap) value.get(i)).entrySet().iterator();
             //keep only documents of level 1
-            if(((HashMap) value.get(i)).get("DOCUMENT_LEVEL").toString().equalsIgnoreCase("1")){
+            if("1".equalsIgnoreCase(String.valueOf(((HashMap) value.get(i)).get("DOCUMENT_LEVEL")))){
                 docArr.add(getSingleUserPrivilege(myVeryOwnIterator));
             }
 
@@ -58,7 +58,7 @@ public class ServiceDocumentsParserClass implements Serializable {
         for (int i = 0; i < value.size(); i++) {
             Iterator myVeryOwnIterator = ((HashMap) value.get(i)).entrySet().iterator();
             //keep only documents of level 2
-            if(((HashMap) value.get(i)).get("DOCUMENT_LEVEL").toString().equalsIgnoreCase("2")){
+            if("2".equalsIgnoreCase(String.valueOf(((HashMap) value.get(i)).get("DOCUMENT_LEVEL")))){
                 docArr.add(getSingleUserPrivilege(myVeryOwnIterator));
             }
 
