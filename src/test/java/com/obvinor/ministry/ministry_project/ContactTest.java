@@ -44,6 +44,8 @@ public class ContactTest extends AppTest {
         contact.onCallClicked2(null);
         ShadowDialog.getLatestDialog().findViewById(R.id.yesBtn).performClick();
         assertEquals(Manifest.permission.CALL_PHONE, shadowOf(contact).getLastRequestedPermission().requestedPermissions[0]);
+        contact.onRequestPermissionsResult(2, new String[]{Manifest.permission.CALL_PHONE}, new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals("tel:00962790000000", next(contact).getDataString());     // refused: the dialer needs no permission
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         contact.onRequestPermissionsResult(2, new String[]{Manifest.permission.CALL_PHONE}, new int[]{PackageManager.PERMISSION_GRANTED});
         Intent dial = next(contact);
