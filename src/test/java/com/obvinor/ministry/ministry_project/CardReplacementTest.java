@@ -41,7 +41,10 @@ public class CardReplacementTest extends WizardTest {
         assertEquals(message(), "C77", owner.getString("CardNumber"));
         assertEquals("3", owner.getString("MotherCardType"));
 
-        // step 3: the reunion, by birth
+        // step 3: the reunion, by birth (by marriage first: the spouse's birth date, still empty, opens on today)
+        choose(w, w.getQuestionPos(2, 1), "1");
+        date(w, w.getQuestionPos(2, 6), 1990, 5, 4);
+        assertEquals("04-05-1990", app().getReunionInformation().getDataOfBirth());
         date(w, w.getQuestionPos(2, 0), 2010, 1, 1);
         choose(w, w.getQuestionPos(2, 1), "2");
         save(w, w.getQuestionPos(2, 18));
