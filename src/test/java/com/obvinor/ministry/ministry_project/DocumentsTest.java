@@ -80,12 +80,14 @@ public class DocumentsTest extends AppTest {
         for (Intent i; (i = next(docs)) != null; ) assertNotEquals(SendApplication.class.getName(), i.getComponent() == null ? "" : i.getComponent().getClassName());
 
         row(docs).findViewById(R.id.delete).performClick();
-        attach(docs, "كشف", file("statement.jpg", 3 * 1024 * 1024));
+        File picture = file("statement.jpg", 3 * 1024 * 1024);
+        attach(docs, "كشف", picture);
         await(() -> "حجم الملف يجب ألا يتجاوز 2 ميغابايت".equals(message()));
-        // The picture was warned about and compressed in place (JPEG, quality 40): the smaller file goes up.
+        // The picture was warned about and a copy compressed (JPEG, quality 40): the smaller file goes up.
         button(docs, 2).performClick();
         await(() -> "1".equals(list.get(0).getStatus()));
         assertEquals(1, appDocs().length());
+        assertEquals(3 * 1024 * 1024, picture.length());     // the person's own picture is left as it was
     }
 
     /** Logged in, the VIRS application with its owner, then "next" from NewApplication. */
