@@ -25,7 +25,9 @@ import java.net.URL;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.Main;
@@ -105,8 +107,15 @@ public class PaymentTest extends AppTest {
         Intent toBank = next(details);
         assertTrue(toBank.getStringExtra("URL").contains("/MOI_PAY/pay?ref="));
 
-        PayWebViewActivity bank = open(PayWebViewActivity.class, toBank);
+        ActivityController<PayWebViewActivity> first = Robolectric.buildActivity(PayWebViewActivity.class, toBank).setup();
+        PayWebViewActivity bank = first.get();
         assertTrue(browse(bank).contains("not paid yet"));
+        // on in the bank's page, away for a moment (its text message) and back: the page is not loaded afresh
+        WebView web = bank.findViewById(R.id.webView);
+        String onPage = toBank.getStringExtra("URL") + "&step=card";
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, onPage);
+        first.pause().stop().restart().start().resume();
+        assertEquals(onPage, shadowOf(web).getLastLoadedUrl());
         assertFalse(bank.isFinishing());
         assertEquals("4", SearchTest.status(token, visa.getString("ApplicationId")));
 
