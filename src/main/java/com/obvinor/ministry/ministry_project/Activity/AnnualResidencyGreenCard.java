@@ -2423,6 +2423,7 @@ public class AnnualResidencyGreenCard extends AppCompatActivity implements Annua
         }
         catch (NumberFormatException e)
         {
+            loading.dismiss();
             final View dialogView = View.inflate(AnnualResidencyGreenCard.this,
                     R.layout.message_dialog, null);
             dialogView.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
@@ -2457,6 +2458,7 @@ public class AnnualResidencyGreenCard extends AppCompatActivity implements Annua
         }
         catch (IllegalArgumentException e)
         {
+            loading.dismiss();
             final View dialogView = View.inflate(AnnualResidencyGreenCard.this,
                     R.layout.message_dialog, null);
             dialogView.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
@@ -2491,8 +2493,7 @@ public class AnnualResidencyGreenCard extends AppCompatActivity implements Annua
         }
         catch (Exception e)
         {
-            // The loading dialog is dismissed here but not in the two catches above. When one of
-            // those runs after the dialog is already shown, it stays open.
+            // The loading dialog is dismissed here as in the two catches above.
             AppUtil.showToast("E1", e.getMessage(), this);
             loading.dismiss();
         }
