@@ -1545,6 +1545,7 @@ public class ExtensionTemporaryResidenceApplication extends AppCompatActivity im
                 }
             });
         } catch (NumberFormatException e) {
+            loading.dismiss();
 
             View view = View.inflate(ExtensionTemporaryResidenceApplication.this, R.layout.message_dialog, null);
 
@@ -1579,6 +1580,7 @@ public class ExtensionTemporaryResidenceApplication extends AppCompatActivity im
             });
             d.show();
         } catch (IllegalArgumentException e) {
+            loading.dismiss();
 
             View view = View.inflate(ExtensionTemporaryResidenceApplication.this, R.layout.message_dialog, null);
 
