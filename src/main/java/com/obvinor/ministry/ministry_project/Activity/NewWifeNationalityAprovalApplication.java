@@ -2927,6 +2927,7 @@ public class NewWifeNationalityAprovalApplication extends AppCompatActivity impl
                 }
             });
         } catch (NumberFormatException e) {
+            loading.dismiss();
             View view = View.inflate(NewWifeNationalityAprovalApplication.this, R.layout.message_dialog, null);
             view.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             final Dialog d = new Dialog(NewWifeNationalityAprovalApplication.this, R.style.DoNotDim);
@@ -2958,6 +2959,7 @@ public class NewWifeNationalityAprovalApplication extends AppCompatActivity impl
 
 
         } catch (IllegalArgumentException e) {
+            loading.dismiss();
             View view = View.inflate(NewWifeNationalityAprovalApplication.this, R.layout.message_dialog, null);
             view.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             final Dialog d = new Dialog(NewWifeNationalityAprovalApplication.this, R.style.DoNotDim);
