@@ -5916,6 +5916,8 @@ setShowHideReule();
             dialog.show();
         }
         catch (IllegalArgumentException e){
+            if(loading!=null)
+                loading.dismiss();
             View view =View.inflate(UserRecall.this, R.layout.message_dialog, null);
             view.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             final Dialog dialog=new Dialog(UserRecall.this,R.style.DoNotDim);
