@@ -4413,6 +4413,7 @@ public class UserRecall2 extends AppCompatActivity implements UserRecallInterFac
             });
 
         } catch (NumberFormatException e) {
+            loading.dismiss();
             final View customLayout = View.inflate(UserRecall2.this, R.layout.message_dialog, null);
             customLayout.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
 
@@ -4445,6 +4446,7 @@ public class UserRecall2 extends AppCompatActivity implements UserRecallInterFac
             });
             dlgMsg.show();
         } catch (IllegalArgumentException e) {
+            loading.dismiss();
             final View customLayout = View.inflate(UserRecall2.this, R.layout.message_dialog, null);
             customLayout.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
 
