@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.obvinor.ministry.ministry_project.Activity.ApplicationsSearch;
 import com.obvinor.ministry.ministry_project.Activity.DetailsActivity;
+import com.obvinor.ministry.ministry_project.Activity.ListOfDataActivity;
 import com.obvinor.ministry.ministry_project.Activity.MainScreen;
 import com.obvinor.ministry.ministry_project.Activity.NewApplication;
 
@@ -122,6 +123,9 @@ public class SearchTest extends AppTest {
         await(() -> rows(s) == 2);
 
         EditText input = s.findViewById(R.id.enterReqNumber_editText);
+        s.findViewById(R.id.searchType_editText).performClick();
+        ListOfDataActivity types = open(ListOfDataActivity.class, shadowOf(s).getNextStartedActivityForResult().intent);
+        ((EditText) types.findViewById(R.id.searchEdit)).setText("0");     // typed before the list arrives
         pickType(s, "0");
         input.setText(a.getString("ApplicationCode"));
         search(s, 1);
