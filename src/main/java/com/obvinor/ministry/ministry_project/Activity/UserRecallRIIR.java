@@ -2526,6 +2526,7 @@ public class UserRecallRIIR extends AppCompatActivity implements SetAdapterInter
             );
 
         } catch (NumberFormatException e) {
+            loading.dismiss();
             View view;
             Dialog d;
             view = View.inflate(UserRecallRIIR.this, R.layout.message_dialog, null);
@@ -2565,6 +2566,7 @@ public class UserRecallRIIR extends AppCompatActivity implements SetAdapterInter
 
             d.show();
         } catch (IllegalArgumentException e) {
+            loading.dismiss();
             View view;
             Dialog d;
             view = View.inflate(UserRecallRIIR.this, R.layout.message_dialog, null);
