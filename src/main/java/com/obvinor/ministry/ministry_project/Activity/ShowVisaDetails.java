@@ -26,6 +26,7 @@ import com.obvinor.ministry.ministry_project.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 /**
  * Screen that shows a service card's details in three fixed sections and turns marked keywords in
@@ -162,10 +163,9 @@ public class ShowVisaDetails extends AppCompatActivity {
                                 secondSearchData = new ArrayList<>();
                             secondSearchData.add(thirdSearchDataTemp.get(0));
                             // Removes the matched block from the working copy so the next lookup
-                            // of the same key finds its next occurrence. replaceFirst reads its
-                            // first argument as a regex, so keys and labels are matched as
-                            // patterns.
-                            searchContent = searchContent.replaceFirst(("##" + firstSearchData.get(index) + "##" + thirdSearchDataTemp.get(0) + "##" + firstSearchData.get(index) + "##"), " ");
+                            // of the same key finds its next occurrence. The block is quoted, so
+                            // keys and labels are matched as plain text, not as patterns.
+                            searchContent = searchContent.replaceFirst(Pattern.quote("##" + firstSearchData.get(index) + "##" + thirdSearchDataTemp.get(0) + "##" + firstSearchData.get(index) + "##"), " ");
                         }
                         if (thirdSearchData == null)
                             thirdSearchData = new ArrayList<>();
