@@ -39,6 +39,7 @@ import com.smarteist.autoimageslider.SliderView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 public class ExpansionPanelSampleActivityViewGroup extends AppCompatActivity {
     ImageView backButton;
@@ -189,7 +190,7 @@ public class ExpansionPanelSampleActivityViewGroup extends AppCompatActivity {
                             // Each link block is cut out of the working copy once it has been
                             // read. A second link that uses the same key then matches its own
                             // text, not the first one again.
-                            replaceString = replaceString.replaceFirst("##" + this.firstSearchData.get(j) + "##" + firstSearchData.get(0) + "##" + this.firstSearchData.get(j) + "##", " ");
+                            replaceString = replaceString.replaceFirst(Pattern.quote("##" + this.firstSearchData.get(j) + "##" + firstSearchData.get(0) + "##" + this.firstSearchData.get(j) + "##"), " ");
                         }
                         if (thirdSearchData == null) {
                             thirdSearchData = new ArrayList<>();
