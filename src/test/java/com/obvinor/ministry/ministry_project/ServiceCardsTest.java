@@ -21,6 +21,8 @@ import com.obvinor.ministry.ministry_project.Activity.ShowInfoDialogActivityWith
 import com.obvinor.ministry.ministry_project.Activity.ShowInfoNationalityDialogActivity;
 import com.obvinor.ministry.ministry_project.Activity.UserTypeActivity;
 import com.obvinor.ministry.ministry_project.Classes.AppUtil;
+import com.obvinor.ministry.ministry_project.DataModel.NewCardModel.NewCardDataModel;
+import com.obvinor.ministry.ministry_project.DataModel.NewCardModel.PurpleDetail;
 import com.obvinor.ministry.ministry_project.R;
 
 import org.json.JSONObject;
@@ -61,6 +63,13 @@ public class ServiceCardsTest extends AppTest {
         RegistrationAppCard again = open(RegistrationAppCard.class, card);
         again.findViewById(R.id.backImageView).performClick();
         assertEquals(NewAccount.class.getName(), next(again).getComponent().getClassName());
+
+        // a linked text of a numbered item, "1) ...", is shown as written
+        NewCardDataModel numbered = (NewCardDataModel) card.getSerializableExtra("Card");
+        PurpleDetail passport = numbered.getServiceCardNew().getDetails().get(1).getDetails().get(0);
+        passport.setDescrAr("##1##1) " + passport.getDescrAr() + "##1##");
+        RegistrationAppCard linked = open(RegistrationAppCard.class, new Intent(card).putExtra("Card", numbered));
+        assertTrue(text(linked, R.id.secondLayout, R.id.content).contains("1) صورة جواز السفر"));
     }
 
     @Test
