@@ -13,6 +13,8 @@ import android.widget.TextView;
 import com.obvinor.ministry.ministry_project.Activity.ListOfDataActivity;
 import com.obvinor.ministry.ministry_project.Activity.ShowVisaDetails;
 import com.obvinor.ministry.ministry_project.Activity.UserTypeActivity;
+import com.obvinor.ministry.ministry_project.DataModel.NewCardModel.NewCardDataModel;
+import com.obvinor.ministry.ministry_project.DataModel.NewCardModel.PurpleDetail;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,5 +60,12 @@ public class ShowVisaTest extends AppTest {
         ShowVisaDetails again = open(ShowVisaDetails.class, card[0]);
         again.findViewById(R.id.backImageView).performClick();
         assertTrue(again.isFinishing());
+
+        // a linked text of a numbered item, "1) ...", is shown as written
+        NewCardDataModel numbered = (NewCardDataModel) card[0].getSerializableExtra("Card");
+        PurpleDetail portal = numbered.getServiceCardNew().getDetails().get(0).getDetails().get(0);
+        portal.setDescrAr(portal.getDescrAr().replace("##1##بوابة", "##1##1) بوابة"));
+        ShowVisaDetails linked = open(ShowVisaDetails.class, new Intent(card[0]).putExtra("Card", numbered));
+        assertTrue(section(linked, R.id.firstLayout, R.id.content).getText().toString().contains("1) بوابة الوزارة"));
     }
 }
