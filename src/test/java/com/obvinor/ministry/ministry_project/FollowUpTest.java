@@ -88,6 +88,37 @@ public class FollowUpTest extends AppTest {
     }
 
     @Test
+    public void aRejectedDocumentIsReplacedAndTheReplySentWithNoSpinnerLeft() throws Exception {
+        ShowStakeholderDetails d = askedAndOpened();
+        attach(d, "lease.jpg");
+        attach(d, "lease.gif");
+        d.findViewById(R.id.save_linear).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yesBtn).performClick();
+        await(() -> { android.widget.TextView t = ShadowDialog.getLatestDialog().findViewById(R.id.message); return t != null && t.getText().toString().startsWith("صيغة ملف غير مقبولة"); });
+
+        d.onDeleteAttendantDocument(1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.yesBtn).performClick();
+        attach(d, "deed.jpg");
+        d.findViewById(R.id.save_linear).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yesBtn).performClick();
+        await(() -> shadowOf(d).peekNextStartedActivity() != null);
+        assertEquals(ApplicationsSearch.class.getName(), next(d).getComponent().getClassName());
+        for (android.app.Dialog shown : ShadowDialog.getShownDialogs())
+            assertTrue("a spinner is left on the screen", !shown.isShowing() || shadowOf(shown).isCancelable());
+    }
+
+    /** The "add document" of the reply: a photo from the gallery. */
+    private static void attach(ShowStakeholderDetails d, String file) throws Exception {
+        d.onCallDocDialog("VIRS", "231", "أخرى", "Other");
+        Intent pick = next(d);
+        DetailsDocument popup = open(DetailsDocument.class, pick);
+        ((EditText) popup.findViewById(R.id.row_value)).setText("The lease");
+        assertTrue(DocumentsTest.fromGallery(popup, DocumentsTest.file(file, 8)));
+        shadowOf(d).receiveResult(pick, shadowOf(popup).getResultCode(), shadowOf(popup).getResultIntent());
+        while (next(d) != null) ;   // the gallery's chooser
+    }
+
+    @Test
     public void aReturnedApplicationShowsWhatToCorrect() throws Exception {
         ApplicationsSearch s = asked("44", "Correct the passport number");
         android.view.View link = SearchTest.row(s, 0).findViewById(R.id.LayoutotherReq_tv);
