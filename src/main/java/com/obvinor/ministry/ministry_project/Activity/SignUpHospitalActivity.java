@@ -497,7 +497,7 @@ public class SignUpHospitalActivity extends AppCompatActivity implements signUpH
 
 
 
-            if (!userInfoDataModel.getPassword().equalsIgnoreCase(userInfoDataModel.getConfirmPassword())) {
+            if (!userInfoDataModel.getPassword().equals(userInfoDataModel.getConfirmPassword())) {
                 AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.message_SignUp_pass_validation_ar), this);
                 return false;
             }
