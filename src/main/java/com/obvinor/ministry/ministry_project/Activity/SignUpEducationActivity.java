@@ -482,7 +482,7 @@ public class SignUpEducationActivity extends AppCompatActivity implements signUp
                         getResources().getString(R.string.message_SignUp_fill_pass_validation_ar), this);
                 return false;
             }
-            if (!userInfoDataModel.getPassword().equalsIgnoreCase(userInfoDataModel.getConfirmPassword())) {
+            if (!userInfoDataModel.getPassword().equals(userInfoDataModel.getConfirmPassword())) {
                 AppUtil.showToast(getResources().getString(R.string.message_title_ar),
                         getResources().getString(R.string.message_SignUp_pass_validation_ar), this);
                 return false;
