@@ -691,7 +691,7 @@ public class SignUpOrganizationActivity extends AppCompatActivity implements sig
             } else if (userInfoDataModel.getConfirmPassword().equalsIgnoreCase("")) {
                 AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.message_SignUp_fill_pass_validation_ar), this);
                 return false;
-            } else if (!userInfoDataModel.getPassword().equalsIgnoreCase(userInfoDataModel.getConfirmPassword())) {
+            } else if (!userInfoDataModel.getPassword().equals(userInfoDataModel.getConfirmPassword())) {
                 AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.message_SignUp_pass_validation_ar), this);
                 return false;
             }
