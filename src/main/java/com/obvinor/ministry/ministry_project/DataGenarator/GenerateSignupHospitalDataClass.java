@@ -75,9 +75,8 @@ public class GenerateSignupHospitalDataClass {
         else
             questionModel6.setQuestionName("Address Information");
 
-        // TYPE_TEXT_FLAG_MULTI_LINE is set without a class bit, so the stored input type is the
-        // bare flag.
-        questionModel6.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        // TYPE_TEXT_FLAG_MULTI_LINE is combined with the TYPE_CLASS_TEXT class bit.
+        questionModel6.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
 
         questionModel6.setClickable(true);
         listBasicInfoQ.add(questionModel6);
@@ -121,7 +120,7 @@ public class GenerateSignupHospitalDataClass {
                 questionModel9.setQuestionName("Email *");
 
             questionModel9.setClickable(true);
-            questionModel9.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            questionModel9.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             listAdditionQ.add(questionModel9);
 
             QuestionModel questionModel10 = new QuestionModel();
@@ -131,7 +130,7 @@ public class GenerateSignupHospitalDataClass {
             else
                 questionModel10.setQuestionName("Confirm Email *");
 
-            questionModel10.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            questionModel10.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             questionModel10.setClickable(false);
             listAdditionQ.add(questionModel10);
 
@@ -191,7 +190,7 @@ public class GenerateSignupHospitalDataClass {
                 questionModel6.setQuestionName("Email *");
 
             questionModel6.setClickable(true);
-            questionModel6.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            questionModel6.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             listAdditionQ.add(questionModel6);
 
             QuestionModel questionModel7 = new QuestionModel();
@@ -201,7 +200,7 @@ public class GenerateSignupHospitalDataClass {
             else
                 questionModel7.setQuestionName("Confirm Email *");
 
-            questionModel7.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            questionModel7.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             questionModel7.setClickable(false);
             listAdditionQ.add(questionModel7);
 
