@@ -79,8 +79,8 @@ public class GenerateSignupDiplomacyDataClass {
         else
             address.setQuestionName("Address Information");
 
-        // 131072 is the multi-line flag, so the address field can span several lines.
-        address.setInputType(131072);
+        // 131073 is text with the multi-line flag, so the address field can span several lines.
+        address.setInputType(131073);
         address.setClickable(true);
 
         signUpQestion.add(address);
@@ -107,7 +107,7 @@ public class GenerateSignupDiplomacyDataClass {
                 email.setQuestionName("Email *");
 
             email.setClickable(true);
-            email.setInputType(32);
+            email.setInputType(33);
             signUpQestion1.add(email);
 
             // Unlike the email entry, both confirmation entries and the password entry are set
@@ -117,7 +117,7 @@ public class GenerateSignupDiplomacyDataClass {
                 emailConfirm.setQuestionName("تأكيد البريد الإلكتروني (اسم المستخدم) *");
             else
                 emailConfirm.setQuestionName("Confirm Email *");
-            emailConfirm.setInputType(32);
+            emailConfirm.setInputType(33);
             emailConfirm.setClickable(false);
             signUpQestion1.add(emailConfirm);
 
@@ -194,7 +194,7 @@ public class GenerateSignupDiplomacyDataClass {
                 email2.setQuestionName("Email *");
 
             email2.setClickable(true);
-            email2.setInputType(32);
+            email2.setInputType(33);
             signUpQestion2.add(email2);
 
             QuestionModel emailConfirm2 = new QuestionModel();
@@ -202,7 +202,7 @@ public class GenerateSignupDiplomacyDataClass {
                 emailConfirm2.setQuestionName("تأكيد البريد الإلكتروني (اسم المستخدم) *");
             else
                 emailConfirm2.setQuestionName("Confirm Email *");
-            emailConfirm2.setInputType(32);
+            emailConfirm2.setInputType(33);
             emailConfirm2.setClickable(false);
             signUpQestion2.add(emailConfirm2);
 
