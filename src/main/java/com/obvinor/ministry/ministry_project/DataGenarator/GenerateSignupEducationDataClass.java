@@ -61,8 +61,8 @@ public class GenerateSignupEducationDataClass {
         else
             address.setQuestionName("Address Information");
 
-        // Multi-line text flag (131072), so the address can span several lines.
-        address.setInputType(131072);
+        // Text with the multi-line flag (131073), so the address can span several lines.
+        address.setInputType(131073);
         address.setClickable(true);
 
         signUpQestion.add(address);
@@ -89,7 +89,7 @@ public class GenerateSignupEducationDataClass {
                 email.setQuestionName("Email *");
 
             email.setClickable(true);
-            email.setInputType(32);
+            email.setInputType(33);
             signUpQestion1.add(email);
 
             // The confirmation entries and the password entry are non-clickable, unlike the email
@@ -99,7 +99,7 @@ public class GenerateSignupEducationDataClass {
                 emailConfirm.setQuestionName("تأكيد البريد الإلكتروني (اسم المستخدم) *");
             else
                 emailConfirm.setQuestionName("Confirm Email *");
-            emailConfirm.setInputType(32);
+            emailConfirm.setInputType(33);
             emailConfirm.setClickable(false);
             signUpQestion1.add(emailConfirm);
 
@@ -176,7 +176,7 @@ public class GenerateSignupEducationDataClass {
                 email2.setQuestionName("Email *");
 
             email2.setClickable(true);
-            email2.setInputType(32);
+            email2.setInputType(33);
             signUpQestion2.add(email2);
 
             QuestionModel emailConfirm2 = new QuestionModel();
@@ -184,7 +184,7 @@ public class GenerateSignupEducationDataClass {
                 emailConfirm2.setQuestionName("تأكيد البريد الإلكتروني (اسم المستخدم) *");
             else
                 emailConfirm2.setQuestionName("Confirm Email *");
-            emailConfirm2.setInputType(32);
+            emailConfirm2.setInputType(33);
             emailConfirm2.setClickable(false);
             signUpQestion2.add(emailConfirm2);
 
