@@ -204,9 +204,9 @@ public class GenerateSignupOrganizationDataClass {
             questionModel2_0.setQuestionName("معلومات العنوان *");
         else
             questionModel2_0.setQuestionName("Address Information");
-        // This entry uses the multi-line flag without a class bit and is not clickable. It acts as
+        // This entry uses the text class with the multi-line flag and is not clickable. It acts as
         // the heading for the address and credential block.
-        questionModel2_0.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        questionModel2_0.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         questionModel2_0.setClickable(false);
         questionModel2_0.setQuesID(10);
         arrayList2.add(questionModel2_0);
@@ -221,7 +221,7 @@ public class GenerateSignupOrganizationDataClass {
         // IDs in this section restart from 0 and overlap the IDs used in sections 1 and 2. An ID
         // is only meaningful together with its section.
         questionModel2_1.setQuesID(0);
-        questionModel2_1.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        questionModel2_1.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         arrayList2.add(questionModel2_1);
 
         QuestionModel questionModel2_2 = new QuestionModel();
@@ -229,7 +229,7 @@ public class GenerateSignupOrganizationDataClass {
             questionModel2_2.setQuestionName("تأكيد البريد الإلكتروني *");
         else
             questionModel2_2.setQuestionName("Confirm Email *");
-        questionModel2_2.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        questionModel2_2.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         questionModel2_2.setClickable(false);
         questionModel2_2.setQuesID(1);
         arrayList2.add(questionModel2_2);
@@ -331,7 +331,7 @@ public class GenerateSignupOrganizationDataClass {
                 questionModel2_1.setQuestionName("Email *");
 
             questionModel2_1.setClickable(true);
-            questionModel2_1.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            questionModel2_1.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             arrayList3.add(questionModel2_1);
 
             QuestionModel questionModel2_2 = new QuestionModel();
@@ -339,7 +339,7 @@ public class GenerateSignupOrganizationDataClass {
                 questionModel2_2.setQuestionName("تأكيد البريد الإلكتروني (اسم المستخدم) *");
             else
                 questionModel2_2.setQuestionName("Confirm Email *");
-            questionModel2_2.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            questionModel2_2.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             questionModel2_2.setClickable(false);
             arrayList3.add(questionModel2_2);
 
