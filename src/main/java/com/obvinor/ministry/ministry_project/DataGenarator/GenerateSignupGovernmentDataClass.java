@@ -75,9 +75,8 @@ public class GenerateSignupGovernmentDataClass {
         else
             questionModel6.setQuestionName("Address Information");
 
-        // TYPE_TEXT_FLAG_MULTI_LINE is passed on its own, without TYPE_CLASS_TEXT, so the type
-        // stored here is a flag value alone.
-        questionModel6.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        // TYPE_TEXT_FLAG_MULTI_LINE is passed together with TYPE_CLASS_TEXT.
+        questionModel6.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
 
         questionModel6.setClickable(true);
         listBasicInfoQ.add(questionModel6);
