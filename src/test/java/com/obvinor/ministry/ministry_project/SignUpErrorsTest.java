@@ -38,6 +38,10 @@ public class SignUpErrorsTest extends AppTest {
         assertEquals(s.getString(R.string.message_SignUp_wrong_userName_ar) + " Example: (name@domain.com) ", shown());
         account(list, MAIL, "962791234567", Main.lastCaptcha());
         assertEquals(s.getString(R.string.message_SignUp_wrong_mobileNumber), shown());
+        type(list, 3, PASSWORD.toLowerCase());                  // the confirmation differs from the password in letter case only
+        type(list, 4, "00962791234567");
+        click(list, 6);
+        assertEquals(s.getString(R.string.message_SignUp_pass_validation_ar), shown());
         assertEquals(1, step(list));
     }
 
