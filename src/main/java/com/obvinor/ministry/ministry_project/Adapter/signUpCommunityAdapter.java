@@ -666,7 +666,7 @@ public class signUpCommunityAdapter extends BaseAdapter implements View.OnFocusC
         switch (i) {
             case 0:
                 holder.editText.setText(userInfoDataModel.getEmail());
-                if (groupList.get(1).get(0).isClickable()) {
+                if (groupList.get(currGroup).get(0).isClickable()) {
                     handleEditText(holder.editText, i, 0);
                 } else {
                     holder.editText.setInputType(InputType.TYPE_NULL);
