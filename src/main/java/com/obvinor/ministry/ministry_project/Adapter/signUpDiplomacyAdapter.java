@@ -603,7 +603,7 @@ public class signUpDiplomacyAdapter extends BaseAdapter implements View.OnFocusC
 
                 holder.editText.setText(userInfoDataModel.getEmail());
 
-                if (groupList.get(1).get(0).isClickable())
+                if (groupList.get(currGroup).get(0).isClickable())
                     handleEditText(holder.editText, position, 0);
                 else
                     holder.editText.setInputType(InputType.TYPE_NULL);
