@@ -360,7 +360,7 @@ public class signUpGovernmentAdapter extends BaseAdapter implements View.OnFocus
         switch (position) {
             case 0:
                 holder.editText.setText(userInfoDataModel.getEmail());
-                if (groupList.get(1).get(0).isClickable()) {
+                if (groupList.get(currGroup).get(0).isClickable()) {
                     handleEditText(holder.editText, position, 0);
                 } else {
                     holder.editText.setInputType(InputType.TYPE_NULL);
