@@ -334,9 +334,7 @@ public class signUpHospitalAdapter extends BaseAdapter implements View.OnFocusCh
         switch (position) {
             case 0:
                 holder.editText.setText(userInfoDataModel.getEmail());
-                // This also reads group 1, question 0, so when the document section is shown (and
-                // group 1 is documents) the first document-section question decides this.
-                if (groupList.get(1).get(0).isClickable()) {
+                if (groupList.get(currGroup).get(0).isClickable()) {
                     handleEditText(holder.editText, position, 0);
                 } else {
                     holder.editText.setInputType(InputType.TYPE_NULL);
