@@ -4,6 +4,7 @@ import static com.obvinor.ministry.ministry_project.SignUpTest.click;
 import static com.obvinor.ministry.ministry_project.SignUpTest.pick;
 import static com.obvinor.ministry.ministry_project.SignUpTest.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
@@ -138,6 +139,7 @@ public class SignUpOrganisationsTest extends AppTest {
         pick(s, () -> row(list, 4).performClick(), "1", "Trade");
         click(list, 7);
         await(() -> step(list) == 2);
+        typable(list, 0, 1, 2, 3, 4, 5, 6);
         String mail = "company@mail.example";
         type(list, 0, "عمان");
         type(list, 1, mail);
@@ -188,6 +190,7 @@ public class SignUpOrganisationsTest extends AppTest {
     /** The account step: e-mail twice, password twice, mobile, captcha; then the confirmation, the login screen and a login. */
     static void finish(Activity s, ListView list, String mail, String userType) {
         await(() -> step(list) == 1);
+        typable(list, 0, 1, 2, 3, 4);
         type(list, 0, mail);
         type(list, 1, mail);
         type(list, 2, PASSWORD);
@@ -196,6 +199,12 @@ public class SignUpOrganisationsTest extends AppTest {
         type(list, 5, Main.lastCaptcha());
         click(list, 6);
         confirmedThenLogsIn(s, mail, userType);
+    }
+
+    /** A new account's fields at these rows take the keyboard: they are not locked as read-only. */
+    static void typable(ListView list, int... positions) {
+        for (int position : positions)
+            assertTrue("row " + position, row(list, position).isFocusableInTouchMode());
     }
 
     static void confirmedThenLogsIn(Activity s, String mail, String userType) {
