@@ -78,6 +78,7 @@ public class PaymentTest extends AppTest {
         assertEquals("يرجى ادخال جميع البيانات المطلوبة ", SearchTest.dialogText());
         row.findViewById(R.id.yes).performClick();
         ((EditText) row.findViewById(R.id.jordanPassEditText)).setText("JP-55501");
+        assertEquals("JP-55501", ((EditText) list.getAdapter().getView(0, null, list).findViewById(R.id.jordanPassEditText)).getText().toString());   // drawn again, as after scrolling
         jo.onSendData(null);
         await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.yesBtn) != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.yesBtn).performClick();
