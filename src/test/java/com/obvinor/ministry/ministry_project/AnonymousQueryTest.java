@@ -81,6 +81,30 @@ public class AnonymousQueryTest extends AppTest {
         assertEquals(com.obvinor.ministry.ministry_project.Activity.LoginActivity.class.getName(), next(s).getComponent().getClassName());
     }
 
+    @Test
+    public void aRowDrawnAgainForAnotherApplicationShowsThatApplicationsStatusAndNextStep() throws Exception {
+        JSONObject visa = SearchTest.eVisa(null), asked = SearchTest.eVisa(null);
+        Main.ministryAsks(asked.getString("ApplicationCode"), "37", "Attach the lease");   // nothing to do on this screen
+        SearchMyApplications s = open(SearchMyApplications.class, new Intent());
+        ListView list = s.findViewById(R.id.list);
+        byNumber(s, visa.getString("ApplicationCode"));
+        android.view.View row = list.getAdapter().getView(0, null, list);
+        String paying = ((android.widget.TextView) row.findViewById(R.id.statusTextView)).getText().toString();
+        for (String code : new String[]{asked.getString("ApplicationCode"), visa.getString("ApplicationCode")}) {
+            android.graphics.drawable.Drawable shown = ((android.widget.ImageView) s.findViewById(R.id.img)).getDrawable();
+            s.onAppNoClicked(null);
+            await(() -> ((android.widget.ImageView) s.findViewById(R.id.img)).getDrawable() != shown);   // a new captcha
+            ((EditText) s.findViewById(R.id.contactus_searchByAppNo_EditText)).setText(code);
+            ((EditText) s.findViewById(R.id.row_value)).setText(Main.lastCaptcha());
+            s.findViewById(R.id.startServiceButton).performClick();   // "Search"
+            await(() -> rows(s) == 1);
+            row = list.getAdapter().getView(0, row, list);   // the row the list had, drawn again for this application
+            boolean hasNextStep = code.equals(visa.getString("ApplicationCode"));
+            assertEquals(hasNextStep ? android.view.View.VISIBLE : android.view.View.INVISIBLE, row.findViewById(R.id.nextActionButton).getVisibility());
+            assertEquals(hasNextStep, ((android.widget.TextView) row.findViewById(R.id.statusTextView)).getText().toString().equals(paying));
+        }
+    }
+
     /** Asks by application number, with the captcha the screen shows; the one row found. */
     private static void byNumber(SearchMyApplications s, String code) {
         s.onAppNoClicked(null);
