@@ -241,10 +241,7 @@ public class GenerateExpandapleDataClass {
         }
         questionModelNA.setClickable(false);
         questionModelNA.setVisibility(false);
-        // TYPE_TEXT_VARIATION_PERSON_NAME is set here without TYPE_CLASS_TEXT. In Android's
-        // InputType a variation normally goes together with a class, so the keyboard this produces
-        // depends on the platform.
-        questionModelNA.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+        questionModelNA.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
         questionModels.add(questionModelNA);
 
 
@@ -308,7 +305,7 @@ public class GenerateExpandapleDataClass {
         if (AppUtil.isArabicEnglishLanguage()){
             questionModelQQSP_ND.setQuestionName("بلد الإقامة للزوج *");
         }else {
-            questionModelQQSP_ND.setQuestionName("Spouse Nationality *");
+            questionModelQQSP_ND.setQuestionName("Spouse Residency Country *");
         }
         questionModelQQSP_ND.setClickable(true);
         // From here on the spouse-related questions (IDs 8 to 14 and 22 to 24) all start hidden,
@@ -321,10 +318,7 @@ public class GenerateExpandapleDataClass {
         if (AppUtil.isArabicEnglishLanguage()){
             questionModelQQSP_NAMEar.setQuestionName("إسم الزوج *");
         }else {
-            // Several English labels in this spouse group read "Full Name ", while the Arabic
-            // labels name different fields. What an English user sees depends on the else branches
-            // as written.
-            questionModelQQSP_NAMEar.setQuestionName("Full Name ");
+            questionModelQQSP_NAMEar.setQuestionName("Spouse Name *");
         }
         questionModelQQSP_NAMEar.setInputType(InputType.TYPE_CLASS_TEXT);
         questionModelQQSP_NAMEar.setVisibility(false);
@@ -353,7 +347,7 @@ public class GenerateExpandapleDataClass {
         if (AppUtil.isArabicEnglishLanguage()){
             questionModelSP_job_h_en.setQuestionName("المؤهل العلمي للزوج *");
         }else {
-            questionModelSP_job_h_en.setQuestionName("Full Name ");
+            questionModelSP_job_h_en.setQuestionName("Spouse Education Degree *");
         }
         questionModelSP_job_h_en.setClickable(true);
         questionModelSP_job_h_en.setVisibility(false);
@@ -437,7 +431,7 @@ public class GenerateExpandapleDataClass {
         if (AppUtil.isArabicEnglishLanguage()){
             questionModelSPBird.setQuestionName("تاريخ الميلاد للزوج/ة *");
         }else {
-            questionModelSPBird.setQuestionName("Spouse Nationality *");
+            questionModelSPBird.setQuestionName("Spouse Birth Date *");
         }
         questionModelSPBird.setClickable(true);
         questionModelSPBird.setVisibility(false);
@@ -712,9 +706,7 @@ public class GenerateExpandapleDataClass {
         if (AppUtil.isArabicEnglishLanguage()){
             question_period_exf.setQuestionName("تاريخ الإبعاد *");
         }else {
-            // The English label repeats "Extension Expiry Date *" although the Arabic label is
-            // different. English users see the same text for two different questions.
-            question_period_exf.setQuestionName("Extension Expiry Date *");
+            question_period_exf.setQuestionName("Deportation Date *");
         }
         question_period_exf.setVisibility(false);
         question_period_exf.setClickable(true);
@@ -725,9 +717,7 @@ public class GenerateExpandapleDataClass {
         if (AppUtil.isArabicEnglishLanguage()){
             questionModelcancellation_exp.setQuestionName("سبب الإبعاد *");
         }else {
-            // The English label repeats "Cancellation  Reason *", including the double space,
-            // shared with the earlier cancellation question.
-            questionModelcancellation_exp.setQuestionName("Cancellation  Reason *");
+            questionModelcancellation_exp.setQuestionName("Deportation Reason *");
         }
         questionModelcancellation_exp.setInputType(InputType.TYPE_CLASS_TEXT);
         questionModelcancellation_exp.setVisibility(false);
