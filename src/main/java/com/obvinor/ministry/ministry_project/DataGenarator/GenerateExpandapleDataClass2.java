@@ -349,7 +349,7 @@ public class GenerateExpandapleDataClass2 {
             questionModel.setQuestionName("تاريخ الميلاد للزوج/ة *");
 
         } else {
-            questionModel.setQuestionName("Spouse Nationality *");
+            questionModel.setQuestionName("Spouse Birth Date *");
         }
 
         questionModel.setClickable(true);
@@ -547,7 +547,7 @@ public class GenerateExpandapleDataClass2 {
             questionModel.setQuestionName("بلد الإقامة للزوج *");
 
         } else {
-            questionModel.setQuestionName("Spouse Nationality *");
+            questionModel.setQuestionName("Spouse Residency Country *");
 
         }
         questionModel.setClickable(true);
@@ -560,7 +560,7 @@ public class GenerateExpandapleDataClass2 {
             questionModel.setQuestionName("إسم الزوج *");
 
         } else {
-            questionModel.setQuestionName("Full Name ");
+            questionModel.setQuestionName("Spouse Name *");
 
         }
         questionModel.setInputType(1);
@@ -574,7 +574,7 @@ public class GenerateExpandapleDataClass2 {
             questionModel.setQuestionName("المؤهل العلمي للزوج *");
 
         } else {
-            questionModel.setQuestionName("Full Name ");
+            questionModel.setQuestionName("Spouse Education Degree *");
 
         }
         questionModel.setClickable(true);
@@ -586,7 +586,7 @@ public class GenerateExpandapleDataClass2 {
             questionModel.setQuestionName("المهنة  للزوج *");
 
         } else {
-            questionModel.setQuestionName("Full Name ");
+            questionModel.setQuestionName("Spouse Occupation *");
 
         }
         questionModel.setClickable(false);
@@ -601,7 +601,7 @@ public class GenerateExpandapleDataClass2 {
             questionModel.setQuestionName("المهنة الاخرى  للزوج *");
 
         } else {
-            questionModel.setQuestionName("Full Name ");
+            questionModel.setQuestionName("Spouse Other Occupation *");
 
         }
         questionModel.setInputType(1);
