@@ -260,7 +260,7 @@ public class GenerateExpandapleDataClass3 {
         if (AppUtil.isArabicEnglishLanguage())
             questionModel.setQuestionName("بلد الإقامة للزوج *");
         else
-            questionModel.setQuestionName("Spouse Nationality *");
+            questionModel.setQuestionName("Spouse Residency Country *");
         questionModel.setClickable(true);
         questionModel.setVisibility(false);
         questionModel.setQuesID(8);
@@ -853,7 +853,7 @@ public class GenerateExpandapleDataClass3 {
         // into directly instead.
         questionModel.setClickable(false);
         questionModel.setVisibility(true);
-        questionModel.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+        questionModel.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
         questionModels.add(questionModel);
 
         questionModel = new QuestionModel();
