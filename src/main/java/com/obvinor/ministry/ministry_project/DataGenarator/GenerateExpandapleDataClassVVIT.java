@@ -259,9 +259,7 @@ public class GenerateExpandapleDataClassVVIT {
         }
         obj.setClickable(false);
         obj.setVisibility(false);
-        // Input type 96 is TYPE_TEXT_VARIATION_PERSON_NAME (0x60) with no class bits, as opposed
-        // to the value 1 used for the other text fields.
-        obj.setInputType(96);
+        obj.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
         arrayList.add(obj);
 
 
@@ -348,9 +346,7 @@ public class GenerateExpandapleDataClassVVIT {
         if (AppUtil.isArabicEnglishLanguage()) {
             obj.setQuestionName("إسم الزوج *");
         } else {
-            // The spouse name (ID 9) uses the English label "Full Name "; the other spouse fields
-            // (IDs 22, 10, 11, 12) have their own English labels.
-            obj.setQuestionName("Full Name ");
+            obj.setQuestionName("Spouse Name *");
         }
 
         obj.setInputType(1);
@@ -1217,8 +1213,8 @@ public class GenerateExpandapleDataClassVVIT {
         }
         obj.setClickable(false);
         obj.setVisibility(false);
-        // Person-name variation (96), as in the personal section's ID 21.
-        obj.setInputType(96);
+        // Person-name text, as in the personal section's ID 21.
+        obj.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
         arrayList.add(obj);
 
         obj = new QuestionModel();
