@@ -780,11 +780,11 @@ if (AppUtil.isArabicEnglishLanguage()) {
 
                 if (AppUtil.isArabicEnglishLanguage()) {
 
-                    holder.maleTextview.setBackground(context.getResources().getDrawable(R.drawable.male_yes_rec));
-                    holder.femaleTextview.setBackground(context.getResources().getDrawable(R.drawable.female_no_rec));
+                    holder.maleTextview.setBackground(context.getResources().getDrawable(R.drawable.male_yes_rec).mutate());
+                    holder.femaleTextview.setBackground(context.getResources().getDrawable(R.drawable.female_no_rec).mutate());
                 } else {
-                    holder.maleTextview.setBackground(context.getResources().getDrawable(R.drawable.female_no_rec));
-                    holder.femaleTextview.setBackground(context.getResources().getDrawable(R.drawable.male_yes_rec));
+                    holder.maleTextview.setBackground(context.getResources().getDrawable(R.drawable.female_no_rec).mutate());
+                    holder.femaleTextview.setBackground(context.getResources().getDrawable(R.drawable.male_yes_rec).mutate());
                 }
 
 
