@@ -797,11 +797,11 @@ public final class HandlerUserInfoExpandableRIIR {
                 // The start-side and end-side shapes swap with the language, so the rounded outer
                 // edges stay on the row's outer edges in both reading directions.
                 if (AppUtil.isArabicEnglishLanguage()) {
-                    holder.maleTextview.setBackground(context.getResources().getDrawable(R.drawable.male_yes_rec));
-                    holder.femaleTextview.setBackground(context.getResources().getDrawable(R.drawable.female_no_rec));
+                    holder.maleTextview.setBackground(context.getResources().getDrawable(R.drawable.male_yes_rec).mutate());
+                    holder.femaleTextview.setBackground(context.getResources().getDrawable(R.drawable.female_no_rec).mutate());
                 } else {
-                    holder.maleTextview.setBackground(context.getResources().getDrawable(R.drawable.female_no_rec));
-                    holder.femaleTextview.setBackground(context.getResources().getDrawable(R.drawable.male_yes_rec));
+                    holder.maleTextview.setBackground(context.getResources().getDrawable(R.drawable.female_no_rec).mutate());
+                    holder.femaleTextview.setBackground(context.getResources().getDrawable(R.drawable.male_yes_rec).mutate());
                 }
                 // Gender code "1" highlights male, and any other non-empty code highlights female.
                 // An empty code leaves both unselected. A null code throws here.
