@@ -361,11 +361,11 @@ public final class HandlerUserInfoExpandable2 {
                     // In non-Arabic mode the two shapes are swapped between the male and female
                     // views. The casts to GradientDrawable below depend on both backgrounds being
                     // shape drawables.
-                    holder.maleTextview.setBackground(context.getResources().getDrawable(R.drawable.male_yes_rec));
-                    holder.femaleTextview.setBackground(context.getResources().getDrawable(R.drawable.female_no_rec));
+                    holder.maleTextview.setBackground(context.getResources().getDrawable(R.drawable.male_yes_rec).mutate());
+                    holder.femaleTextview.setBackground(context.getResources().getDrawable(R.drawable.female_no_rec).mutate());
                 } else {
-                    holder.maleTextview.setBackground(context.getResources().getDrawable(R.drawable.female_no_rec));
-                    holder.femaleTextview.setBackground(context.getResources().getDrawable(R.drawable.male_yes_rec));
+                    holder.maleTextview.setBackground(context.getResources().getDrawable(R.drawable.female_no_rec).mutate());
+                    holder.femaleTextview.setBackground(context.getResources().getDrawable(R.drawable.male_yes_rec).mutate());
                 }
 
 
