@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.obvinor.ministry.ministry_project.Activity.NewWifeNationalityAprovalApplication;
@@ -61,6 +63,9 @@ public class WifeNationalityTest extends WizardTest {
         assertEquals("5", model().getHusbandInformation().getNationalityCategoryCode());     // the locked husband: his category and passport too
         assertEquals("N123456", model().getHusbandInformation().getIDNumber());
 
+        EditText passport = row(w, w.getQuestionPos(1, 14)).findViewById(R.id.row_value);     // her passport number, typed: letters and digits
+        passport.setText("");
+        passport.onCreateInputConnection(new EditorInfo()).commitText("B1234567", 1);
         model().getWifeInfoemation().setCardType("1"); model().getWifeInfoemation().setCardNumber("W1");
         model().getWifeInfoemation().setMaritalStatusCode("2"); model().getWifeInfoemation().setOriginalNationalityCode("103");
         model().getWifeInfoemation().setPassportTypeCode("2");
@@ -75,6 +80,7 @@ public class WifeNationalityTest extends WizardTest {
         settle();
         assertEquals(message(), "W1", stored(id).getJSONObject("WifeInfoemation").optString("CardNumber"));
         assertEquals("05-04-2016", stored(id).getJSONObject("WifeInfoemation").getString("IssueDate"));
+        assertEquals("B1234567", stored(id).getJSONObject("WifeInfoemation").getString("IdNumber"));
 
         HusbandInformation h = model().getHusbandInformation();
         h.setCardType("1"); h.setCardNumber("H1"); h.setEmployer("الوزارة"); h.setIsDead("0"); h.setOccupationCode("1"); h.setWorkType("1");
