@@ -173,6 +173,12 @@ public class NewApplicationTest extends AppTest {
         m.setQualification_Code("1");
         m.setJob_Code("1");
         m.setRelationship_Degree_Code("7");
+        m.setResidedInTheKingdom("1");     // two yes/no rows shown together: yes on the first, no on the second
+        m.setHasInvestorAB("2");
+        android.widget.ExpandableListView rows = recall.findViewById(R.id.simple_expandable_listview);
+        android.view.View resided = rows.getExpandableListAdapter().getChildView(1, 23, false, null, rows);
+        rows.getExpandableListAdapter().getChildView(1, 27, false, null, rows);
+        assertEquals(0xFF871619, ((android.graphics.drawable.GradientDrawable) resided.findViewById(R.id.male).getBackground()).getColor().getDefaultColor());
         recall.findViewById(R.id.save_linear).performClick();
         await(recall::isFinishing);
         shadowOf(app).receiveResult(add, shadowOf(recall).getResultCode(), shadowOf(recall).getResultIntent());
