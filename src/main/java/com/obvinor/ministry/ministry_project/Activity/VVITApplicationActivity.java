@@ -3385,6 +3385,7 @@ public class VVITApplicationActivity extends AppCompatActivity implements VVITAd
                 }
             });
         } catch (NumberFormatException ex) {
+            loading.dismiss();
             View view = View.inflate(VVITApplicationActivity.this, R.layout.message_dialog, null);
             view.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             final Dialog d = new Dialog(VVITApplicationActivity.this, R.style.DoNotDim);
@@ -3415,6 +3416,7 @@ public class VVITApplicationActivity extends AppCompatActivity implements VVITAd
             });
             d.show();
         } catch (IllegalArgumentException ex) {
+            loading.dismiss();
             View view = View.inflate(VVITApplicationActivity.this, R.layout.message_dialog, null);
             view.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             final Dialog d = new Dialog(VVITApplicationActivity.this, R.style.DoNotDim);
