@@ -1314,6 +1314,7 @@ public class CardReplacementMinorsApplication extends AppCompatActivity implemen
                 }
             });
         }catch (NumberFormatException nume){
+            loading.dismiss();
             final View dlg1 = View.inflate(CardReplacementMinorsApplication.this, R.layout.message_dialog, null);
             dlg1.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             final Dialog d1 = new Dialog(CardReplacementMinorsApplication.this, R.style.DoNotDim);
@@ -1343,6 +1344,7 @@ public class CardReplacementMinorsApplication extends AppCompatActivity implemen
             });
             d1.show();
         }catch (IllegalArgumentException ille){
+            loading.dismiss();
             final View dlg1 = View.inflate(CardReplacementMinorsApplication.this, R.layout.message_dialog, null);
             dlg1.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             final Dialog d1 = new Dialog(CardReplacementMinorsApplication.this, R.style.DoNotDim);
