@@ -70,7 +70,7 @@ public class LoginTest extends AppTest {
         assertNull(AppUtil.getUserLoginInfoPreferance().loadUserInfo(login));
     }
 
-    // ---------------------------------------------------------------- shared by the other tests of issue 9
+    // ---------------------------------------------------------------- shared by the other tests
 
     /** Makes an account at the stand-in as the sign-up screens do (GenerateCaptcha, createProfile). */
     static void register(String user, String password) throws Exception {

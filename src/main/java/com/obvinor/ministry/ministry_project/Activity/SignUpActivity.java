@@ -449,7 +449,7 @@ public class SignUpActivity extends AppCompatActivity implements signUpAdapter.S
      * As the organisation screens check a step before they send it: each visible question of the
      * group (0 by question id, 1 by position) that the form marks required, with a '*' in its
      * label, must have its value; the mother's row (10) goes by her own required flags, and the
-     * name (3) needs its four parts, with the messages the first commit gives them.
+     * name (3) needs its four parts, each with its own message.
      */
     public boolean checkRequiredFields(int group) {
         String error = null;
