@@ -320,7 +320,7 @@ public class PledgeActivity  extends AppCompatActivity {
      * null on any certificate, IO, algorithm, key management or provider failure, so callers must
      * handle null.
      */
-    public SSLSocketFactory xxx() {
+    public SSLSocketFactory certSocketFactory() {
 
         CertificateFactory cf = null;
         try {

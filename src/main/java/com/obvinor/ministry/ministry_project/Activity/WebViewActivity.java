@@ -315,7 +315,7 @@ public class WebViewActivity extends AppCompatActivity {
      * cert.crt asset. Any checked failure is logged and null is returned, so callers must handle a
      * null factory.
      */
-    public SSLSocketFactory xxx() {
+    public SSLSocketFactory certSocketFactory() {
         SSLSocketFactory factory = null;
         try {
             CertificateFactory cf = CertificateFactory.getInstance("X.509");
@@ -642,7 +642,7 @@ public class WebViewActivity extends AppCompatActivity {
             if (protocol.equals("https")) {
 
                 HttpsURLConnection conn2 = (HttpsURLConnection) connection;     //Must cast
-                SSLSocketFactory factory = AppUtil.getInstance().xxx();
+                SSLSocketFactory factory = AppUtil.getInstance().certSocketFactory();
                 conn2.setSSLSocketFactory(factory);
             }
             else if (!protocol.equals("http")) {

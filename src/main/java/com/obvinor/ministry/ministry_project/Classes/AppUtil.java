@@ -156,13 +156,13 @@ public class AppUtil extends MultiDexApplication {
     }
 
     /**
-     * Installs the factory from xxx() as the process-wide default for HttpsURLConnection. This
-     * applies only when it is non-null. Any exception is swallowed and leaves the existing default
-     * in place.
+     * Installs the factory from certSocketFactory() as the process-wide default for
+     * HttpsURLConnection. This applies only when it is non-null. Any exception is swallowed and
+     * leaves the existing default in place.
      */
     public void trustAllCertificates() {
         try {
-            SSLSocketFactory factory = xxx();
+            SSLSocketFactory factory = certSocketFactory();
             if (factory != null) {
                 HttpsURLConnection.setDefaultSSLSocketFactory(factory);
             }
@@ -826,9 +826,9 @@ public class AppUtil extends MultiDexApplication {
             mRequestQueue = Volley.newRequestQueue(getApplicationContext());
 
             // The queue is built twice on first use. The second assignment replaces the first, so
-            // requests go through a HurlStack that uses the socket factory from xxx(). If xxx()
-            // returns null, the HurlStack receives null for its socket factory.
-            mRequestQueue = Volley.newRequestQueue(getApplicationContext(), new HurlStack(null, xxx()));
+            // requests go through a HurlStack that uses the socket factory from certSocketFactory().
+            // If that returns null, the HurlStack receives null for its socket factory.
+            mRequestQueue = Volley.newRequestQueue(getApplicationContext(), new HurlStack(null, certSocketFactory()));
         }
 
         return mRequestQueue;
@@ -1809,7 +1809,7 @@ public class AppUtil extends MultiDexApplication {
      * of the caught checked exceptions makes it return null, so callers must handle a null
      * factory.
      */
-    public SSLSocketFactory xxx() {
+    public SSLSocketFactory certSocketFactory() {
         try {
             CertificateFactory cf = CertificateFactory.getInstance("X.509");
             InputStream caInput = new BufferedInputStream(getAssets().open("cert.crt")); // Read from the assets
