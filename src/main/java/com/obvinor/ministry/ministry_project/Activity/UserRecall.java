@@ -2934,13 +2934,13 @@ setShowHideReule();
                     // fixed indices 8 to 10 of group 2. Other services find them in group 0
                     // through getQuestionPos with ids 19 to 21.
                     if (getIntent().getStringExtra("ServiceCode").equalsIgnoreCase("VVIT")) {
-                        ((QuestionModel) mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(8)).setVisibility(false);
-                        ((QuestionModel) mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(9)).setVisibility(false);
-                        ((QuestionModel) mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(10)).setVisibility(false);
+                        mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(8).setVisibility(false);
+                        mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(9).setVisibility(false);
+                        mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(10).setVisibility(false);
                     } else {
-                        ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 19))).setVisibility(false);
-                        ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 20))).setVisibility(false);
-                        ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 21))).setVisibility(false);
+                        mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 19)).setVisibility(false);
+                        mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 20)).setVisibility(false);
+                        mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 21)).setVisibility(false);
 
                     }
                     // Original names and the original and document nationality categories are also
@@ -2966,7 +2966,7 @@ setShowHideReule();
             // The group 0 question with id 0 is shown once any category code is stored. An empty
             // returned code leaves its visibility unchanged.
             if (!expandapleResultHolderModel.getUserInfoQuestionDataModel().getCurrent_NationalityCategory().equalsIgnoreCase("")) {
-                ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 0))).setVisibility(true);
+                mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 0)).setVisibility(true);
             }
 
             adapter.notifyDataSetChanged();
@@ -3003,13 +3003,13 @@ setShowHideReule();
             // while its stored value is empty. A value that is already filled keeps its current
             // flags.
             if (expandapleResultHolderModel.getUserInfoQuestionDataModel().getSpouseNationality_Code().equalsIgnoreCase("")) {
-                ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 13))).setRequiredField(true);
-                ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 13))).setWeCanInserData(true);
+                mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 13)).setRequiredField(true);
+                mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 13)).setWeCanInserData(true);
             }
 
             if (expandapleResultHolderModel.getUserInfoQuestionDataModel().getSpouseName().equalsIgnoreCase("")) {
-                ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 14))).setRequiredField(true);
-                ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 14))).setWeCanInserData(true);
+                mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 14)).setRequiredField(true);
+                mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 14)).setWeCanInserData(true);
             }
 
             adapter.notifyDataSetChanged();
@@ -3050,20 +3050,20 @@ setShowHideReule();
             // hidden, and the group 0 question with id 201 is used instead.
             if (expandapleResultHolderModel.getUserInfoQuestionDataModel().getRelationship_Degree_Code().equalsIgnoreCase(otherRelationCode)) {
                 if (getIntent().getStringExtra("ServiceCode").equalsIgnoreCase("VVIT")) {
-                    ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(1)).setVisibility(false);
-                    ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 201))).setVisibility(true);
+                    mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(1).setVisibility(false);
+                    mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 201)).setVisibility(true);
                 } else {
-                    ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(1)).setVisibility(true);
+                    mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(1).setVisibility(true);
                 }
 
             } else {
                 // Leaving the "other" relation discards any free text typed for it.
                 expandapleResultHolderModel.getUserInfoQuestionDataModel().setOther_Relation("");
                 if (getIntent().getStringExtra("ServiceCode").equalsIgnoreCase("VVIT")) {
-                    ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 201))).setVisibility(false);
-                    ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(1)).setVisibility(false);
+                    mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 201)).setVisibility(false);
+                    mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(1).setVisibility(false);
                 } else {
-                    ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(1)).setVisibility(false);
+                    mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(1).setVisibility(false);
                 }
             }
             // Marital-status visibility is computed from the relation just stored, before code 40
@@ -3240,10 +3240,10 @@ setShowHideReule();
                 // Choosing any job other than otherOccubationCode discards the "other occupation"
                 // text and hides its question.
                 if (expandapleResultHolderModel.getUserInfoQuestionDataModel().getJob_Code().equalsIgnoreCase(otherOccubationCode)) {
-                    ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(6)).setVisibility(true);
+                    mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(6).setVisibility(true);
                 } else {
                     expandapleResultHolderModel.getUserInfoQuestionDataModel().setOther_Occupation("");
-                    ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(6)).setVisibility(false);
+                    mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(6).setVisibility(false);
                 }
 
             } else {
@@ -3251,10 +3251,10 @@ setShowHideReule();
                 expandapleResultHolderModel.getUserInfoQuestionDataModel().setJob_Code(data.getStringExtra("code"));
 
                 if (expandapleResultHolderModel.getUserInfoQuestionDataModel().getJob_Code().equalsIgnoreCase(otherOccubationCode)) {
-                    ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(6)).setVisibility(true);
+                    mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(6).setVisibility(true);
                 } else {
                     expandapleResultHolderModel.getUserInfoQuestionDataModel().setOther_Occupation("");
-                    ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(6)).setVisibility(false);
+                    mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(6).setVisibility(false);
                 }
 
             }
@@ -3322,24 +3322,24 @@ setShowHideReule();
             // Visibility here uses the final stored type, which may have been emptied above. A
             // refused type therefore also hides the "other passport" question and clears its text.
             if (expandapleResultHolderModel.getUserInfoQuestionDataModel().getPassport_Document_Type_Code().equalsIgnoreCase(otherPasportType)) {
-                ((QuestionModel) mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(1)).setVisibility(true);
+                mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(1).setVisibility(true);
 
             } else {
                 expandapleResultHolderModel.getUserInfoQuestionDataModel().setOther_passport("");
-                ((QuestionModel) mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(1)).setVisibility(false);
+                mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(1).setVisibility(false);
             }
 
             // Type 6 hides question 2 of group 2 and makes it optional. Every other type,
             // including an emptied one, shows it and makes it required.
             if (expandapleResultHolderModel.getUserInfoQuestionDataModel().getPassport_Document_Type_Code().equalsIgnoreCase("6")) {
 
-                ((QuestionModel) mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(2)).setVisibility(false);
-                ((QuestionModel) mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(2)).setRequiredField(false);
+                mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(2).setVisibility(false);
+                mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(2).setRequiredField(false);
 
             } else {
 
-                ((QuestionModel) mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(2)).setVisibility(true);
-                ((QuestionModel) mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(2)).setRequiredField(true);
+                mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(2).setVisibility(true);
+                mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(2).setRequiredField(true);
             }
 
             adapter.notifyDataSetChanged();
@@ -3439,9 +3439,9 @@ setShowHideReule();
             // The accompanied-by relation "32" shows its free-text question (group 3, index 2).
             // Any other code hides it and clears the text.
             if (expandapleResultHolderModel.getUserInfoQuestionDataModel().getAccompaniedByRelationCode().equalsIgnoreCase("32")) {
-                ((QuestionModel) mQuestionList.getSingleQustionObject(3).getQuestionArrList().get(2)).setVisibility(true);
+                mQuestionList.getSingleQustionObject(3).getQuestionArrList().get(2).setVisibility(true);
             } else {
-                ((QuestionModel) mQuestionList.getSingleQustionObject(3).getQuestionArrList().get(2)).setVisibility(false);
+                mQuestionList.getSingleQustionObject(3).getQuestionArrList().get(2).setVisibility(false);
                 expandapleResultHolderModel.getUserInfoQuestionDataModel().setAccompaniedByRelationOther("");
             }
 
@@ -3508,47 +3508,47 @@ setShowHideReule();
             // index 15, and gives index 14 its required label.
             if (expandapleResultHolderModel.getUserInfoQuestionDataModel().getServiceCategoryCode().equalsIgnoreCase("4")) {
                 if (!getIntent().getStringExtra("ServiceCode").equalsIgnoreCase("ETRR")) {
-                    ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(14)).setVisibility(true);
+                    mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(14).setVisibility(true);
                 }
-                ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(15)).setVisibility(true);
+                mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(15).setVisibility(true);
                 if (AppUtil.isArabicEnglishLanguage()) {
-                    ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(14)).setQuestionName("رقم الموافقة السابقة *");
+                    mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(14).setQuestionName("رقم الموافقة السابقة *");
                 } else {
-                    ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(14)).setQuestionName("Previous Approval Number *");
+                    mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(14).setQuestionName("Previous Approval Number *");
                 }
             }
 
             // Category 3 hides index 15 and otherwise handles index 14 the same way as category 4.
             // Every category except 3 goes to the last-date handling below.
             if (expandapleResultHolderModel.getUserInfoQuestionDataModel().getServiceCategoryCode().equalsIgnoreCase("3")) {
-                ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(15)).setVisibility(false);
+                mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(15).setVisibility(false);
                 if (!getIntent().getStringExtra("ServiceCode").equalsIgnoreCase("ETRR")) {
-                    ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(14)).setVisibility(true);
+                    mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(14).setVisibility(true);
                 }
                 if (AppUtil.isArabicEnglishLanguage()) {
-                    ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(14)).setQuestionName("رقم الموافقة السابقة *");
+                    mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(14).setQuestionName("رقم الموافقة السابقة *");
                 } else {
-                    ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(14)).setQuestionName("Previous Approval Number *");
+                    mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(14).setQuestionName("Previous Approval Number *");
                 }
 
             } else {
                // ETRR shows index 16 labelled as the last entrance date. Other services hide it,
                // labelled as the last visit date.
                if(getIntent().getStringExtra("ServiceCode").equalsIgnoreCase("ETRR")){
-                   ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(16)).setVisibility(true);
+                   mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(16).setVisibility(true);
                    if (AppUtil.isArabicEnglishLanguage()) {
-                       ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(16)).setQuestionName("تاريخ اخر دخول *");
+                       mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(16).setQuestionName("تاريخ اخر دخول *");
                    } else {
-                       ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(16)).setQuestionName("Last Entrance Date *");
+                       mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(16).setQuestionName("Last Entrance Date *");
                    }
 
                }
                 else {
-                   ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(16)).setVisibility(false);
+                   mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(16).setVisibility(false);
                    if (AppUtil.isArabicEnglishLanguage()) {
-                       ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(16)).setQuestionName("تاريخ اخر زيارة *");
+                       mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(16).setQuestionName("تاريخ اخر زيارة *");
                    } else {
-                       ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(16)).setQuestionName("Last Visit Date *");
+                       mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(16).setQuestionName("Last Visit Date *");
                    }
                }
             }
@@ -3565,7 +3565,7 @@ setShowHideReule();
                     || expandapleResultHolderModel.getUserInfoQuestionDataModel().getServiceTypeCode().equalsIgnoreCase("IVEE")) {
                 isVvitOrVvttOrIvee = true;
             }
-            ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(12)).setVisibility(isVvitOrVvttOrIvee);
+            mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(12).setVisibility(isVvitOrVvttOrIvee);
             adapter.notifyDataSetChanged();
 
         } else if (requestCode == 302 && resultCode == Activity.RESULT_OK) {
@@ -3574,9 +3574,9 @@ setShowHideReule();
             // Extension period code 11 shows the free-text period question (index 18). Any other
             // code hides it and clears its text.
             if (expandapleResultHolderModel.getUserInfoQuestionDataModel().getExtensionPeriodCode().equalsIgnoreCase("11")) {
-                ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(18)).setVisibility(true);
+                mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(18).setVisibility(true);
             } else {
-                ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(18)).setVisibility(false);
+                mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(18).setVisibility(false);
                 expandapleResultHolderModel.getUserInfoQuestionDataModel().setExtensionPeriodOther("");
             }
             adapter.notifyDataSetChanged();
@@ -4555,14 +4555,14 @@ setShowHideReule();
      */
     public boolean checkAccompanyingInfoData() {
         boolean isValid = false;
-        if (((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(3)).getQuestionArrList().get(0)).isRequiredField() && this.expandapleResultHolderModel.getUserInfoQuestionDataModel().getAccompaniedByName().equalsIgnoreCase("")) {
+        if (this.mQuestionList.getQuestionArrList().get(3).getQuestionArrList().get(0).isRequiredField() && this.expandapleResultHolderModel.getUserInfoQuestionDataModel().getAccompaniedByName().equalsIgnoreCase("")) {
             // The question label is trimmed and stripped of every "*" before it goes into the
             // message, so a label like "Name *" shows as "Name".
-            AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.please_fill) + " " + ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(3)).getQuestionArrList().get(0)).getQuestionName().trim().replace("*", "") + " " + getResources().getString(R.string.otherinfosection2), this);
-        } else if (((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(3)).getQuestionArrList().get(1)).isRequiredField() && this.expandapleResultHolderModel.getUserInfoQuestionDataModel().getAccompaniedByRelationCode().equalsIgnoreCase("")) {
-            AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.please_fill) + " " + ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(3)).getQuestionArrList().get(1)).getQuestionName().trim().replace("*", "") + " " + getResources().getString(R.string.otherinfosection2), this);
-        } else if (((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(3)).getQuestionArrList().get(2)).isRequiredField() && ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(3)).getQuestionArrList().get(2)).isVisibility() && this.expandapleResultHolderModel.getUserInfoQuestionDataModel().getAccompaniedByRelationOther().equalsIgnoreCase("")) {
-            AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.please_fill) + " " + ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(3)).getQuestionArrList().get(2)).getQuestionName().trim().replace("*", "") + " " + getResources().getString(R.string.otherinfosection2), this);
+            AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.please_fill) + " " + this.mQuestionList.getQuestionArrList().get(3).getQuestionArrList().get(0).getQuestionName().trim().replace("*", "") + " " + getResources().getString(R.string.otherinfosection2), this);
+        } else if (this.mQuestionList.getQuestionArrList().get(3).getQuestionArrList().get(1).isRequiredField() && this.expandapleResultHolderModel.getUserInfoQuestionDataModel().getAccompaniedByRelationCode().equalsIgnoreCase("")) {
+            AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.please_fill) + " " + this.mQuestionList.getQuestionArrList().get(3).getQuestionArrList().get(1).getQuestionName().trim().replace("*", "") + " " + getResources().getString(R.string.otherinfosection2), this);
+        } else if (this.mQuestionList.getQuestionArrList().get(3).getQuestionArrList().get(2).isRequiredField() && this.mQuestionList.getQuestionArrList().get(3).getQuestionArrList().get(2).isVisibility() && this.expandapleResultHolderModel.getUserInfoQuestionDataModel().getAccompaniedByRelationOther().equalsIgnoreCase("")) {
+            AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.please_fill) + " " + this.mQuestionList.getQuestionArrList().get(3).getQuestionArrList().get(2).getQuestionName().trim().replace("*", "") + " " + getResources().getString(R.string.otherinfosection2), this);
         } else {
             return true;
         }
@@ -4598,7 +4598,7 @@ setShowHideReule();
             // number, 15 residence expiry, 16 last visit, 19 and 22 reason text, 21 cancellation
             // date, 27 to 30 investor and Schengen questions. Inserting a question shifts every
             // later index.
-            if (((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(0)).isVisibility() && ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(0)).isRequiredField()
+            if (mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(0).isVisibility() && mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(0).isRequiredField()
                     && expandapleResultHolderModel.
                     getUserInfoQuestionDataModel().getRelationship_Degree_Code().equalsIgnoreCase("")) {
                 // Each "please fill" message reuses the question's own label with surrounding
@@ -4606,54 +4606,54 @@ setShowHideReule();
                 // the section name.
                 AppUtil.showToast(getResources().getString(R.string.message_title_ar)
                         , getResources().getString(R.string.please_fill) + " "
-                                + ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).
-                                getQuestionArrList().get(0)).getQuestionName().trim().replace("*", "")
+                                + mQuestionList.getQuestionArrList().get(1).
+                                getQuestionArrList().get(0).getQuestionName().trim().replace("*", "")
                                 + " " + getResources().getString(R.string.otherinfosection), UserRecall.this);
                 return false;
-            } else if (((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1))
-                    .getQuestionArrList().get(1)).isVisibility() && expandapleResultHolderModel.getUserInfoQuestionDataModel().
+            } else if (mQuestionList.getQuestionArrList().get(1)
+                    .getQuestionArrList().get(1).isVisibility() && expandapleResultHolderModel.getUserInfoQuestionDataModel().
                     getOther_Relation().equalsIgnoreCase("") && expandapleResultHolderModel.
                     getUserInfoQuestionDataModel().getRelationship_Degree_Code().equalsIgnoreCase(otherRelationCode)) {
                 AppUtil.showToast(getResources().getString(R.string.message_title_ar)
                         , getResources().getString(R.string.please_fill) + " "
-                                + ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).
-                                getQuestionArrList().get(1)).getQuestionName().trim().replace("*", "")
+                                + mQuestionList.getQuestionArrList().get(1).
+                                getQuestionArrList().get(1).getQuestionName().trim().replace("*", "")
                                 + " " + getResources().getString(R.string.otherinfosection), UserRecall.this);
                 return false;
-            } else if (((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(2)).isRequiredField() && expandapleResultHolderModel.
+            } else if (mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(2).isRequiredField() && expandapleResultHolderModel.
                     getUserInfoQuestionDataModel().getCountry_Of_Residence_Code().equalsIgnoreCase("")) {
                 AppUtil.showToast(getResources().getString(R.string.message_title_ar)
                         , getResources().getString(R.string.please_fill) + " "
-                                + ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).
-                                getQuestionArrList().get(2)).getQuestionName().trim().replace("*", "")
+                                + mQuestionList.getQuestionArrList().get(1).
+                                getQuestionArrList().get(2).getQuestionName().trim().replace("*", "")
                                 + " " + getResources().getString(R.string.otherinfosection), UserRecall.this);
                 return false;
-            } else if (((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(3)).isVisibility() &&
-                    ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(3)).isRequiredField()
+            } else if (mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(3).isVisibility() &&
+                    mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(3).isRequiredField()
                     && expandapleResultHolderModel.
                     getUserInfoQuestionDataModel().getPlace_Of_Birth_Code().equalsIgnoreCase("")) {
                 AppUtil.showToast(getResources().getString(R.string.message_title_ar)
                         , getResources().getString(R.string.please_fill) + " "
-                                + ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).
-                                getQuestionArrList().get(3)).getQuestionName().trim().replace("*", "")
+                                + mQuestionList.getQuestionArrList().get(1).
+                                getQuestionArrList().get(3).getQuestionName().trim().replace("*", "")
                                 + " " + getResources().getString(R.string.otherinfosection), UserRecall.this);
                 return false;
-            } else if (((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(4)).
+            } else if (mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(4).
                     isRequiredField() && expandapleResultHolderModel.
                     getUserInfoQuestionDataModel().getQualification_Code().equalsIgnoreCase("")) {
                 AppUtil.showToast(getResources().getString(R.string.message_title_ar)
                         , getResources().getString(R.string.please_fill) + " "
-                                + ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).
-                                getQuestionArrList().get(4)).getQuestionName().trim().replace("*", "")
+                                + mQuestionList.getQuestionArrList().get(1).
+                                getQuestionArrList().get(4).getQuestionName().trim().replace("*", "")
                                 + " " + getResources().getString(R.string.otherinfosection), UserRecall.this);
                 return false;
-            } else if (((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(5)).
+            } else if (mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(5).
                     isRequiredField() && expandapleResultHolderModel.
                     getUserInfoQuestionDataModel().getJob_Code().equalsIgnoreCase("")) {
                 AppUtil.showToast(getResources().getString(R.string.message_title_ar)
                         , getResources().getString(R.string.please_fill) + " "
-                                + ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).
-                                getQuestionArrList().get(5)).getQuestionName().trim().replace("*", "")
+                                + mQuestionList.getQuestionArrList().get(1).
+                                getQuestionArrList().get(5).getQuestionName().trim().replace("*", "")
                                 + " " + getResources().getString(R.string.otherinfosection), UserRecall.this);
                 return false;
             } else if (expandapleResultHolderModel.
@@ -4662,8 +4662,8 @@ setShowHideReule();
                     getUserInfoQuestionDataModel().getJob_Code().equalsIgnoreCase(otherOccubationCode)) {
                 AppUtil.showToast(getResources().getString(R.string.message_title_ar)
                         , getResources().getString(R.string.please_fill) + " "
-                                + ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).
-                                getQuestionArrList().get(6)).getQuestionName().trim().replace("*", "")
+                                + mQuestionList.getQuestionArrList().get(1).
+                                getQuestionArrList().get(6).getQuestionName().trim().replace("*", "")
                                 + " " + getResources().getString(R.string.otherinfosection), UserRecall.this);
                 return false;
             } else if (!expandapleResultHolderModel.getUserInfoQuestionDataModel().getWork_Place().
@@ -4672,8 +4672,8 @@ setShowHideReule();
                 AppUtil.showToast(getResources().getString(R.string.message_title_ar)
                         , getResources().getString(R.string.workplace), UserRecall.this);
                 return false;
-            } else if (((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).
-                    getQuestionArrList().get(8)).isVisibility() && expandapleResultHolderModel.getUserInfoQuestionDataModel().
+            } else if (mQuestionList.getQuestionArrList().get(1).
+                    getQuestionArrList().get(8).isVisibility() && expandapleResultHolderModel.getUserInfoQuestionDataModel().
                     getDepartureCountry_Code().equalsIgnoreCase("") && (getIntent().
                     getStringExtra("ServiceCode").equalsIgnoreCase("VVTT") ||
                     getIntent().getStringExtra("ServiceCode").equalsIgnoreCase("VVIT") ||
@@ -4683,8 +4683,8 @@ setShowHideReule();
                     getIntent().getStringExtra("ServiceCode").equalsIgnoreCase("VIRW"))) {
                 AppUtil.showToast(getResources().getString(R.string.message_title_ar)
                         , getResources().getString(R.string.please_fill) + " "
-                                + ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).
-                                getQuestionArrList().get(8)).getQuestionName().trim().replace("*", "") + " "
+                                + mQuestionList.getQuestionArrList().get(1).
+                                getQuestionArrList().get(8).getQuestionName().trim().replace("*", "") + " "
                                 + getResources().getString(R.string.otherinfosection), UserRecall.this);
                 return false;
             } else if (expandapleResultHolderModel.getUserInfoQuestionDataModel().
@@ -4696,8 +4696,8 @@ setShowHideReule();
                     && expandapleResultHolderModel.getUserInfoQuestionDataModel().getServiceCategoryCode().equalsIgnoreCase("3")) {
                 AppUtil.showToast(getResources().getString(R.string.message_title_ar)
                         , getResources().getString(R.string.please_fill) + " "
-                                + ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).
-                                getQuestionArrList().get(12)).getQuestionName().trim().replace("*", "") + " "
+                                + mQuestionList.getQuestionArrList().get(1).
+                                getQuestionArrList().get(12).getQuestionName().trim().replace("*", "") + " "
                                 + getResources().getString(R.string.otherinfosection), UserRecall.this);
                 return false;
             } else if (!expandapleResultHolderModel.getUserInfoQuestionDataModel().
@@ -4712,8 +4712,8 @@ setShowHideReule();
                     .equalsIgnoreCase("VVTT"))) {
                 AppUtil.showToast(getResources().getString(R.string.message_title_ar)
                         , getResources().getString(R.string.please_fill) + " "
-                                + ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).
-                                getQuestionArrList().get(9)).getQuestionName().trim().replace("*", "") + " "
+                                + mQuestionList.getQuestionArrList().get(1).
+                                getQuestionArrList().get(9).getQuestionName().trim().replace("*", "") + " "
                                 + getResources().getString(R.string.otherinfosection), UserRecall.this);
                 return false;
             } else if (getIntent().getStringExtra("ServiceCode")
@@ -4722,16 +4722,16 @@ setShowHideReule();
                     getUserInfoQuestionDataModel().getResidenceExpiryDate().equalsIgnoreCase("")) {
                 AppUtil.showToast(getResources().getString(R.string.message_title_ar)
                         , getResources().getString(R.string.please_fill) + " "
-                                + ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1))
-                                .getQuestionArrList().get(15)).getQuestionName().trim().replace("*", "") +
+                                + mQuestionList.getQuestionArrList().get(1)
+                                .getQuestionArrList().get(15).getQuestionName().trim().replace("*", "") +
                                 " " + getResources().getString(R.string.otherinfosection), UserRecall.this);
             } else if (getIntent().getStringExtra("ServiceCode")
                     .equalsIgnoreCase("ETRR") && expandapleResultHolderModel.getUserInfoQuestionDataModel()
                     .getJordanLastVisitDate().equalsIgnoreCase("")) {
                 AppUtil.showToast(getResources().getString(R.string.message_title_ar)
                         , getResources().getString(R.string.please_fill) + " "
-                                + ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1))
-                                .getQuestionArrList().get(16)).getQuestionName().trim().replace("*", "") +
+                                + mQuestionList.getQuestionArrList().get(1)
+                                .getQuestionArrList().get(16).getQuestionName().trim().replace("*", "") +
                                 " " + getResources().getString(R.string.otherinfosection), UserRecall.this);
             } else if (getIntent().getStringExtra("ServiceCode")
                     .equalsIgnoreCase("ETRR") && !expandapleResultHolderModel.
@@ -4755,32 +4755,32 @@ setShowHideReule();
                     getUserInfoQuestionDataModel().getPrevVisaResidenceNumber().equalsIgnoreCase("")) {
                 AppUtil.showToast(getResources().getString(R.string.message_title_ar)
                         , getResources().getString(R.string.please_fill) + " "
-                                + ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1))
-                                .getQuestionArrList().get(14)).getQuestionName().trim().replace("*", "") +
+                                + mQuestionList.getQuestionArrList().get(1)
+                                .getQuestionArrList().get(14).getQuestionName().trim().replace("*", "") +
                                 " " + getResources().getString(R.string.otherinfosection), UserRecall.this);
             } else if (getIntent().getStringExtra("ServiceCode")
                     .equalsIgnoreCase("ARPR") && expandapleResultHolderModel.getUserInfoQuestionDataModel()
                     .getResidenceExpiryDate().equalsIgnoreCase("")) {
                 AppUtil.showToast(getResources().getString(R.string.message_title_ar)
                         , getResources().getString(R.string.please_fill) + " "
-                                + ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1))
-                                .getQuestionArrList().get(15)).getQuestionName().trim().replace("*", "") +
+                                + mQuestionList.getQuestionArrList().get(1)
+                                .getQuestionArrList().get(15).getQuestionName().trim().replace("*", "") +
                                 " " + getResources().getString(R.string.otherinfosection), UserRecall.this);
             } else if (getIntent().getStringExtra("ServiceCode")
                     .equalsIgnoreCase("RCBR") && expandapleResultHolderModel.
                     getUserInfoQuestionDataModel().getPrevVisaResidenceNumber().equalsIgnoreCase("")) {
                 AppUtil.showToast(getResources().getString(R.string.message_title_ar)
                         , getResources().getString(R.string.please_fill) + " "
-                                + ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1))
-                                .getQuestionArrList().get(14)).getQuestionName().trim().replace("*", "") +
+                                + mQuestionList.getQuestionArrList().get(1)
+                                .getQuestionArrList().get(14).getQuestionName().trim().replace("*", "") +
                                 " " + getResources().getString(R.string.otherinfosection), UserRecall.this);
             } else if (getIntent().getStringExtra("ServiceCode")
                     .equalsIgnoreCase("RCBR") && expandapleResultHolderModel.getUserInfoQuestionDataModel()
                     .getResidenceExpiryDate().equalsIgnoreCase("")) {
                 AppUtil.showToast(getResources().getString(R.string.message_title_ar)
                         , getResources().getString(R.string.please_fill) + " "
-                                + ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1))
-                                .getQuestionArrList().get(15)).getQuestionName().trim().replace("*", "") +
+                                + mQuestionList.getQuestionArrList().get(1)
+                                .getQuestionArrList().get(15).getQuestionName().trim().replace("*", "") +
                                 " " + getResources().getString(R.string.otherinfosection), UserRecall.this);
             } else if (getIntent().getStringExtra("ServiceCode")
                     .equalsIgnoreCase("RCBR") && expandapleResultHolderModel.
@@ -4788,8 +4788,8 @@ setShowHideReule();
             ) {
                 AppUtil.showToast(getResources().getString(R.string.message_title_ar)
                         , getResources().getString(R.string.please_fill) + " "
-                                + ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1))
-                                .getQuestionArrList().get(19)).getQuestionName().trim().replace("*", "") +
+                                + mQuestionList.getQuestionArrList().get(1)
+                                .getQuestionArrList().get(19).getQuestionName().trim().replace("*", "") +
                                 " " + getResources().getString(R.string.otherinfosection), UserRecall.this);
             } else if (getIntent().getStringExtra("ServiceCode")
                     .equalsIgnoreCase("RCWR") && expandapleResultHolderModel.
@@ -4797,16 +4797,16 @@ setShowHideReule();
             ) {
                 AppUtil.showToast(getResources().getString(R.string.message_title_ar)
                         , getResources().getString(R.string.please_fill) + " "
-                                + ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1))
-                                .getQuestionArrList().get(14)).getQuestionName().trim().replace("*", "") +
+                                + mQuestionList.getQuestionArrList().get(1)
+                                .getQuestionArrList().get(14).getQuestionName().trim().replace("*", "") +
                                 " " + getResources().getString(R.string.otherinfosection), UserRecall.this);
             } else if (getIntent().getStringExtra("ServiceCode")
                     .equalsIgnoreCase("RCWR") && expandapleResultHolderModel.getUserInfoQuestionDataModel()
                     .getResidenceExpiryDate().equalsIgnoreCase("")) {
                 AppUtil.showToast(getResources().getString(R.string.message_title_ar)
                         , getResources().getString(R.string.please_fill) + " "
-                                + ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1))
-                                .getQuestionArrList().get(15)).getQuestionName().trim().replace("*", "") +
+                                + mQuestionList.getQuestionArrList().get(1)
+                                .getQuestionArrList().get(15).getQuestionName().trim().replace("*", "") +
                                 " " + getResources().getString(R.string.otherinfosection), UserRecall.this);
             } else if (getIntent().getStringExtra("ServiceCode")
                     .equalsIgnoreCase("RCWR") && expandapleResultHolderModel.
@@ -4814,16 +4814,16 @@ setShowHideReule();
             ) {
                 AppUtil.showToast(getResources().getString(R.string.message_title_ar)
                         , getResources().getString(R.string.please_fill) + " "
-                                + ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1))
-                                .getQuestionArrList().get(19)).getQuestionName().trim().replace("*", "") +
+                                + mQuestionList.getQuestionArrList().get(1)
+                                .getQuestionArrList().get(19).getQuestionName().trim().replace("*", "") +
                                 " " + getResources().getString(R.string.otherinfosection), UserRecall.this);
             } else if (getIntent().getStringExtra("ServiceCode")
                     .equalsIgnoreCase("RCSR") && expandapleResultHolderModel.
                     getUserInfoQuestionDataModel().getPrevVisaResidenceNumber().equalsIgnoreCase("")) {
                 AppUtil.showToast(getResources().getString(R.string.message_title_ar)
                         , getResources().getString(R.string.please_fill) + " "
-                                + ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1))
-                                .getQuestionArrList().get(14)).getQuestionName().trim().replace("*", "") +
+                                + mQuestionList.getQuestionArrList().get(1)
+                                .getQuestionArrList().get(14).getQuestionName().trim().replace("*", "") +
                                 " " + getResources().getString(R.string.otherinfosection), UserRecall.this);
             } else if (getIntent().getStringExtra("ServiceCode")
                     .equalsIgnoreCase("RCSR") && expandapleResultHolderModel.getUserInfoQuestionDataModel()
@@ -4831,8 +4831,8 @@ setShowHideReule();
             ) {
                 AppUtil.showToast(getResources().getString(R.string.message_title_ar)
                         , getResources().getString(R.string.please_fill) + " "
-                                + ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1))
-                                .getQuestionArrList().get(15)).getQuestionName().trim().replace("*", "") +
+                                + mQuestionList.getQuestionArrList().get(1)
+                                .getQuestionArrList().get(15).getQuestionName().trim().replace("*", "") +
                                 " " + getResources().getString(R.string.otherinfosection), UserRecall.this);
             } else if (getIntent().getStringExtra("ServiceCode")
                     .equalsIgnoreCase("RCSR") && expandapleResultHolderModel.
@@ -4840,8 +4840,8 @@ setShowHideReule();
             ) {
                 AppUtil.showToast(getResources().getString(R.string.message_title_ar)
                         , getResources().getString(R.string.please_fill) + " "
-                                + ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1))
-                                .getQuestionArrList().get(19)).getQuestionName().trim().replace("*", "") +
+                                + mQuestionList.getQuestionArrList().get(1)
+                                .getQuestionArrList().get(19).getQuestionName().trim().replace("*", "") +
                                 " " + getResources().getString(R.string.otherinfosection), UserRecall.this);
             } else if (getIntent().getStringExtra("ServiceCode")
                     .equalsIgnoreCase("RCFR") && expandapleResultHolderModel.
@@ -4849,8 +4849,8 @@ setShowHideReule();
             ) {
                 AppUtil.showToast(getResources().getString(R.string.message_title_ar)
                         , getResources().getString(R.string.please_fill) + " "
-                                + ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1))
-                                .getQuestionArrList().get(14)).getQuestionName().trim().replace("*", "") +
+                                + mQuestionList.getQuestionArrList().get(1)
+                                .getQuestionArrList().get(14).getQuestionName().trim().replace("*", "") +
                                 " " + getResources().getString(R.string.otherinfosection), UserRecall.this);
             } else if (getIntent().getStringExtra("ServiceCode")
                     .equalsIgnoreCase("RCFR") && expandapleResultHolderModel.getUserInfoQuestionDataModel()
@@ -4858,21 +4858,21 @@ setShowHideReule();
             ) {
                 AppUtil.showToast(getResources().getString(R.string.message_title_ar)
                         , getResources().getString(R.string.please_fill) + " "
-                                + ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1))
-                                .getQuestionArrList().get(15)).getQuestionName().trim().replace("*", "") +
+                                + mQuestionList.getQuestionArrList().get(1)
+                                .getQuestionArrList().get(15).getQuestionName().trim().replace("*", "") +
                                 " " + getResources().getString(R.string.otherinfosection), UserRecall.this);
             } else if ((getIntent().getStringExtra("ServiceCode")
                     .equalsIgnoreCase("VIRM") || getIntent().getStringExtra("ServiceCode")
-                    .equalsIgnoreCase("VVIT")) && ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.
-                    getQuestionArrList().get(1)).getQuestionArrList().get(15))
-                    .isVisibility() && ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.
-                    getQuestionArrList().get(1)).getQuestionArrList().get(15)).
+                    .equalsIgnoreCase("VVIT")) && mQuestionList.
+                    getQuestionArrList().get(1).getQuestionArrList().get(15)
+                    .isVisibility() && mQuestionList.
+                    getQuestionArrList().get(1).getQuestionArrList().get(15).
                     isRequiredField() && expandapleResultHolderModel.getUserInfoQuestionDataModel()
                     .getResidenceExpiryDate().equalsIgnoreCase("")) {
                 AppUtil.showToast(getResources().getString(R.string.message_title_ar)
                         , getResources().getString(R.string.please_fill) + " "
-                                + ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1))
-                                .getQuestionArrList().get(15)).getQuestionName().trim().replace("*", "") +
+                                + mQuestionList.getQuestionArrList().get(1)
+                                .getQuestionArrList().get(15).getQuestionName().trim().replace("*", "") +
                                 " " + getResources().getString(R.string.otherinfosection), UserRecall.this);
             } else if (getIntent().getStringExtra("ServiceCode")
                     .equalsIgnoreCase("RCFR") && expandapleResultHolderModel.getUserInfoQuestionDataModel()
@@ -4880,8 +4880,8 @@ setShowHideReule();
             ) {
                 AppUtil.showToast(getResources().getString(R.string.message_title_ar)
                         , getResources().getString(R.string.please_fill) + " "
-                                + ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1))
-                                .getQuestionArrList().get(19)).getQuestionName().trim().replace("*", "") +
+                                + mQuestionList.getQuestionArrList().get(1)
+                                .getQuestionArrList().get(19).getQuestionName().trim().replace("*", "") +
                                 " " + getResources().getString(R.string.otherinfosection), UserRecall.this);
             } else if (getIntent().getStringExtra("ServiceCode")
                     .equalsIgnoreCase("RCYR") && expandapleResultHolderModel.
@@ -4889,8 +4889,8 @@ setShowHideReule();
             ) {
                 AppUtil.showToast(getResources().getString(R.string.message_title_ar)
                         , getResources().getString(R.string.please_fill) + " "
-                                + ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1))
-                                .getQuestionArrList().get(14)).getQuestionName().trim().replace("*", "") +
+                                + mQuestionList.getQuestionArrList().get(1)
+                                .getQuestionArrList().get(14).getQuestionName().trim().replace("*", "") +
                                 " " + getResources().getString(R.string.otherinfosection), UserRecall.this);
             } else if (getIntent().getStringExtra("ServiceCode")
                     .equalsIgnoreCase("RCYR") && expandapleResultHolderModel.getUserInfoQuestionDataModel()
@@ -4898,8 +4898,8 @@ setShowHideReule();
             ) {
                 AppUtil.showToast(getResources().getString(R.string.message_title_ar)
                         , getResources().getString(R.string.please_fill) + " "
-                                + ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1))
-                                .getQuestionArrList().get(15)).getQuestionName().trim().replace("*", "") +
+                                + mQuestionList.getQuestionArrList().get(1)
+                                .getQuestionArrList().get(15).getQuestionName().trim().replace("*", "") +
                                 " " + getResources().getString(R.string.otherinfosection), UserRecall.this);
             } else if (getIntent().getStringExtra("ServiceCode")
                     .equalsIgnoreCase("RCYR") && expandapleResultHolderModel.
@@ -4907,8 +4907,8 @@ setShowHideReule();
             ) {
                 AppUtil.showToast(getResources().getString(R.string.message_title_ar)
                         , getResources().getString(R.string.please_fill) + " "
-                                + ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1))
-                                .getQuestionArrList().get(19)).getQuestionName().trim().replace("*", "") +
+                                + mQuestionList.getQuestionArrList().get(1)
+                                .getQuestionArrList().get(19).getQuestionName().trim().replace("*", "") +
                                 " " + getResources().getString(R.string.otherinfosection), UserRecall.this);
             } else if (!expandapleResultHolderModel.getUserInfoQuestionDataModel()
                     .getCancelReason().equalsIgnoreCase("") && expandapleResultHolderModel.
@@ -4992,20 +4992,20 @@ setShowHideReule();
                 }
             } else if (expandapleResultHolderModel.getUserInfoQuestionDataModel().
                     getDateOfCancelation().equalsIgnoreCase("") && getIntent().
-                    getStringExtra("ServiceCode").equalsIgnoreCase("CADR") && ((QuestionModel)
-                    ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).
-                    getQuestionArrList().get(21)).isRequiredField()
+                    getStringExtra("ServiceCode").equalsIgnoreCase("CADR") &&
+                    mQuestionList.getQuestionArrList().get(1).
+                    getQuestionArrList().get(21).isRequiredField()
             ) {
                 AppUtil.showToast(getResources().getString(R.string.message_title_ar)
                         , getResources().getString(R.string.please_fill) + " "
-                                + ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1))
-                                .getQuestionArrList().get(21)).getQuestionName().trim().replace("*", "") +
+                                + mQuestionList.getQuestionArrList().get(1)
+                                .getQuestionArrList().get(21).getQuestionName().trim().replace("*", "") +
                                 " " + getResources().getString(R.string.otherinfosection), UserRecall.this);
             } else if (getIntent().getStringExtra("ServiceCode").equalsIgnoreCase("CADR") &&
-                    ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).
-                            getQuestionArrList().get(21)).isVisibility() && ((QuestionModel)
-                    ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).
-                            getQuestionArrList().get(21)).isRequiredField() && compareDates(expandapleResultHolderModel.
+                    mQuestionList.getQuestionArrList().get(1).
+                            getQuestionArrList().get(21).isVisibility() &&
+                    mQuestionList.getQuestionArrList().get(1).
+                            getQuestionArrList().get(21).isRequiredField() && compareDates(expandapleResultHolderModel.
                     getUserInfoQuestionDataModel().getDateOfCancelation(), currentDate).equalsIgnoreCase("after")) {
                 if (AppUtil.isArabicEnglishLanguage()) {
                     AppUtil.showToast(getResources().getString(R.string.message_title_ar)
@@ -5018,53 +5018,53 @@ setShowHideReule();
             } else if (expandapleResultHolderModel.getUserInfoQuestionDataModel().
                     getCancelReason().equalsIgnoreCase("")
                     && getIntent().getStringExtra("ServiceCode").equalsIgnoreCase("CADR") &&
-                    ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1))
-                            .getQuestionArrList().get(22)).isRequiredField()
+                    mQuestionList.getQuestionArrList().get(1)
+                            .getQuestionArrList().get(22).isRequiredField()
             ) {
                 AppUtil.showToast(getResources().getString(R.string.message_title_ar)
                         , getResources().getString(R.string.please_fill) + " "
-                                + ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1))
-                                .getQuestionArrList().get(22)).getQuestionName().trim().replace("*", "") +
+                                + mQuestionList.getQuestionArrList().get(1)
+                                .getQuestionArrList().get(22).getQuestionName().trim().replace("*", "") +
                                 " " + getResources().getString(R.string.otherinfosection), UserRecall.this);
             } else if ((getIntent().getStringExtra("ServiceCode").equalsIgnoreCase("VVTT") ||
                     getIntent().getStringExtra("ServiceCode").equalsIgnoreCase("IVEE")) &&
-                    ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(27)).isVisibility() &&
+                    mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(27).isVisibility() &&
                     expandapleResultHolderModel.getUserInfoQuestionDataModel().
                             getHasInvestorAB().equalsIgnoreCase("")) {
                 AppUtil.showToast(getResources().getString(R.string.message_title_ar)
                         , getResources().getString(R.string.please_fill) + " "
-                                + ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1))
-                                .getQuestionArrList().get(27)).getQuestionName().trim().replace("*", "") +
+                                + mQuestionList.getQuestionArrList().get(1)
+                                .getQuestionArrList().get(27).getQuestionName().trim().replace("*", "") +
                                 " " + getResources().getString(R.string.otherinfosection), UserRecall.this);
             } else if ((getIntent().getStringExtra("ServiceCode").equalsIgnoreCase("VVTT") ||
                     getIntent().getStringExtra("ServiceCode").equalsIgnoreCase("IVEE")) &&
-                    ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(28)).isVisibility() &&
+                    mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(28).isVisibility() &&
                     expandapleResultHolderModel.getUserInfoQuestionDataModel().
                             getHasInvestorFZ().equalsIgnoreCase("")) {
                 AppUtil.showToast(getResources().getString(R.string.message_title_ar)
                         , getResources().getString(R.string.please_fill) + " "
-                                + ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1))
-                                .getQuestionArrList().get(28)).getQuestionName().trim().replace("*", "") +
+                                + mQuestionList.getQuestionArrList().get(1)
+                                .getQuestionArrList().get(28).getQuestionName().trim().replace("*", "") +
                                 " " + getResources().getString(R.string.otherinfosection), UserRecall.this);
             } else if ((getIntent().getStringExtra("ServiceCode").equalsIgnoreCase("VVTT") ||
                     getIntent().getStringExtra("ServiceCode").equalsIgnoreCase("IVEE")) &&
-                    ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(29)).isVisibility() &&
+                    mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(29).isVisibility() &&
                     expandapleResultHolderModel.getUserInfoQuestionDataModel().
                             getHasSchengenVisa().equalsIgnoreCase("")) {
                 AppUtil.showToast(getResources().getString(R.string.message_title_ar)
                         , getResources().getString(R.string.please_fill) + " "
-                                + ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1))
-                                .getQuestionArrList().get(29)).getQuestionName().trim().replace("*", "") +
+                                + mQuestionList.getQuestionArrList().get(1)
+                                .getQuestionArrList().get(29).getQuestionName().trim().replace("*", "") +
                                 " " + getResources().getString(R.string.otherinfosection), UserRecall.this);
             } else if ((getIntent().getStringExtra("ServiceCode").equalsIgnoreCase("VVTT") ||
                     getIntent().getStringExtra("ServiceCode").equalsIgnoreCase("IVEE")) &&
-                    ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(30)).isVisibility() &&
+                    mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(30).isVisibility() &&
                     expandapleResultHolderModel.getUserInfoQuestionDataModel().
                             getSchengenExpiryDate().equalsIgnoreCase("")) {
                 AppUtil.showToast(getResources().getString(R.string.message_title_ar)
                         , getResources().getString(R.string.please_fill) + " "
-                                + ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1))
-                                .getQuestionArrList().get(30)).getQuestionName().trim().replace("*", "") +
+                                + mQuestionList.getQuestionArrList().get(1)
+                                .getQuestionArrList().get(30).getQuestionName().trim().replace("*", "") +
                                 " " + getResources().getString(R.string.otherinfosection), UserRecall.this);
             } else {
                 // Only when no rule above matched does the result come from checkSyrianFieldRule,
@@ -5716,14 +5716,14 @@ setShowHideReule();
             multipart.addParam("ApplicantId", appid);
             // get(step) throws IndexOutOfBoundsException when step is past the list, which lands
             // in the generic Exception handler below and only shows a toast.
-            multipart.addParam("FileDescription",((DocumentTypeDataModel) expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(step)).getDocType());
+            multipart.addParam("FileDescription",expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(step).getDocType());
             // A file is attached only for documents with an empty id and status "0", that is not
             // yet uploaded; others still send a request carrying only the applicant id and
             // description, so every index gets a server round trip.
-            if(((DocumentTypeDataModel) expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(step)).getId().equalsIgnoreCase("") && ((DocumentTypeDataModel) expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(step)).getStatus().equalsIgnoreCase("0")){
+            if(expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(step).getId().equalsIgnoreCase("") && expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(step).getStatus().equalsIgnoreCase("0")){
                 // The part is always sent as image/jpeg regardless of the file chosen; the server
                 // decides validity and answers with "Invalid File Type" when it rejects it.
-                multipart.addFile("image/jpeg", ((DocumentTypeDataModel) expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(step)).getDocTypeCode(),  ((DocumentTypeDataModel) expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(step)).getDocName(), Uri.parse(((DocumentTypeDataModel) expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(step)).getDocUril()));}
+                multipart.addFile("image/jpeg", expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(step).getDocTypeCode(),  expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(step).getDocName(), Uri.parse(expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(step).getDocUril()));}
             multipart.launchRequest(AppUtil.serviceIp+"UploadAttachmentsNew", headers,AppUtil.mRequestQueue, new Response.Listener<NetworkResponse>() {
                 @Override
                 public void onResponse(NetworkResponse response) {
@@ -5749,16 +5749,16 @@ setShowHideReule();
                     // SUCCESS anywhere marks the document uploaded; JSON parsing runs only
                     // afterwards and a parse failure leaves the status already set to "1".
                     if(resultResponse.contains("SUCCESS")){
-                        ((DocumentTypeDataModel) expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(step)).setStatus("1");
-                        ((DocumentTypeDataModel) expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(step)).setValid(true);
+                        expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(step).setStatus("1");
+                        expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(step).setValid(true);
                         adapter.notifyDataSetChanged();
                         JSONObject json=null;
                         try {
                             json=new JSONObject(resultResponse);
 
-                            ((DocumentTypeDataModel) expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(step)).setId(json.getJSONObject("ApplicantAttachments").get("Id").toString());
-                            ((DocumentTypeDataModel) expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(step)).setDocType(json.getJSONObject("ApplicantAttachments").get("FileName").toString());
-                            ((DocumentTypeDataModel) expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(step)).setDocTypeCode("231");
+                            expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(step).setId(json.getJSONObject("ApplicantAttachments").get("Id").toString());
+                            expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(step).setDocType(json.getJSONObject("ApplicantAttachments").get("FileName").toString());
+                            expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(step).setDocTypeCode("231");
 
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -5769,8 +5769,8 @@ setShowHideReule();
                     // This check is independent of the SUCCESS branch, so a reply containing both
                     // texts ends with status "2" and invalid, because it runs second.
                     if(resultResponse.contains("Invalid File Type") || resultResponse.contains("You have an error with this page. Please contact the system admin")){
-                        ((DocumentTypeDataModel) expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(step)).setStatus("2");
-                        ((DocumentTypeDataModel) expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(step)).setValid(false);
+                        expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(step).setStatus("2");
+                        expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(step).setValid(false);
                         adapter.notifyDataSetChanged();
                         // hasError is never reset in this class, so once one document fails, every
                         // later batch on this activity ends with the error dialog instead of
@@ -6048,14 +6048,14 @@ setShowHideReule();
             //on when user is jordan
         }else if (userInfoModel.getCurrent_Nationality_code().equalsIgnoreCase("666")) {
                 if(AppUtil.isArabicEnglishLanguage())
-                    ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0,1))).setQuestionName( "الرقم التسلسلي للجواز");
+                    mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,1)).setQuestionName( "الرقم التسلسلي للجواز");
                 else
-                    ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0,1))).setQuestionName("Passport Serial Number" );
+                    mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,1)).setQuestionName("Passport Serial Number" );
         }else{
                 if(AppUtil.isArabicEnglishLanguage())
-                ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0,1))).setQuestionName("الرقم الشخصي للأجانب" );
+                mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,1)).setQuestionName("الرقم الشخصي للأجانب" );
             else
-                    ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0,1))).setQuestionName("Foreign ID For Non Jordanians");
+                    mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,1)).setQuestionName("Foreign ID For Non Jordanians");
 
         }
 
@@ -6082,8 +6082,8 @@ setShowHideReule();
             expandapleResultHolderModel.getUserInfoQuestionDataModel().setSocial_Status_Code(userInfoModel.getMaterialStatusCode());
 
 
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0,13))).setWeCanInserData(false);
-        ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0,14))).setWeCanInserData(false);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,13)).setWeCanInserData(false);
+        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,14)).setWeCanInserData(false);
 
             // These two calls run after the name, gender, birth and social status fields are
             // filled and before the mother, identification and spouse fields, so any rule they
@@ -6274,11 +6274,11 @@ setShowHideReule();
 
             if (getIntent().getStringExtra("ServiceCode").equalsIgnoreCase("VVIT")){
                 if (expandapleResultHolderModel.getUserInfoQuestionDataModel().getCurrent_Nationality_code().equals("666")){
-                    ((QuestionModel)mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(11)).setVisibility(false);
-                    ((QuestionModel)mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(8)).setVisibility(true);
-                    ((QuestionModel)mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(9)).setVisibility(false);
-                    ((QuestionModel)mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(10)).setVisibility(false);
-                    ((QuestionModel)mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0,0))).setVisibility(true);
+                    mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(11).setVisibility(false);
+                    mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(8).setVisibility(true);
+                    mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(9).setVisibility(false);
+                    mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(10).setVisibility(false);
+                    mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0,0)).setVisibility(true);
 
 
                 }
@@ -6289,24 +6289,24 @@ setShowHideReule();
                     // override any of the same questions that it touches.
                     hideShowIDNumberPassportPalestinians();
 
-                    ((QuestionModel)mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(8)).setVisibility(false);
-                    ((QuestionModel)mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(9)).setVisibility(false);
-                    ((QuestionModel)mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(10)).setVisibility(false);
-                    ((QuestionModel)mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0,0))).setVisibility(true);
+                    mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(8).setVisibility(false);
+                    mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(9).setVisibility(false);
+                    mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(10).setVisibility(false);
+                    mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0,0)).setVisibility(true);
 
                 }
                 else if (expandapleResultHolderModel.getUserInfoQuestionDataModel().getCurrent_Nationality_code().equals("0")||expandapleResultHolderModel.getUserInfoQuestionDataModel().getCurrent_Nationality_code().equals("1")){
-                    ((QuestionModel)mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(11)).setVisibility(false);
-                    ((QuestionModel)mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(8)).setVisibility(true);
-                    ((QuestionModel)mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(9)).setVisibility(true);
-                    ((QuestionModel)mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(10)).setVisibility(true);
-                    ((QuestionModel)mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0,0))).setVisibility(true);
+                    mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(11).setVisibility(false);
+                    mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(8).setVisibility(true);
+                    mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(9).setVisibility(true);
+                    mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(10).setVisibility(true);
+                    mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0,0)).setVisibility(true);
 
                 }else {
-                    ((QuestionModel)mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(11)).setVisibility(false);
-                    ((QuestionModel)mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(8)).setVisibility(false);
-                    ((QuestionModel)mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(9)).setVisibility(false);
-                    ((QuestionModel)mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(10)).setVisibility(false);
+                    mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(11).setVisibility(false);
+                    mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(8).setVisibility(false);
+                    mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(9).setVisibility(false);
+                    mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(10).setVisibility(false);
                 }
 
 
@@ -6315,15 +6315,15 @@ setShowHideReule();
             // Codes "0" and "1" show group 0 questions 19 to 21 and question 0; other codes hide
             // 19 to 21 but leave question 0 as it is.
             if (expandapleResultHolderModel.getUserInfoQuestionDataModel().getCurrent_Nationality_code().equals("0")||expandapleResultHolderModel.getUserInfoQuestionDataModel().getCurrent_Nationality_code().equals("1")){
-                ((QuestionModel)mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0,19))).setVisibility(true);
-                ((QuestionModel)mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0,20))).setVisibility(true);
-                ((QuestionModel)mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0,21))).setVisibility(true);
+                mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0,19)).setVisibility(true);
+                mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0,20)).setVisibility(true);
+                mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0,21)).setVisibility(true);
 
-                ((QuestionModel)mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0,0))).setVisibility(true);
+                mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0,0)).setVisibility(true);
             }else {
-                ((QuestionModel)mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0,19))).setVisibility(false);
-                ((QuestionModel)mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0,20))).setVisibility(false);
-                ((QuestionModel)mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0,21))).setVisibility(false);
+                mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0,19)).setVisibility(false);
+                mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0,20)).setVisibility(false);
+                mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0,21)).setVisibility(false);
             }
 
             hideShowIDNumberPassportPalestinians();
@@ -6340,27 +6340,27 @@ setShowHideReule();
     public void setOtherControlVisibility(){
 
         if (expandapleResultHolderModel.getUserInfoQuestionDataModel().getPassport_Document_Type_Code().equalsIgnoreCase(otherPasportType)){
-            ((QuestionModel)mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(1)).setVisibility(true);
+            mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(1).setVisibility(true);
         }
 
         if (expandapleResultHolderModel.getUserInfoQuestionDataModel().getJob_Code().equalsIgnoreCase(otherOccubationCode)){
-            ((QuestionModel)mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(6)).setVisibility(true);
+            mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(6).setVisibility(true);
         }
 
         if (expandapleResultHolderModel.getUserInfoQuestionDataModel().getRelationship_Degree_Code().equalsIgnoreCase(otherRelationCode)){
             // For VVIT, the relation other question is looked up in group 0 through
             // getQuestionPos(0,201); for other services it is question 1 of group 1.
             if (getIntent().getStringExtra("ServiceCode").equalsIgnoreCase("VVIT")){
-                ((QuestionModel)mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0,201))).setVisibility(true);
+                mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0,201)).setVisibility(true);
             }else{
-                ((QuestionModel)mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(1)).setVisibility(true);
+                mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(1).setVisibility(true);
             }
         }
 
         if (expandapleResultHolderModel.getUserInfoQuestionDataModel().getAccompaniedByRelationCode().equalsIgnoreCase("32")){
-            ((QuestionModel)mQuestionList.getSingleQustionObject(3).getQuestionArrList().get(2)).setVisibility(true);
+            mQuestionList.getSingleQustionObject(3).getQuestionArrList().get(2).setVisibility(true);
         }else{
-            ((QuestionModel)mQuestionList.getSingleQustionObject(3).getQuestionArrList().get(2)).setVisibility(false);
+            mQuestionList.getSingleQustionObject(3).getQuestionArrList().get(2).setVisibility(false);
 
             // Clearing the text keeps a hidden field from carrying an old value forward.
             expandapleResultHolderModel.getUserInfoQuestionDataModel().setAccompaniedByRelationOther("");
@@ -6370,10 +6370,10 @@ setShowHideReule();
             // When current nationality equals country of residence, the residence expiry question
             // is hidden and its date cleared; otherwise it is shown.
             if (expandapleResultHolderModel.getUserInfoQuestionDataModel().getCurrent_Nationality_code().equalsIgnoreCase(expandapleResultHolderModel.getUserInfoQuestionDataModel().getCountry_Of_Residence_Code())){
-                ((QuestionModel)mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(15)).setVisibility(false);
+                mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(15).setVisibility(false);
                 expandapleResultHolderModel.getUserInfoQuestionDataModel().setResidenceExpiryDate("");
             }else{
-                ((QuestionModel)mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(15)).setVisibility(true);
+                mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(15).setVisibility(true);
             }
 
         }
@@ -6676,15 +6676,15 @@ setShowHideReule();
             // The relationship code is compared with otherRelationCode case-insensitively; a null
             // code from the data model would throw here.
             if (expandapleResultHolderModel.getUserInfoQuestionDataModel().getRelationship_Degree_Code().equalsIgnoreCase(otherRelationCode)) {
-                ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 201))).setVisibility(true);
-                ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(1)).setVisibility(false);
+                mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 201)).setVisibility(true);
+                mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(1).setVisibility(false);
             } else {
-                ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 201))).setVisibility(false);
+                mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 201)).setVisibility(false);
                 // When the relationship code is not the "other" code, the free-text relation is
                 // emptied so it is not kept alongside a specific relationship.
                 expandapleResultHolderModel.getUserInfoQuestionDataModel().setOther_Relation("");
 
-                ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(1)).setVisibility(false);
+                mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(1).setVisibility(false);
             }
 
             // Codes 41 and 42 send the applicant down the second branch, which also restores the
@@ -6692,16 +6692,16 @@ setShowHideReule();
             // restore.
             if (!expandapleResultHolderModel.getUserInfoQuestionDataModel().getRelationship_Degree_Code().equalsIgnoreCase("41") && !expandapleResultHolderModel.getUserInfoQuestionDataModel().getRelationship_Degree_Code().equalsIgnoreCase("42")) {
 
-                ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 204))).setVisibility(true);
-                ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 208))).setVisibility(true);
-                ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 202))).setVisibility(true);
+                mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 204)).setVisibility(true);
+                mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 208)).setVisibility(true);
+                mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 202)).setVisibility(true);
                 // Same rule as the other relationship branch: with nationality and residence both
                 // non-empty and not equal, question 299 is shown; otherwise it is hidden and its
                 // stored answer is cleared.
                 if (!expandapleResultHolderModel.getUserInfoQuestionDataModel().getCurrent_Nationality_code().equalsIgnoreCase("") && !expandapleResultHolderModel.getUserInfoQuestionDataModel().getCountry_Of_Residence_Code().equalsIgnoreCase("") && !expandapleResultHolderModel.getUserInfoQuestionDataModel().getCurrent_Nationality_code().equalsIgnoreCase(expandapleResultHolderModel.getUserInfoQuestionDataModel().getCountry_Of_Residence_Code())) {
-                    ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 299))).setVisibility(true);
+                    mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 299)).setVisibility(true);
                 } else {
-                    ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 299))).setVisibility(false);
+                    mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 299)).setVisibility(false);
                     // Clearing the expiry date when the question is hidden keeps a stale answer
                     // from being kept with a form where the field is no longer shown.
                     expandapleResultHolderModel.getUserInfoQuestionDataModel().setResidenceExpiryDate("");
@@ -6711,34 +6711,34 @@ setShowHideReule();
                 // question 7 visible.
                 if (!expandapleResultHolderModel.getUserInfoQuestionDataModel().getRelationship_Degree_Code().equalsIgnoreCase("43") && !expandapleResultHolderModel.getUserInfoQuestionDataModel().getRelationship_Degree_Code().equalsIgnoreCase("44")) {
 
-                    ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 7))).setVisibility(true);
+                    mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 7)).setVisibility(true);
 
 
 
                 } else {
-                    ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 7))).setVisibility(true);
+                    mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 7)).setVisibility(true);
 
                 }
 
 
             } else {
 
-                ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 204))).setVisibility(true);
-                ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 208))).setVisibility(true);
-                ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 202))).setVisibility(true);
+                mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 204)).setVisibility(true);
+                mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 208)).setVisibility(true);
+                mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 202)).setVisibility(true);
                 // The residence-expiry question is shown only when nationality and country of
                 // residence are both filled in and differ, compared case-insensitively; an empty
                 // value on either side counts as not differing.
                 if (!expandapleResultHolderModel.getUserInfoQuestionDataModel().getCurrent_Nationality_code().equalsIgnoreCase("") && !expandapleResultHolderModel.getUserInfoQuestionDataModel().getCountry_Of_Residence_Code().equalsIgnoreCase("") && !expandapleResultHolderModel.getUserInfoQuestionDataModel().getCurrent_Nationality_code().equalsIgnoreCase(expandapleResultHolderModel.getUserInfoQuestionDataModel().getCountry_Of_Residence_Code())) {
-                    ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 299))).setVisibility(true);
+                    mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 299)).setVisibility(true);
                 } else {
-                    ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 299))).setVisibility(false);
+                    mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 299)).setVisibility(false);
                     // Same clearing as in the other branch, so a hidden question 299 never keeps
                     // an old residence expiry date.
                     expandapleResultHolderModel.getUserInfoQuestionDataModel().setResidenceExpiryDate("");
                 }
 
-                ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 7))).setVisibility(true);
+                mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 7)).setVisibility(true);
                 // restore the social status from the last search result
                 try {
                     // Only a previous search result can supply the social status, so without one
@@ -6771,60 +6771,60 @@ setShowHideReule();
     public void setShowHideReuleVIRT() {
         // Exact service code match ignoring case; any other code leaves every question unchanged.
         if (getIntent().getStringExtra("ServiceCode").equalsIgnoreCase("VIRT")) {
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(5)).setVisibility(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(6)).setVisibility(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(5)).setRequiredField(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(6)).setRequiredField(false);
+            mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(5).setVisibility(false);
+            mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(6).setVisibility(false);
+            mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(5).setRequiredField(false);
+            mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(6).setRequiredField(false);
 
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(this.getQuestionPos(0, 0))).setVisibility(true);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(this.getQuestionPos(0, 1))).setVisibility(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(this.getQuestionPos(0, 2))).setVisibility(true);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(this.getQuestionPos(0, 3))).setVisibility(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(this.getQuestionPos(0, 4))).setVisibility(true);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(this.getQuestionPos(0, 5))).setVisibility(true);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(this.getQuestionPos(0, 6))).setVisibility(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(this.getQuestionPos(0, 7))).setVisibility(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(this.getQuestionPos(0, 8))).setVisibility(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(this.getQuestionPos(0, 9))).setVisibility(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(this.getQuestionPos(0, 10))).setVisibility(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(this.getQuestionPos(0, 11))).setVisibility(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(this.getQuestionPos(0, 12))).setVisibility(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(this.getQuestionPos(0, 13))).setVisibility(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(this.getQuestionPos(0, 14))).setVisibility(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(this.getQuestionPos(0, 15))).setVisibility(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(this.getQuestionPos(0, 17))).setVisibility(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(this.getQuestionPos(0, 19))).setVisibility(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(this.getQuestionPos(0, 20))).setVisibility(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(this.getQuestionPos(0, 21))).setVisibility(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(this.getQuestionPos(0, 22))).setVisibility(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(this.getQuestionPos(0, 22))).setVisibility(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(this.getQuestionPos(0, 23))).setVisibility(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(this.getQuestionPos(0, 24))).setVisibility(false);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(this.getQuestionPos(0, 0)).setVisibility(true);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(this.getQuestionPos(0, 1)).setVisibility(false);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(this.getQuestionPos(0, 2)).setVisibility(true);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(this.getQuestionPos(0, 3)).setVisibility(false);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(this.getQuestionPos(0, 4)).setVisibility(true);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(this.getQuestionPos(0, 5)).setVisibility(true);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(this.getQuestionPos(0, 6)).setVisibility(false);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(this.getQuestionPos(0, 7)).setVisibility(false);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(this.getQuestionPos(0, 8)).setVisibility(false);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(this.getQuestionPos(0, 9)).setVisibility(false);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(this.getQuestionPos(0, 10)).setVisibility(false);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(this.getQuestionPos(0, 11)).setVisibility(false);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(this.getQuestionPos(0, 12)).setVisibility(false);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(this.getQuestionPos(0, 13)).setVisibility(false);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(this.getQuestionPos(0, 14)).setVisibility(false);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(this.getQuestionPos(0, 15)).setVisibility(false);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(this.getQuestionPos(0, 17)).setVisibility(false);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(this.getQuestionPos(0, 19)).setVisibility(false);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(this.getQuestionPos(0, 20)).setVisibility(false);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(this.getQuestionPos(0, 21)).setVisibility(false);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(this.getQuestionPos(0, 22)).setVisibility(false);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(this.getQuestionPos(0, 22)).setVisibility(false);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(this.getQuestionPos(0, 23)).setVisibility(false);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(this.getQuestionPos(0, 24)).setVisibility(false);
 
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(this.getQuestionPos(0, 0))).setRequiredField(true);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(this.getQuestionPos(0, 1))).setRequiredField(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(this.getQuestionPos(0, 2))).setRequiredField(true);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(this.getQuestionPos(0, 3))).setRequiredField(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(this.getQuestionPos(0, 4))).setRequiredField(true);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(this.getQuestionPos(0, 5))).setRequiredField(true);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(this.getQuestionPos(0, 6))).setRequiredField(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(this.getQuestionPos(0, 7))).setRequiredField(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(this.getQuestionPos(0, 8))).setRequiredField(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(this.getQuestionPos(0, 9))).setRequiredField(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(this.getQuestionPos(0, 10))).setRequiredField(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(this.getQuestionPos(0, 11))).setRequiredField(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(this.getQuestionPos(0, 12))).setRequiredField(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(this.getQuestionPos(0, 13))).setRequiredField(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(this.getQuestionPos(0, 14))).setRequiredField(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(this.getQuestionPos(0, 15))).setRequiredField(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(this.getQuestionPos(0, 17))).setRequiredField(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(this.getQuestionPos(0, 19))).setRequiredField(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(this.getQuestionPos(0, 20))).setRequiredField(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(this.getQuestionPos(0, 21))).setRequiredField(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(this.getQuestionPos(0, 22))).setRequiredField(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(this.getQuestionPos(0, 22))).setRequiredField(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(this.getQuestionPos(0, 23))).setRequiredField(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(this.getQuestionPos(0, 24))).setRequiredField(false);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(this.getQuestionPos(0, 0)).setRequiredField(true);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(this.getQuestionPos(0, 1)).setRequiredField(false);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(this.getQuestionPos(0, 2)).setRequiredField(true);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(this.getQuestionPos(0, 3)).setRequiredField(false);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(this.getQuestionPos(0, 4)).setRequiredField(true);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(this.getQuestionPos(0, 5)).setRequiredField(true);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(this.getQuestionPos(0, 6)).setRequiredField(false);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(this.getQuestionPos(0, 7)).setRequiredField(false);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(this.getQuestionPos(0, 8)).setRequiredField(false);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(this.getQuestionPos(0, 9)).setRequiredField(false);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(this.getQuestionPos(0, 10)).setRequiredField(false);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(this.getQuestionPos(0, 11)).setRequiredField(false);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(this.getQuestionPos(0, 12)).setRequiredField(false);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(this.getQuestionPos(0, 13)).setRequiredField(false);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(this.getQuestionPos(0, 14)).setRequiredField(false);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(this.getQuestionPos(0, 15)).setRequiredField(false);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(this.getQuestionPos(0, 17)).setRequiredField(false);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(this.getQuestionPos(0, 19)).setRequiredField(false);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(this.getQuestionPos(0, 20)).setRequiredField(false);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(this.getQuestionPos(0, 21)).setRequiredField(false);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(this.getQuestionPos(0, 22)).setRequiredField(false);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(this.getQuestionPos(0, 22)).setRequiredField(false);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(this.getQuestionPos(0, 23)).setRequiredField(false);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(this.getQuestionPos(0, 24)).setRequiredField(false);
 
 
         }
@@ -6838,16 +6838,16 @@ setShowHideReule();
     public void setShowHideReuleCADR() {
         // A null ServiceCode extra throws here before either branch runs.
         if (getIntent().getStringExtra("ServiceCode").equalsIgnoreCase("CADR")) {
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(this.getQuestionPos(0, 1))).setRequiredField(false);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(this.getQuestionPos(0, 1)).setRequiredField(false);
 
-            ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(21)).setVisibility(true);
-            ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(22)).setVisibility(true);
-            ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(21)).setRequiredField(true);
-            ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(22)).setRequiredField(true);
+            mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(21).setVisibility(true);
+            mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(22).setVisibility(true);
+            mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(21).setRequiredField(true);
+            mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(22).setRequiredField(true);
 
 
-            ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(0)).setVisibility(false);
-            ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(0)).setRequiredField(false);
+            mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(0).setVisibility(false);
+            mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(0).setRequiredField(false);
             // With the relationship question hidden for CADR, its code, name and the free-text
             // relation are all emptied so no earlier choice is kept with the application.
             expandapleResultHolderModel.getUserInfoQuestionDataModel().setRelationship_Degree_Code("");
@@ -6858,10 +6858,10 @@ setShowHideReule();
             // relationship code.
             expandapleResultHolderModel.getUserInfoQuestionDataModel().setOther_Relation("");
         } else {
-            ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(21)).setVisibility(false);
-            ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(22)).setVisibility(false);
-            ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(21)).setRequiredField(false);
-            ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(22)).setRequiredField(false);
+            mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(21).setVisibility(false);
+            mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(22).setVisibility(false);
+            mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(21).setRequiredField(false);
+            mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(22).setRequiredField(false);
         }
     }
 
@@ -6876,19 +6876,19 @@ setShowHideReule();
             // leaves the Arabic labels unchanged, while English always uses neutral spouse
             // wording.
             if (expandapleResultHolderModel.getUserInfoQuestionDataModel().getGender().equalsIgnoreCase("1")) {
-                ((QuestionModel)mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 13))).setQuestionName("اسم الزوجة *");
-                ((QuestionModel)mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 14))).setQuestionName("جنسية الزوجة *");
+                mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 13)).setQuestionName("اسم الزوجة *");
+                mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 14)).setQuestionName("جنسية الزوجة *");
                 mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 23)).setQuestionName("اسم الأم للزوجة *");
                 mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 24)).setQuestionName("تاريخ ميلاد الزوجة *");
             } else if (expandapleResultHolderModel.getUserInfoQuestionDataModel().getGender().equalsIgnoreCase("2")) {
-                ((QuestionModel)mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 13))).setQuestionName("اسم الزوج *");
-                ((QuestionModel)mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 14))).setQuestionName("جنسية الزوج *");
+                mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 13)).setQuestionName("اسم الزوج *");
+                mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 14)).setQuestionName("جنسية الزوج *");
                 mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 23)).setQuestionName("اسم الأم للزوج *");
                 mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 24)).setQuestionName("تاريخ ميلاد الزوج *");
             }
         } else {
-            ((QuestionModel)mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 13))).setQuestionName("Spouse Name *");
-            ((QuestionModel)mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 14))).setQuestionName("Spouse Nationality *");
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 13)).setQuestionName("Spouse Name *");
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 14)).setQuestionName("Spouse Nationality *");
             mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 23)).setQuestionName("Spouse Mother Name *");
             mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 24)).setQuestionName("Spouse Birth Date *");
 
@@ -7020,36 +7020,36 @@ setShowHideReule();
      * whether 22, 9 and 3 depend on their stored answers being empty.
      */
     public void setHasBandClickable(boolean flag) {
-        ((QuestionModel)mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,8))).setClickable(true);
-        ((QuestionModel)mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,10))).setClickable(true);
-        ((QuestionModel)mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,11))).setClickable(true);
-        ((QuestionModel)mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,12))).setClickable(true);
+        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,8)).setClickable(true);
+        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,10)).setClickable(true);
+        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,11)).setClickable(true);
+        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,12)).setClickable(true);
 
         if (flag) {
 
             // An empty spouse nationality code unlocks question 22 and allows data entry into
             // question 14. A non-empty code leaves both as they were.
             if (expandapleResultHolderModel.getUserInfoQuestionDataModel().getSpouseNationality_Code().equalsIgnoreCase("")) {
-                ((QuestionModel)mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,22))).setClickable(true);
-                ((QuestionModel)mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,14))).setWeCanInserData(true);
+                mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,22)).setClickable(true);
+                mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,14)).setWeCanInserData(true);
             }
 
             // An empty spouse name unlocks question 9 and allows data entry into question 13.
             if (expandapleResultHolderModel.getUserInfoQuestionDataModel().getSpouseName().equalsIgnoreCase("")) {
-                ((QuestionModel)mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,9))).setClickable(true);
-                ((QuestionModel)mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,13))).setWeCanInserData(true);
+                mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,9)).setClickable(true);
+                mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,13)).setWeCanInserData(true);
             }
             // Question 3 is unlocked only while the English first name is still empty.
             if (expandapleResultHolderModel.getUserInfoQuestionDataModel().getFirst_Name_En().equalsIgnoreCase("")) {
-                ((QuestionModel)mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,3))).setClickable(true);
+                mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,3)).setClickable(true);
             }
 
         } else {
-            ((QuestionModel)mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,22))).setClickable(true);
-            ((QuestionModel)mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,9))).setClickable(true);
-            ((QuestionModel)mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,3))).setClickable(true);
-            ((QuestionModel)mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,13))).setWeCanInserData(true);
-            ((QuestionModel)mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,14))).setWeCanInserData(true);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,22)).setClickable(true);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,9)).setClickable(true);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,3)).setClickable(true);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,13)).setWeCanInserData(true);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,14)).setWeCanInserData(true);
         }
     }
 
@@ -7119,14 +7119,14 @@ setShowHideReule();
         // hidden.
         if (countryCodeS.equalsIgnoreCase("101")) {
             if (serviceCode.equalsIgnoreCase("RWIR") || serviceCode.equalsIgnoreCase("RSIR") || serviceCode.equalsIgnoreCase("ETRR") ||serviceCode.equalsIgnoreCase("IVEE") ) {
-                ((QuestionModel)mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 100))).setVisibility(true);
+                mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 100)).setVisibility(true);
             } else {
                 expandapleResultHolderModel.getUserInfoQuestionDataModel().setAddress("");
-                ((QuestionModel)mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 100))).setVisibility(false);
+                mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 100)).setVisibility(false);
             }
         } else {
             expandapleResultHolderModel.getUserInfoQuestionDataModel().setAddress("");
-            ((QuestionModel)mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 100))).setVisibility(false);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 100)).setVisibility(false);
         }
 
          // The adapter is static, so it must already be set by the time this runs. The refresh
@@ -7223,7 +7223,7 @@ setShowHideReule();
                         searchValueResult = new JSONObject(result.toString());
                         expandapleResultHolderModel = ApplicantParserClass.convertMapToDataModel(searchValueResult);
                         // show Status Question
-                        ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 0))).setVisibility(true);
+                        mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 0)).setVisibility(true);
 
                         // The business rules run before the adapter receives the new data, so the
                         // refresh shows the updated flags. hideShowIDNumberPassportPalestinians
@@ -7291,14 +7291,14 @@ setShowHideReule();
         // earlier rules set them.
         if(expandapleResultHolderModel.getUserInfoQuestionDataModel().getSpouseNationality_Code().equalsIgnoreCase("")) {
             // get Question Spouse Nationality
-            ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 13))).setRequiredField(true);
-            ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 13))).setWeCanInserData(true);
+            mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 13)).setRequiredField(true);
+            mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 13)).setWeCanInserData(true);
         }
 
         if(expandapleResultHolderModel.getUserInfoQuestionDataModel().getSpouseName().equalsIgnoreCase("")) {
             // get Question Spouse Name
-            ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 14))).setRequiredField(true);
-            ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 14))).setWeCanInserData(true);
+            mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 14)).setRequiredField(true);
+            mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 14)).setWeCanInserData(true);
         }
 
         // show and hide (ID NO/Passport No) for palestinians
@@ -7319,17 +7319,17 @@ setShowHideReule();
     private void applyIntegrationFour(boolean enableStatus, boolean requiredStatus) {
 
 
-        ((QuestionModel) mQuestionList.getQuestionArrList().get(0)
-                .getQuestionArrList().get(getQuestionPos(0, 1)))
+        mQuestionList.getQuestionArrList().get(0)
+                .getQuestionArrList().get(getQuestionPos(0, 1))
                 .setEnabled(enableStatus);
 
-        ((QuestionModel) mQuestionList.getQuestionArrList().get(0)
-                .getQuestionArrList().get(getQuestionPos(0, 4)))
+        mQuestionList.getQuestionArrList().get(0)
+                .getQuestionArrList().get(getQuestionPos(0, 4))
                 .setEnabled(enableStatus);
 
 
-        ((QuestionModel) mQuestionList.getQuestionArrList().get(0)
-                .getQuestionArrList().get(getQuestionPos(0, 2)))
+        mQuestionList.getQuestionArrList().get(0)
+                .getQuestionArrList().get(getQuestionPos(0, 2))
                 .setEnabled(enableStatus);
 
 
@@ -7337,32 +7337,32 @@ setShowHideReule();
         // item of group 1, which is addressed by raw index, not through getQuestionPos. A missing
         // ServiceCode extra makes this call throw.
         if (getIntent().getStringExtra("ServiceCode").equalsIgnoreCase("VVIT"))
-            ((QuestionModel) mQuestionList.getQuestionArrList().get(0)
-                    .getQuestionArrList().get(getQuestionPos(0, 203)))
+            mQuestionList.getQuestionArrList().get(0)
+                    .getQuestionArrList().get(getQuestionPos(0, 203))
                     .setEnabled(enableStatus);
         else
-            ((QuestionModel) mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(3)).setEnabled(enableStatus);
+            mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(3).setEnabled(enableStatus);
 
 
-        ((QuestionModel) mQuestionList.getQuestionArrList().get(0)
-                .getQuestionArrList().get(getQuestionPos(0, 5)))
+        mQuestionList.getQuestionArrList().get(0)
+                .getQuestionArrList().get(getQuestionPos(0, 5))
                 .setEnabled(enableStatus);
 
 
-        ((QuestionModel) mQuestionList.getQuestionArrList().get(0)
-                .getQuestionArrList().get(getQuestionPos(0, 15)))
+        mQuestionList.getQuestionArrList().get(0)
+                .getQuestionArrList().get(getQuestionPos(0, 15))
                 .setMotherNameEnabled(enableStatus);
 
-        ((QuestionModel) mQuestionList.getQuestionArrList().get(0)
-                .getQuestionArrList().get(getQuestionPos(0, 15)))
+        mQuestionList.getQuestionArrList().get(0)
+                .getQuestionArrList().get(getQuestionPos(0, 15))
                 .setMotherNationalityEnabled(enableStatus);
 
-        ((QuestionModel) mQuestionList.getQuestionArrList().get(0)
-                .getQuestionArrList().get(getQuestionPos(0, 17)))
+        mQuestionList.getQuestionArrList().get(0)
+                .getQuestionArrList().get(getQuestionPos(0, 17))
                 .setEnabled(enableStatus);
 
-        ((QuestionModel) mQuestionList.getQuestionArrList().get(0)
-                .getQuestionArrList().get(getQuestionPos(0, 0)))
+        mQuestionList.getQuestionArrList().get(0)
+                .getQuestionArrList().get(getQuestionPos(0, 0))
                 .setEnabled(enableStatus);
 
         // For VVIT the three fields sit at raw indexes 8, 9 and 10 of group 2. Other services use
@@ -7370,30 +7370,30 @@ setShowHideReule();
         // lines affect.
         if (getIntent().getStringExtra("ServiceCode").equalsIgnoreCase("VVIT")) {
 
-            ((QuestionModel) mQuestionList.getQuestionArrList().get(2)
-                    .getQuestionArrList().get(8))
+            mQuestionList.getQuestionArrList().get(2)
+                    .getQuestionArrList().get(8)
                     .setEnabled(enableStatus);
 
-            ((QuestionModel) mQuestionList.getQuestionArrList().get(2)
-                    .getQuestionArrList().get(9))
+            mQuestionList.getQuestionArrList().get(2)
+                    .getQuestionArrList().get(9)
                     .setEnabled(enableStatus);
 
-            ((QuestionModel) mQuestionList.getQuestionArrList().get(2)
-                    .getQuestionArrList().get(10))
+            mQuestionList.getQuestionArrList().get(2)
+                    .getQuestionArrList().get(10)
                     .setEnabled(enableStatus);
 
         } else {
 
-            ((QuestionModel) mQuestionList.getQuestionArrList().get(0)
-                    .getQuestionArrList().get(getQuestionPos(0, 19)))
+            mQuestionList.getQuestionArrList().get(0)
+                    .getQuestionArrList().get(getQuestionPos(0, 19))
                     .setEnabled(enableStatus);
 
-            ((QuestionModel) mQuestionList.getQuestionArrList().get(0)
-                    .getQuestionArrList().get(getQuestionPos(0, 20)))
+            mQuestionList.getQuestionArrList().get(0)
+                    .getQuestionArrList().get(getQuestionPos(0, 20))
                     .setEnabled(enableStatus);
 
-            ((QuestionModel) mQuestionList.getQuestionArrList().get(0)
-                    .getQuestionArrList().get(getQuestionPos(0, 21)))
+            mQuestionList.getQuestionArrList().get(0)
+                    .getQuestionArrList().get(getQuestionPos(0, 21))
                     .setEnabled(enableStatus);
 
         }
@@ -7402,78 +7402,78 @@ setShowHideReule();
 
         // make fields required
 
-        ((QuestionModel) mQuestionList.getQuestionArrList().get(0)
-                .getQuestionArrList().get(getQuestionPos(0, 1)))
+        mQuestionList.getQuestionArrList().get(0)
+                .getQuestionArrList().get(getQuestionPos(0, 1))
                 .setRequiredField(enableStatus);
 
-        ((QuestionModel) mQuestionList.getQuestionArrList().get(0)
-                .getQuestionArrList().get(getQuestionPos(0, 4)))
+        mQuestionList.getQuestionArrList().get(0)
+                .getQuestionArrList().get(getQuestionPos(0, 4))
                 .setRequiredField(enableStatus);
 
 
-        ((QuestionModel) mQuestionList.getQuestionArrList().get(0)
-                .getQuestionArrList().get(getQuestionPos(0, 2)))
+        mQuestionList.getQuestionArrList().get(0)
+                .getQuestionArrList().get(getQuestionPos(0, 2))
                 .setRequiredField(enableStatus);
 
 
         // Same VVIT split as the enable block above. The two blocks must target the same
         // questions, or a field could end up required while disabled.
         if (getIntent().getStringExtra("ServiceCode").equalsIgnoreCase("VVIT"))
-            ((QuestionModel) mQuestionList.getQuestionArrList().get(0)
-                    .getQuestionArrList().get(getQuestionPos(0, 203)))
+            mQuestionList.getQuestionArrList().get(0)
+                    .getQuestionArrList().get(getQuestionPos(0, 203))
                     .setRequiredField(enableStatus);
         else
-            ((QuestionModel) mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(3)).setRequiredField(enableStatus);
+            mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(3).setRequiredField(enableStatus);
 
 
-        ((QuestionModel) mQuestionList.getQuestionArrList().get(0)
-                .getQuestionArrList().get(getQuestionPos(0, 5)))
+        mQuestionList.getQuestionArrList().get(0)
+                .getQuestionArrList().get(getQuestionPos(0, 5))
                 .setRequiredField(enableStatus);
 
 
-        ((QuestionModel) mQuestionList.getQuestionArrList().get(0)
-                .getQuestionArrList().get(getQuestionPos(0, 15)))
+        mQuestionList.getQuestionArrList().get(0)
+                .getQuestionArrList().get(getQuestionPos(0, 15))
                 .setRequiredFieldMotherName(enableStatus);
 
-        ((QuestionModel) mQuestionList.getQuestionArrList().get(0)
-                .getQuestionArrList().get(getQuestionPos(0, 15)))
+        mQuestionList.getQuestionArrList().get(0)
+                .getQuestionArrList().get(getQuestionPos(0, 15))
                 .setRequiredFieldMotherNationality(enableStatus);
 
-        ((QuestionModel) mQuestionList.getQuestionArrList().get(0)
-                .getQuestionArrList().get(getQuestionPos(0, 17)))
+        mQuestionList.getQuestionArrList().get(0)
+                .getQuestionArrList().get(getQuestionPos(0, 17))
                 .setRequiredField(enableStatus);
 
-        ((QuestionModel) mQuestionList.getQuestionArrList().get(0)
-                .getQuestionArrList().get(getQuestionPos(0, 0)))
+        mQuestionList.getQuestionArrList().get(0)
+                .getQuestionArrList().get(getQuestionPos(0, 0))
                 .setRequiredField(enableStatus);
 
         // Same target questions as the enable block for VVIT and for other services.
         if (getIntent().getStringExtra("ServiceCode").equalsIgnoreCase("VVIT")) {
 
-            ((QuestionModel) mQuestionList.getQuestionArrList().get(2)
-                    .getQuestionArrList().get(8))
+            mQuestionList.getQuestionArrList().get(2)
+                    .getQuestionArrList().get(8)
                     .setRequiredField(enableStatus);
 
-            ((QuestionModel) mQuestionList.getQuestionArrList().get(2)
-                    .getQuestionArrList().get(9))
+            mQuestionList.getQuestionArrList().get(2)
+                    .getQuestionArrList().get(9)
                     .setRequiredField(enableStatus);
 
-            ((QuestionModel) mQuestionList.getQuestionArrList().get(2)
-                    .getQuestionArrList().get(10))
+            mQuestionList.getQuestionArrList().get(2)
+                    .getQuestionArrList().get(10)
                     .setRequiredField(enableStatus);
 
         } else {
 
-            ((QuestionModel) mQuestionList.getQuestionArrList().get(0)
-                    .getQuestionArrList().get(getQuestionPos(0, 19)))
+            mQuestionList.getQuestionArrList().get(0)
+                    .getQuestionArrList().get(getQuestionPos(0, 19))
                     .setRequiredField(enableStatus);
 
-            ((QuestionModel) mQuestionList.getQuestionArrList().get(0)
-                    .getQuestionArrList().get(getQuestionPos(0, 20)))
+            mQuestionList.getQuestionArrList().get(0)
+                    .getQuestionArrList().get(getQuestionPos(0, 20))
                     .setRequiredField(enableStatus);
 
-            ((QuestionModel) mQuestionList.getQuestionArrList().get(0)
-                    .getQuestionArrList().get(getQuestionPos(0, 21)))
+            mQuestionList.getQuestionArrList().get(0)
+                    .getQuestionArrList().get(getQuestionPos(0, 21))
                     .setRequiredField(enableStatus);
 
         }
@@ -7481,94 +7481,94 @@ setShowHideReule();
         // make address field disabled
 
 
-        ((QuestionModel) mQuestionList.getQuestionArrList().get(2)
-                .getQuestionArrList().get(0))
+        mQuestionList.getQuestionArrList().get(2)
+                .getQuestionArrList().get(0)
                 .setEnabled(false);
 
-        ((QuestionModel) mQuestionList.getQuestionArrList().get(2)
-                .getQuestionArrList().get(1))
-                .setEnabled(false);
-
-
-        ((QuestionModel) mQuestionList.getQuestionArrList().get(2)
-                .getQuestionArrList().get(2))
+        mQuestionList.getQuestionArrList().get(2)
+                .getQuestionArrList().get(1)
                 .setEnabled(false);
 
 
-        ((QuestionModel) mQuestionList.getQuestionArrList().get(2)
-                .getQuestionArrList().get(3))
+        mQuestionList.getQuestionArrList().get(2)
+                .getQuestionArrList().get(2)
                 .setEnabled(false);
 
 
-        ((QuestionModel) mQuestionList.getQuestionArrList().get(2)
-                .getQuestionArrList().get(4))
+        mQuestionList.getQuestionArrList().get(2)
+                .getQuestionArrList().get(3)
                 .setEnabled(false);
 
 
-        ((QuestionModel) mQuestionList.getQuestionArrList().get(2)
-                .getQuestionArrList().get(5))
+        mQuestionList.getQuestionArrList().get(2)
+                .getQuestionArrList().get(4)
+                .setEnabled(false);
+
+
+        mQuestionList.getQuestionArrList().get(2)
+                .getQuestionArrList().get(5)
                 .setEnabled(false);
 
         // set address required state
 
-        ((QuestionModel) mQuestionList.getQuestionArrList().get(2)
-                .getQuestionArrList().get(0))
+        mQuestionList.getQuestionArrList().get(2)
+                .getQuestionArrList().get(0)
                 .setRequiredField(requiredStatus);
 
-        ((QuestionModel) mQuestionList.getQuestionArrList().get(2)
-                .getQuestionArrList().get(1))
+        mQuestionList.getQuestionArrList().get(2)
+                .getQuestionArrList().get(1)
                 .setRequiredField(requiredStatus);
 
-        ((QuestionModel) mQuestionList.getQuestionArrList().get(2)
-                .getQuestionArrList().get(2))
-                .setRequiredField(requiredStatus);
-
-
-        ((QuestionModel) mQuestionList.getQuestionArrList().get(2)
-                .getQuestionArrList().get(3))
+        mQuestionList.getQuestionArrList().get(2)
+                .getQuestionArrList().get(2)
                 .setRequiredField(requiredStatus);
 
 
-        ((QuestionModel) mQuestionList.getQuestionArrList().get(2)
-                .getQuestionArrList().get(4))
+        mQuestionList.getQuestionArrList().get(2)
+                .getQuestionArrList().get(3)
                 .setRequiredField(requiredStatus);
 
 
-        ((QuestionModel) mQuestionList.getQuestionArrList().get(2)
-                .getQuestionArrList().get(5))
+        mQuestionList.getQuestionArrList().get(2)
+                .getQuestionArrList().get(4)
+                .setRequiredField(requiredStatus);
+
+
+        mQuestionList.getQuestionArrList().get(2)
+                .getQuestionArrList().get(5)
                 .setRequiredField(requiredStatus);
 
         // make address field visibility false
 
-        ((QuestionModel) mQuestionList.getQuestionArrList().get(2)
-                .getQuestionArrList().get(0))
+        mQuestionList.getQuestionArrList().get(2)
+                .getQuestionArrList().get(0)
                 .setVisibility(false);
 
-        ((QuestionModel) mQuestionList.getQuestionArrList().get(2)
-                .getQuestionArrList().get(1))
+        mQuestionList.getQuestionArrList().get(2)
+                .getQuestionArrList().get(1)
                 .setVisibility(false);
 
-        ((QuestionModel) mQuestionList.getQuestionArrList().get(2)
-                .getQuestionArrList().get(2))
-                .setVisibility(false);
-
-
-        ((QuestionModel) mQuestionList.getQuestionArrList().get(2)
-                .getQuestionArrList().get(3))
+        mQuestionList.getQuestionArrList().get(2)
+                .getQuestionArrList().get(2)
                 .setVisibility(false);
 
 
-        ((QuestionModel) mQuestionList.getQuestionArrList().get(2)
-                .getQuestionArrList().get(4))
+        mQuestionList.getQuestionArrList().get(2)
+                .getQuestionArrList().get(3)
                 .setVisibility(false);
 
 
-        ((QuestionModel) mQuestionList.getQuestionArrList().get(2)
-                .getQuestionArrList().get(5))
+        mQuestionList.getQuestionArrList().get(2)
+                .getQuestionArrList().get(4)
                 .setVisibility(false);
 
-        ((QuestionModel) mQuestionList.getQuestionArrList().get(2)
-                .getQuestionArrList().get(7))
+
+        mQuestionList.getQuestionArrList().get(2)
+                .getQuestionArrList().get(5)
+                .setVisibility(false);
+
+        mQuestionList.getQuestionArrList().get(2)
+                .getQuestionArrList().get(7)
                 .setVisibility(true);
 
 
@@ -7747,9 +7747,9 @@ setShowHideReule();
      */
     private void applyIntegrationOne(boolean enable, boolean setMandatory) {
 
-        ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0, 1))).setEnabled(enable);
-        ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0, 4))).setEnabled(enable);
-        ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0, 2))).setEnabled(enable);
+        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 1)).setEnabled(enable);
+        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 4)).setEnabled(enable);
+        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 2)).setEnabled(enable);
 
         // The same branch decides which question is the place-of-birth field. For "VVIT" it is
         // found in the first group through getQuestionPos(0, 203). For any other service it is the
@@ -7757,74 +7757,74 @@ setShowHideReule();
         // split, so both methods must change together. The intent must carry a "ServiceCode"
         // extra, or equalsIgnoreCase is called on null and throws.
         if (getIntent().getStringExtra("ServiceCode").equalsIgnoreCase("VVIT")) {
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0, 203))).setEnabled(enable);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 203)).setEnabled(enable);
         } else {
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(3)).setEnabled(enable);
+            mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(3).setEnabled(enable);
         }
 
-        ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0, 5))).setEnabled(enable);
-        ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0, 15))).setMotherNameEnabled(enable);
-        ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0, 15))).setMotherNationalityEnabled(enable);
-        ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0, 17))).setEnabled(enable);
-        ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0, 0))).setEnabled(enable);
+        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 5)).setEnabled(enable);
+        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 15)).setMotherNameEnabled(enable);
+        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 15)).setMotherNationalityEnabled(enable);
+        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 17)).setEnabled(enable);
+        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 0)).setEnabled(enable);
 
         // For "VVIT" these three questions are the fixed indexes 8, 9 and 10 of the third group.
         // For other services they are found in the first group through getQuestionPos with 19, 20
         // and 21. The required-field block below repeats this split and must stay in step with it.
         if (getIntent().getStringExtra("ServiceCode").equalsIgnoreCase("VVIT")) {
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(8)).setEnabled(enable);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(9)).setEnabled(enable);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(10)).setEnabled(enable);
+            mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(8).setEnabled(enable);
+            mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(9).setEnabled(enable);
+            mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(10).setEnabled(enable);
         } else {
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0, 19))).setEnabled(enable);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0, 20))).setEnabled(enable);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0, 21))).setEnabled(enable);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 19)).setEnabled(enable);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 20)).setEnabled(enable);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 21)).setEnabled(enable);
         }
 
-        ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0, 1))).setRequiredField(enable);
-        ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0, 4))).setRequiredField(enable);
-        ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0, 2))).setRequiredField(enable);
+        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 1)).setRequiredField(enable);
+        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 4)).setRequiredField(enable);
+        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 2)).setRequiredField(enable);
 
         // Same place-of-birth split as in the enabled-state block, so the field that was enabled
         // is the one marked required.
         if (getIntent().getStringExtra("ServiceCode").equalsIgnoreCase("VVIT")) {
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0, 203))).setRequiredField(enable);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 203)).setRequiredField(enable);
         } else {
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(3)).setRequiredField(enable);
+            mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(3).setRequiredField(enable);
         }
 
-        ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0, 5))).setRequiredField(enable);
-        ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0, 15))).setRequiredFieldMotherName(enable);
-        ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0, 15))).setRequiredFieldMotherNationality(enable);
-        ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0, 17))).setRequiredField(enable);
-        ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0, 0))).setRequiredField(enable);
+        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 5)).setRequiredField(enable);
+        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 15)).setRequiredFieldMotherName(enable);
+        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 15)).setRequiredFieldMotherNationality(enable);
+        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 17)).setRequiredField(enable);
+        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 0)).setRequiredField(enable);
 
         // This mirrors the branch at the top of the enabled-state block. Any question added to one
         // branch has to be added to the other, or it becomes enabled without being required, or
         // the reverse.
         if (getIntent().getStringExtra("ServiceCode").equalsIgnoreCase("VVIT")) {
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(8)).setRequiredField(enable);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(9)).setRequiredField(enable);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(10)).setRequiredField(enable);
+            mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(8).setRequiredField(enable);
+            mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(9).setRequiredField(enable);
+            mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(10).setRequiredField(enable);
         } else {
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0, 19))).setRequiredField(enable);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0, 20))).setRequiredField(enable);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0, 21))).setRequiredField(enable);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 19)).setRequiredField(enable);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 20)).setRequiredField(enable);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 21)).setRequiredField(enable);
         }
 
-        ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(0)).setEnabled(false);
-        ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(1)).setEnabled(false);
-        ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(2)).setEnabled(false);
-        ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(3)).setEnabled(false);
-        ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(4)).setEnabled(false);
-        ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(5)).setEnabled(false);
+        mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(0).setEnabled(false);
+        mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(1).setEnabled(false);
+        mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(2).setEnabled(false);
+        mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(3).setEnabled(false);
+        mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(4).setEnabled(false);
+        mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(5).setEnabled(false);
 
-        ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(0)).setRequiredField(setMandatory);
-        ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(1)).setRequiredField(setMandatory);
-        ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(2)).setRequiredField(setMandatory);
-        ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(3)).setRequiredField(setMandatory);
-        ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(4)).setRequiredField(setMandatory);
-        ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(5)).setRequiredField(setMandatory);
+        mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(0).setRequiredField(setMandatory);
+        mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(1).setRequiredField(setMandatory);
+        mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(2).setRequiredField(setMandatory);
+        mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(3).setRequiredField(setMandatory);
+        mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(4).setRequiredField(setMandatory);
+        mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(5).setRequiredField(setMandatory);
     }
 
     /**
@@ -7835,11 +7835,11 @@ setShowHideReule();
         // Only "1" and "0" change anything, matched case-insensitively. Any other value leaves the
         // marital-status question as it was. A null argument throws.
         if (data.equalsIgnoreCase("1")) {
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0, 7))).setEnabled(true);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0, 7))).setRequiredField(true);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 7)).setEnabled(true);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 7)).setRequiredField(true);
         } else if (data.equalsIgnoreCase("0")) {
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0, 7))).setEnabled(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0, 7))).setRequiredField(false);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 7)).setEnabled(false);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 7)).setRequiredField(false);
         }
     }
 
@@ -7854,21 +7854,21 @@ setShowHideReule();
         // line throws.
         if (getIntent().getStringExtra("ServiceCode").equalsIgnoreCase("VVIT")) {
             if (data.equalsIgnoreCase("1")) {
-                ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0, 203))).setEnabled(true);
-                ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0, 203))).setRequiredField(true);
+                mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 203)).setEnabled(true);
+                mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 203)).setRequiredField(true);
             } else if (data.equalsIgnoreCase("0")) {
-                ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0, 203))).setEnabled(false);
-                ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0, 203))).setRequiredField(false);
+                mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 203)).setEnabled(false);
+                mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 203)).setRequiredField(false);
             }
         } else {
             // Only "1" or "0" act. Any other string leaves the second group's fourth question
             // untouched.
             if (data.equalsIgnoreCase("1")) {
-                ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(3)).setEnabled(true);
-                ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(3)).setRequiredField(true);
+                mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(3).setEnabled(true);
+                mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(3).setRequiredField(true);
             } else if (data.equalsIgnoreCase("0")) {
-                ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(3)).setEnabled(false);
-                ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(3)).setRequiredField(false);
+                mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(3).setEnabled(false);
+                mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(3).setRequiredField(false);
             }
         }
     }
@@ -7878,11 +7878,11 @@ setShowHideReule();
         // getQuestionPos(0, 15)), each with its own enabled and required flags. This method
         // touches only the nationality flags, so the name part keeps its state.
         if (data.equalsIgnoreCase("1")) {
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0, 15))).setMotherNationalityEnabled(true);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0, 15))).setRequiredFieldMotherNationality(true);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 15)).setMotherNationalityEnabled(true);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 15)).setRequiredFieldMotherNationality(true);
         } else if (data.equalsIgnoreCase("0")) {
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0, 15))).setMotherNationalityEnabled(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0, 15))).setRequiredFieldMotherNationality(false);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 15)).setMotherNationalityEnabled(false);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 15)).setRequiredFieldMotherNationality(false);
         }
     }
 
@@ -7891,11 +7891,11 @@ setShowHideReule();
         // left alone. As with the other applyEnable methods, values other than "1" or "0" do
         // nothing.
         if (data.equalsIgnoreCase("1")) {
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0, 15))).setMotherNameEnabled(true);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0, 15))).setRequiredFieldMotherName(true);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 15)).setMotherNameEnabled(true);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 15)).setRequiredFieldMotherName(true);
         } else if (data.equalsIgnoreCase("0")) {
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0, 15))).setMotherNameEnabled(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0, 15))).setRequiredFieldMotherName(false);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 15)).setMotherNameEnabled(false);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 15)).setRequiredFieldMotherName(false);
         }
     }
 
@@ -7908,20 +7908,20 @@ setShowHideReule();
         // itself is lost as well.
         if (!ifMandatory) {
 
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(0)).setQuestionName((((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(0)).getQuestionName()).trim().replace("*", ""));
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(1)).setQuestionName((((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(1)).getQuestionName()).trim().replace("*", ""));
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(2)).setQuestionName((((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(2)).getQuestionName()).trim().replace("*", ""));
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(3)).setQuestionName((((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(3)).getQuestionName()).trim().replace("*", ""));
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(4)).setQuestionName((((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(4)).getQuestionName()).trim().replace("*", ""));
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(5)).setQuestionName((((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(5)).getQuestionName()).trim().replace("*", ""));
+            mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(0).setQuestionName((mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(0).getQuestionName()).trim().replace("*", ""));
+            mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(1).setQuestionName((mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(1).getQuestionName()).trim().replace("*", ""));
+            mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(2).setQuestionName((mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(2).getQuestionName()).trim().replace("*", ""));
+            mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(3).setQuestionName((mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(3).getQuestionName()).trim().replace("*", ""));
+            mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(4).setQuestionName((mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(4).getQuestionName()).trim().replace("*", ""));
+            mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(5).setQuestionName((mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(5).getQuestionName()).trim().replace("*", ""));
 
         } else {
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(0)).setQuestionName((((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(0)).getQuestionName()).trim().replace("*", "") + "* ");
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(1)).setQuestionName((((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(1)).getQuestionName()).trim().replace("*", "") + "* ");
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(2)).setQuestionName((((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(2)).getQuestionName()).trim().replace("*", "") + "* ");
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(3)).setQuestionName((((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(3)).getQuestionName()).trim().replace("*", "") + "* ");
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(4)).setQuestionName((((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(4)).getQuestionName()).trim().replace("*", "") + "* ");
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(5)).setQuestionName((((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(5)).getQuestionName()).trim().replace("*", "") + "* ");
+            mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(0).setQuestionName((mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(0).getQuestionName()).trim().replace("*", "") + "* ");
+            mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(1).setQuestionName((mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(1).getQuestionName()).trim().replace("*", "") + "* ");
+            mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(2).setQuestionName((mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(2).getQuestionName()).trim().replace("*", "") + "* ");
+            mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(3).setQuestionName((mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(3).getQuestionName()).trim().replace("*", "") + "* ");
+            mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(4).setQuestionName((mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(4).getQuestionName()).trim().replace("*", "") + "* ");
+            mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(5).setQuestionName((mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(5).getQuestionName()).trim().replace("*", "") + "* ");
 
         }
     }
@@ -7938,37 +7938,37 @@ setShowHideReule();
             // Throws if the intent has no ServiceCode extra.
             if(getIntent().getStringExtra("ServiceCode").equalsIgnoreCase("VVIT")) {
                 if (showMotherNationality.equalsIgnoreCase("1")) {
-                    ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(8)).setEnabled(true);
-                    ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(8)).setRequiredField(true);
-                    ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(9)).setEnabled(true);
-                    ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(9)).setRequiredField(true);
-                    ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(10)).setEnabled(true);
-                    ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(10)).setRequiredField(true);
+                    mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(8).setEnabled(true);
+                    mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(8).setRequiredField(true);
+                    mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(9).setEnabled(true);
+                    mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(9).setRequiredField(true);
+                    mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(10).setEnabled(true);
+                    mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(10).setRequiredField(true);
                 } else if (showMotherNationality.equalsIgnoreCase("0")) {
-                    ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(8)).setEnabled(false);
-                    ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(8)).setRequiredField(false);
-                    ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(9)).setEnabled(false);
-                    ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(9)).setRequiredField(false);
-                    ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(10)).setEnabled(false);
-                    ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(10)).setRequiredField(false);
+                    mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(8).setEnabled(false);
+                    mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(8).setRequiredField(false);
+                    mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(9).setEnabled(false);
+                    mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(9).setRequiredField(false);
+                    mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(10).setEnabled(false);
+                    mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(10).setRequiredField(false);
                 }
             }else{
                 // Here the fields are found by question id rather than by fixed position, so
                 // reordering group 0 does not move them.
                 if (showMotherNationality.equalsIgnoreCase("1")) {
-                    ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0,19))).setEnabled(true);
-                    ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0,19))).setRequiredField(true);
-                    ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0,20))).setEnabled(true);
-                    ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0,20))).setRequiredField(true);
-                    ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0,21))).setEnabled(true);
-                    ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0,21))).setRequiredField(true);
+                    mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,19)).setEnabled(true);
+                    mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,19)).setRequiredField(true);
+                    mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,20)).setEnabled(true);
+                    mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,20)).setRequiredField(true);
+                    mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,21)).setEnabled(true);
+                    mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,21)).setRequiredField(true);
                 } else if (showMotherNationality.equalsIgnoreCase("0")) {
-                    ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0,19))).setEnabled(false);
-                    ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0,19))).setRequiredField(false);
-                    ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0,20))).setEnabled(false);
-                    ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0,20))).setRequiredField(false);
-                    ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0,21))).setEnabled(false);
-                    ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0,21))).setRequiredField(false);
+                    mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,19)).setEnabled(false);
+                    mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,19)).setRequiredField(false);
+                    mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,20)).setEnabled(false);
+                    mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,20)).setRequiredField(false);
+                    mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,21)).setEnabled(false);
+                    mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,21)).setRequiredField(false);
                 }
             }
 
@@ -7980,24 +7980,24 @@ setShowHideReule();
      * clickable and stays the one editable item in this set.
      */
     private void disableUserInfoFieldOnSomeCases() {
-        ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0,1))).setClickable(false);
-        ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0,1))).setEnabled(false);
-        ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0,17))).setClickable(false);
-        ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0,17))).setEnabled(false);
-        ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0,0))).setClickable(false);
-        ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0,0))).setEnabled(false);
-        ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0,2))).setClickable(false);
-        ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0,2))).setEnabled(false);
-        ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0,4))).setClickable(false);
-        ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0,4))).setEnabled(false);
-        ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0,5))).setClickable(false);
-        ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0,5))).setEnabled(false);
-        ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0,15))).setClickable(false);
-        ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0,15))).setMotherNationalityEnabled(false);
-        ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0,15))).setMotherNameEnabled(false);
+        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,1)).setClickable(false);
+        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,1)).setEnabled(false);
+        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,17)).setClickable(false);
+        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,17)).setEnabled(false);
+        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,0)).setClickable(false);
+        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,0)).setEnabled(false);
+        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,2)).setClickable(false);
+        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,2)).setEnabled(false);
+        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,4)).setClickable(false);
+        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,4)).setEnabled(false);
+        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,5)).setClickable(false);
+        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,5)).setEnabled(false);
+        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,15)).setClickable(false);
+        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,15)).setMotherNationalityEnabled(false);
+        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,15)).setMotherNameEnabled(false);
 
-        ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0,6))).setClickable(true);
-        ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(0)).setClickable(false);
+        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,6)).setClickable(true);
+        mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(0).setClickable(false);
     }
 
     /**
@@ -8160,38 +8160,38 @@ setShowHideReule();
         if (passportState.equalsIgnoreCase("1")) {
             isPassportMandatory = true;
         }
-        ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0, 1))).setEnabled(true);
+        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 1)).setEnabled(true);
 
-        ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0, 4))).setEnabled(true);
+        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 4)).setEnabled(true);
 
-        ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0, 2))).setEnabled(true);
+        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 2)).setEnabled(true);
         // VVIT keeps this field in group 0 at question id 203, while every other service uses
         // group 1 position 3, so the field list differs by service.
         if(getIntent().getStringExtra("ServiceCode").equalsIgnoreCase("VVIT")) {
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0, 203))).setEnabled(true);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 203)).setEnabled(true);
         }else {
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(3)).setEnabled(true);
+            mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(3).setEnabled(true);
         }
 
-        ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0, 5))).setEnabled(!IsAppOwner());
-        ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0, 15))).setMotherNameEnabled(true);
-        ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0, 15))).setMotherNationalityEnabled(true);
+        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 5)).setEnabled(!IsAppOwner());
+        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 15)).setMotherNameEnabled(true);
+        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 15)).setMotherNationalityEnabled(true);
 
-        ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0, 17))).setEnabled(true);
+        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 17)).setEnabled(true);
 
-        ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0, 0))).setEnabled(true);
+        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0, 0)).setEnabled(true);
 
-        ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(0)).setVisibility(true);
-        ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(1)).setVisibility(false);
-        ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(2)).setVisibility(true);
-        ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(3)).setVisibility(true);
-        ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(4)).setVisibility(true);
-        ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(5)).setVisibility(true);
+        mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(0).setVisibility(true);
+        mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(1).setVisibility(false);
+        mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(2).setVisibility(true);
+        mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(3).setVisibility(true);
+        mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(4).setVisibility(true);
+        mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(5).setVisibility(true);
 
         // A null status means no integration data came back, so the integration branch is skipped
         // entirely and group 2 item 7 keeps its current visibility.
         if (cspdIntegStatus != null) {
-            ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(7)).setVisibility(false);
+            mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(7).setVisibility(false);
 
             if (cspdIntegStatus.equalsIgnoreCase("1")) {//Integration one
                 applyIntegrationOne(false, isPassportMandatory);
@@ -8860,38 +8860,38 @@ setShowHideReule();
      */
     public void applyNewOnVIRMandVVIT() {
         if (getIntent().getStringExtra("ServiceCode").equalsIgnoreCase("VIRM")) {
-            ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(15)).setVisibility(true);
+            mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(15).setVisibility(true);
             // Whether questions 15 and 2 in group 1 are required depends on whether the
             // nationality-restricted flag equals "1".
             if (expandapleResultHolderModel.getUserInfoQuestionDataModel().getNationalityRestricted().equalsIgnoreCase("1")) {
-                ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(15)).setRequiredField(true);
-                ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(2)).setRequiredField(true);
+                mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(15).setRequiredField(true);
+                mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(2).setRequiredField(true);
 
 
             } else {
-                ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(15)).setRequiredField(false);
-                ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(2)).setRequiredField(false);
+                mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(15).setRequiredField(false);
+                mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(2).setRequiredField(false);
 
 
             }
 
-            ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(15)).setVisibility(false);
-            ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(15)).setRequiredField(false);
+            mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(15).setVisibility(false);
+            mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(15).setRequiredField(false);
 
         } else if (getIntent().getStringExtra("ServiceCode").equalsIgnoreCase("VVIT")) {
 
-            ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(0)).setVisibility(false);
+            mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(0).setVisibility(false);
 
-            ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(3)).setVisibility(false);
+            mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(3).setVisibility(false);
 
-            ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(15)).setVisibility(true);
-            ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(2)).setRequiredField(true);
+            mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(15).setVisibility(true);
+            mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(2).setRequiredField(true);
 
-            ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(15)).setRequiredField(true);
+            mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(15).setRequiredField(true);
 
 
-            ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(8)).setRequiredField(true);
-            ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(8)).setQuestionName(((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(8)).getQuestionName().replace("*", "*"));
+            mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(8).setRequiredField(true);
+            mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(8).setQuestionName(mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(8).getQuestionName().replace("*", "*"));
             // These two calls run after the VVIT visibility and required-field settings, so any
             // change they make to the same questions takes precedence.
             hieShowResidencyExpiryDate();
@@ -8910,7 +8910,7 @@ setShowHideReule();
         // The try block catches any exception, including a null or out-of-range question lookup.
         // When the lookup fails, the remaining steps are skipped.
         try {
-            ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 0))).setVisibility(true);
+            mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 0)).setVisibility(true);
             applyBR(true);
             setShowHideMaritalSataus();
 
@@ -8991,25 +8991,25 @@ setShowHideReule();
         // called directly on the result.
         if (expandapleResultHolderModel.getUserInfoQuestionDataModel().getCurrent_Nationality_code().equalsIgnoreCase("105")) {
             //residedInTheKingdom
-            ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(23)).setVisibility(true);
+            mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(23).setVisibility(true);
 
 
             // Only "1" and "0" are handled as distinct answers. Any other value falls through to
             // the final branch.
             if (expandapleResultHolderModel.getUserInfoQuestionDataModel().getResidedInTheKingdom().equalsIgnoreCase("1")) {
-                ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(24)).setVisibility(true);
+                mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(24).setVisibility(true);
 
 
                 // The departure document question at position 26 is considered only when the entry
                 // channel is "1".
                 if (expandapleResultHolderModel.getUserInfoQuestionDataModel().getEntryChannel().equalsIgnoreCase("1")) {
-                    ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(25)).setVisibility(true);
+                    mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(25).setVisibility(true);
 
                     if (expandapleResultHolderModel.getUserInfoQuestionDataModel().getDepartureDoc().equalsIgnoreCase("1")) {
-                        ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(26)).setVisibility(true);
+                        mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(26).setVisibility(true);
 
                     } else {
-                        ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(26)).setVisibility(false);
+                        mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(26).setVisibility(false);
 
 
                         // The departure channel is cleared whenever the departure document answer
@@ -9020,8 +9020,8 @@ setShowHideReule();
                         expandapleResultHolderModel.getUserInfoQuestionDataModel().setDepartureChannelEn("");
                     }
                 } else {
-                    ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(25)).setVisibility(false);
-                    ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(26)).setVisibility(false);
+                    mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(25).setVisibility(false);
+                    mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(26).setVisibility(false);
 
                     // With an entry channel other than "1", both dependent answers (departure
                     // document and departure channel) are cleared in all three language variants.
@@ -9034,9 +9034,9 @@ setShowHideReule();
                 }
 
             } else if (expandapleResultHolderModel.getUserInfoQuestionDataModel().getResidedInTheKingdom().equalsIgnoreCase("0")) {
-                ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(24)).setVisibility(false);
-                ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(25)).setVisibility(false);
-                ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(26)).setVisibility(false);
+                mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(24).setVisibility(false);
+                mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(25).setVisibility(false);
+                mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(26).setVisibility(false);
 
 
                 // With a resided answer of "0", every answer below it in the chain is cleared:
@@ -9053,9 +9053,9 @@ setShowHideReule();
                 expandapleResultHolderModel.getUserInfoQuestionDataModel().setDepartureChannelEn("");
 
             } else {
-                ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(24)).setVisibility(false);
-                ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(25)).setVisibility(false);
-                ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(26)).setVisibility(false);
+                mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(24).setVisibility(false);
+                mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(25).setVisibility(false);
+                mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(26).setVisibility(false);
 
 
                 // Any resided answer other than "1" or "0", including an empty one, gets the same
@@ -9076,10 +9076,10 @@ setShowHideReule();
 
         } else {
 
-            ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(23)).setVisibility(false);
-            ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(24)).setVisibility(false);
-            ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(25)).setVisibility(false);
-            ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(26)).setVisibility(false);
+            mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(23).setVisibility(false);
+            mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(24).setVisibility(false);
+            mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(25).setVisibility(false);
+            mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(26).setVisibility(false);
 
             // A current nationality code other than "105" hides the whole chain and clears all
             // four answers, starting with the resided answer itself.
@@ -9115,23 +9115,23 @@ setShowHideReule();
         // the group 0 list, or get throws.
         if (expandapleResultHolderModel.getUserInfoQuestionDataModel().getCurrent_Nationality_code().equalsIgnoreCase("105")) {
             //residedInTheKingdom
-            ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(23)).setVisibility(false);
-            ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 2323))).setVisibility(true);
+            mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(23).setVisibility(false);
+            mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 2323)).setVisibility(true);
             // Nested checks mean a deeper question becomes visible only when every answer above it
             // in the chain has the enabling value "1".
             if (expandapleResultHolderModel.getUserInfoQuestionDataModel().getResidedInTheKingdom().equalsIgnoreCase("1")) {
-                ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(24)).setVisibility(false);
-                ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 2424))).setVisibility(true);
+                mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(24).setVisibility(false);
+                mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 2424)).setVisibility(true);
                 if (expandapleResultHolderModel.getUserInfoQuestionDataModel().getEntryChannel().equalsIgnoreCase("1")) {
-                    ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(25)).setVisibility(false);
-                    ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 2525))).setVisibility(true);
+                    mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(25).setVisibility(false);
+                    mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 2525)).setVisibility(true);
                     if (expandapleResultHolderModel.getUserInfoQuestionDataModel().getDepartureDoc().equalsIgnoreCase("1")) {
-                        ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(26)).setVisibility(false);
-                        ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 2626))).setVisibility(true);
+                        mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(26).setVisibility(false);
+                        mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 2626)).setVisibility(true);
 
                     } else {
-                        ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(26)).setVisibility(false);
-                        ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 2626))).setVisibility(false);
+                        mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(26).setVisibility(false);
+                        mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 2626)).setVisibility(false);
                         // The departure channel is cleared in its plain, Ar and En forms so that
                         // no hidden answer stays in the model.
                         expandapleResultHolderModel.getUserInfoQuestionDataModel().setDepartureChannel("");
@@ -9140,11 +9140,11 @@ setShowHideReule();
                     }
 
                 } else {
-                    ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(25)).setVisibility(false);
-                    ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(26)).setVisibility(false);
+                    mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(25).setVisibility(false);
+                    mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(26).setVisibility(false);
 
-                    ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 2525))).setVisibility(false);
-                    ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 2626))).setVisibility(false);
+                    mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 2525)).setVisibility(false);
+                    mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 2626)).setVisibility(false);
 
                     // The departure document and departure channel answers are cleared together
                     // because both depend on an entry channel of "1".
@@ -9156,12 +9156,12 @@ setShowHideReule();
                     expandapleResultHolderModel.getUserInfoQuestionDataModel().setDepartureChannelEn("");
                 }
             } else if (expandapleResultHolderModel.getUserInfoQuestionDataModel().getResidedInTheKingdom().equalsIgnoreCase("0")) {
-                ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(24)).setVisibility(false);
-                ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(25)).setVisibility(false);
-                ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(26)).setVisibility(false);
-                ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 2424))).setVisibility(false);
-                ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 2525))).setVisibility(false);
-                ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 2626))).setVisibility(false);
+                mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(24).setVisibility(false);
+                mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(25).setVisibility(false);
+                mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(26).setVisibility(false);
+                mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 2424)).setVisibility(false);
+                mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 2525)).setVisibility(false);
+                mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 2626)).setVisibility(false);
 
 
                 // With a resided answer of "0", everything after it in the chain is cleared,
@@ -9177,12 +9177,12 @@ setShowHideReule();
                 expandapleResultHolderModel.getUserInfoQuestionDataModel().setDepartureChannelEn("");
 
             } else {
-                ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(24)).setVisibility(false);
-                ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(25)).setVisibility(false);
-                ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(26)).setVisibility(false);
-                ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 2424))).setVisibility(false);
-                ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 2525))).setVisibility(false);
-                ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 2626))).setVisibility(false);
+                mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(24).setVisibility(false);
+                mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(25).setVisibility(false);
+                mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(26).setVisibility(false);
+                mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 2424)).setVisibility(false);
+                mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 2525)).setVisibility(false);
+                mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 2626)).setVisibility(false);
 
                 // Any other resided value, including an empty string, hides and clears the same
                 // set as the "0" branch.
@@ -9200,15 +9200,15 @@ setShowHideReule();
 
 
         } else {
-            ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(23)).setVisibility(false);
-            ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(24)).setVisibility(false);
-            ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(25)).setVisibility(false);
-            ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(26)).setVisibility(false);
+            mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(23).setVisibility(false);
+            mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(24).setVisibility(false);
+            mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(25).setVisibility(false);
+            mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(26).setVisibility(false);
 
-            ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 2323))).setVisibility(false);
-            ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 2424))).setVisibility(false);
-            ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 2525))).setVisibility(false);
-            ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 2626))).setVisibility(false);
+            mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 2323)).setVisibility(false);
+            mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 2424)).setVisibility(false);
+            mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 2525)).setVisibility(false);
+            mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0, 2626)).setVisibility(false);
 
             // For a nationality code other than "105", all four answers in the chain are reset to
             // empty in every language field.
@@ -9288,7 +9288,7 @@ setShowHideReule();
                     // channel *" is shown as "Entry channel", followed by the section label for
                     // group 1.
                     AppUtil.showToast(getResources().getString(R.string.message_title_ar),
-                            (getResources().getString(R.string.please_fill) + " " + ((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(23).getQuestionName().trim().replace("*", "") + " " + getResources().getString(R.string.otherinfosection)),
+                            (getResources().getString(R.string.please_fill) + " " + mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(23).getQuestionName().trim().replace("*", "") + " " + getResources().getString(R.string.otherinfosection)),
                             UserRecall.this);
                     return false;
                 }
@@ -9297,7 +9297,7 @@ setShowHideReule();
                         && expandapleResultHolderModel.getUserInfoQuestionDataModel().getEntryChannel().equalsIgnoreCase("")){
                     result = false;
                     AppUtil.showToast(getResources().getString(R.string.message_title_ar),
-                            (getResources().getString(R.string.please_fill)+" "+((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(24).getQuestionName().trim().replace("*","")+" "+getResources().getString(R.string.otherinfosection)),
+                            (getResources().getString(R.string.please_fill)+" "+mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(24).getQuestionName().trim().replace("*","")+" "+getResources().getString(R.string.otherinfosection)),
                             UserRecall.this);
                     return false;
                 }
@@ -9306,7 +9306,7 @@ setShowHideReule();
                         && expandapleResultHolderModel.getUserInfoQuestionDataModel().getDepartureDoc().equalsIgnoreCase("")){
                     result = false;
                     AppUtil.showToast(getResources().getString(R.string.message_title_ar),
-                            (getResources().getString(R.string.please_fill)+" "+((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(25).getQuestionName().trim().replace("*","")+" "+getResources().getString(R.string.otherinfosection)),
+                            (getResources().getString(R.string.please_fill)+" "+mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(25).getQuestionName().trim().replace("*","")+" "+getResources().getString(R.string.otherinfosection)),
                             UserRecall.this);
                     return false;
                 }
@@ -9315,7 +9315,7 @@ setShowHideReule();
                         && expandapleResultHolderModel.getUserInfoQuestionDataModel().getDepartureChannel().equalsIgnoreCase("")){
                     result = false;
                     AppUtil.showToast(getResources().getString(R.string.message_title_ar),
-                            (getResources().getString(R.string.please_fill)+" "+((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(26).getQuestionName().trim().replace("*","")+" "+getResources().getString(R.string.otherinfosection)),
+                            (getResources().getString(R.string.please_fill)+" "+mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(26).getQuestionName().trim().replace("*","")+" "+getResources().getString(R.string.otherinfosection)),
                             UserRecall.this);
                     return false;
                 }
@@ -9327,7 +9327,7 @@ setShowHideReule();
                     // The section label here is userinfosection, not otherinfosection, because for
                     // VVIT the question is displayed in group 0.
                     AppUtil.showToast(getResources().getString(R.string.message_title_ar),
-                            (getResources().getString(R.string.please_fill) + " " + ((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0,2323)).getQuestionName().trim().replace("*", "") + " " + getResources().getString(R.string.userinfosection)),
+                            (getResources().getString(R.string.please_fill) + " " + mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,2323)).getQuestionName().trim().replace("*", "") + " " + getResources().getString(R.string.userinfosection)),
                             UserRecall.this);
                     return false;
                 }
@@ -9336,7 +9336,7 @@ setShowHideReule();
                         && expandapleResultHolderModel.getUserInfoQuestionDataModel().getEntryChannel().equalsIgnoreCase("")){
                     result = false;
                     AppUtil.showToast(getResources().getString(R.string.message_title_ar),
-                            (getResources().getString(R.string.please_fill)+" "+((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0,2424)).getQuestionName().trim().replace("*","")+" "+getResources().getString(R.string.userinfosection)),
+                            (getResources().getString(R.string.please_fill)+" "+mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,2424)).getQuestionName().trim().replace("*","")+" "+getResources().getString(R.string.userinfosection)),
                             UserRecall.this);
                     return false;
                 }
@@ -9345,7 +9345,7 @@ setShowHideReule();
                         && expandapleResultHolderModel.getUserInfoQuestionDataModel().getDepartureDoc().equalsIgnoreCase("")){
                     result = false;
                     AppUtil.showToast(getResources().getString(R.string.message_title_ar),
-                            (getResources().getString(R.string.please_fill)+" "+((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0,2525)).getQuestionName().trim().replace("*","")+" "+getResources().getString(R.string.userinfosection)),
+                            (getResources().getString(R.string.please_fill)+" "+mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,2525)).getQuestionName().trim().replace("*","")+" "+getResources().getString(R.string.userinfosection)),
                             UserRecall.this);
                     return false;
                 }
@@ -9354,7 +9354,7 @@ setShowHideReule();
                         && expandapleResultHolderModel.getUserInfoQuestionDataModel().getDepartureChannel().equalsIgnoreCase("")){
                     result = false;
                     AppUtil.showToast(getResources().getString(R.string.message_title_ar),
-                            (getResources().getString(R.string.please_fill)+" "+((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(getQuestionPos(0,2626)).getQuestionName().trim().replace("*","")+" "+getResources().getString(R.string.userinfosection)),
+                            (getResources().getString(R.string.please_fill)+" "+mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,2626)).getQuestionName().trim().replace("*","")+" "+getResources().getString(R.string.userinfosection)),
                             UserRecall.this);
                     return false;
                 }
