@@ -263,11 +263,11 @@ public class UserRecall2 extends AppCompatActivity implements UserRecallInterFac
         if (!AppUtil.getUserLoginInfoPreferance().loadUserInfo(getApplicationContext()).getUserType().equalsIgnoreCase("1")) {
             mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(0).setVisibility(false);
 
-            ((QuestionModel) mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(0)).setRequiredField(false);
+            mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(0).setRequiredField(false);
         } else {
             mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(0).setVisibility(true);
 
-            ((QuestionModel) mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(0)).setRequiredField(true);
+            mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(0).setRequiredField(true);
         }
 
         // There are three entry cases. A "data" extra holding null means a new applicant, a "data"
@@ -307,29 +307,29 @@ public class UserRecall2 extends AppCompatActivity implements UserRecallInterFac
                 /* Handel q 9 ather nationality if the service code ==UTDI*/
                 if (getIntent().getStringExtra("ServiceCode").equalsIgnoreCase("UTDI")) {
                     mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(getQuestionPos(1, 9)).setVisibility(true);
-                    ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(getQuestionPos(1, 9))).setRequiredField(true);
+                    mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(getQuestionPos(1, 9)).setRequiredField(true);
                     mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(getQuestionPos(1, 10)).setVisibility(true);
-                    ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(getQuestionPos(1, 10))).setRequiredField(true);
+                    mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(getQuestionPos(1, 10)).setRequiredField(true);
 
 
                 } else {
                     mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(getQuestionPos(1, 9)).setVisibility(false);
-                    ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(getQuestionPos(1, 9))).setRequiredField(false);
+                    mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(getQuestionPos(1, 9)).setRequiredField(false);
                     mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(getQuestionPos(1, 10)).setVisibility(false);
-                    ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(getQuestionPos(1, 10))).setRequiredField(false);
+                    mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(getQuestionPos(1, 10)).setRequiredField(false);
 
                 }
                 /* Handle spouse information*/
 
                 if (expandapleResultHolderModel.getUserInfoQuestionDataModel().getSocial_Status_Code().equalsIgnoreCase("2")) {
-                    ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1, 6))).setVisibility(true);
-                    ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1, 7))).setVisibility(true);
+                    mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1, 6)).setVisibility(true);
+                    mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1, 7)).setVisibility(true);
                     mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(getQuestionPos(1, 23)).setVisibility(true);
                     mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(getQuestionPos(1, 24)).setVisibility(true);
                     setHasBandClickable(true);
                 } else {
-                    ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1, 6))).setVisibility(false);
-                    ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1, 7))).setVisibility(false);
+                    mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1, 6)).setVisibility(false);
+                    mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1, 7)).setVisibility(false);
                     // These values are cleared here because the fields are hidden and the user
                     // cannot edit them.
                     expandapleResultHolderModel.getUserInfoQuestionDataModel().setSpouseName("");
@@ -352,10 +352,10 @@ public class UserRecall2 extends AppCompatActivity implements UserRecallInterFac
                         || getIntent().getStringExtra("ServiceCode").equalsIgnoreCase("RSIR")
                 ) {
 
-                    ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(8)).setVisibility(true);
+                    mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(8).setVisibility(true);
 
                 } else {
-                    ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(8)).setVisibility(false);
+                    mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(8).setVisibility(false);
                     expandapleResultHolderModel.getUserInfoQuestionDataModel().setDepartureCountry_Code("");
                     expandapleResultHolderModel.getUserInfoQuestionDataModel().setDepartureCountry("");
 
@@ -364,11 +364,11 @@ public class UserRecall2 extends AppCompatActivity implements UserRecallInterFac
                 // VVTT. For other codes it is hidden and its values are blanked.
                 if (getIntent().getStringExtra("ServiceCode").equalsIgnoreCase("IVEE")
                         || getIntent().getStringExtra("ServiceCode").equalsIgnoreCase("VVTT")) {
-                    ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(9)).setVisibility(true);
+                    mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(9).setVisibility(true);
 
 
                 } else {
-                    ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(9)).setVisibility(false);
+                    mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(9).setVisibility(false);
                     expandapleResultHolderModel.getUserInfoQuestionDataModel().setDestinationCountry_Code("");
                     expandapleResultHolderModel.getUserInfoQuestionDataModel().setDestinationCountry("");
 
@@ -692,18 +692,18 @@ public class UserRecall2 extends AppCompatActivity implements UserRecallInterFac
                         !getIntent().getStringExtra("ServiceCode").equalsIgnoreCase("VIRS") &&
                         !getIntent().getStringExtra("ServiceCode").equalsIgnoreCase("RWIR") &&
                         !getIntent().getStringExtra("ServiceCode").equalsIgnoreCase("RSIR")) {
-                    ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(8)).setVisibility(false);
+                    mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(8).setVisibility(false);
                     expandapleResultHolderModel.getUserInfoQuestionDataModel().setDepartureCountry_Code("");
                     expandapleResultHolderModel.getUserInfoQuestionDataModel().setDepartureCountry("");
                 } else {
-                    ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(8)).setVisibility(true);
+                    mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(8).setVisibility(true);
                 }
             }
             if (getIntent().getStringExtra("ServiceCode").equalsIgnoreCase("IVEE") ||
                     getIntent().getStringExtra("ServiceCode").equalsIgnoreCase("VVTT")) {
-                ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(9)).setVisibility(true);
+                mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(9).setVisibility(true);
             } else {
-                ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(9)).setVisibility(false);
+                mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(9).setVisibility(false);
                 expandapleResultHolderModel.getUserInfoQuestionDataModel().setDestinationCountry_Code("");
                 expandapleResultHolderModel.getUserInfoQuestionDataModel().setDestinationCountry("");
             }
@@ -881,14 +881,14 @@ public class UserRecall2 extends AppCompatActivity implements UserRecallInterFac
             }
             if (getIntent().getStringExtra("ServiceCode").equalsIgnoreCase("UTDI")) {
                 mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(getQuestionPos(1, 9)).setVisibility(true);
-                ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(getQuestionPos(1, 9))).setRequiredField(true);
+                mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(getQuestionPos(1, 9)).setRequiredField(true);
                 mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(getQuestionPos(1, 10)).setVisibility(true);
-                ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(getQuestionPos(1, 10))).setRequiredField(true);
+                mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(getQuestionPos(1, 10)).setRequiredField(true);
             } else {
                 mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(getQuestionPos(1, 9)).setVisibility(false);
-                ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(getQuestionPos(1, 9))).setRequiredField(false);
+                mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(getQuestionPos(1, 9)).setRequiredField(false);
                 mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(getQuestionPos(1, 10)).setVisibility(false);
-                ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(getQuestionPos(1, 10))).setRequiredField(false);
+                mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(getQuestionPos(1, 10)).setRequiredField(false);
 
             }
 
@@ -905,12 +905,12 @@ public class UserRecall2 extends AppCompatActivity implements UserRecallInterFac
         // owner's identity fields in group 0, and the one in group 1, are locked against editing.
         if ((statusCode.equalsIgnoreCase("44") || statusCode.equalsIgnoreCase("1"))
                 && expandapleResultHolderModel.getUserInfoQuestionDataModel().getIsAppOwner().equalsIgnoreCase("1")) {
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(0)).setClickable(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(2)).setClickable(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(3)).setClickable(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(4)).setClickable(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(8)).setClickable(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1, 17))).setClickable(false);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(0).setClickable(false);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(2).setClickable(false);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(3).setClickable(false);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(4).setClickable(false);
+            mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(8).setClickable(false);
+            mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1, 17)).setClickable(false);
             setHasBandClickable(true);
 
         }
@@ -1286,21 +1286,21 @@ public class UserRecall2 extends AppCompatActivity implements UserRecallInterFac
                 // labels as they were.
                 if (expandapleResultHolderModel.getUserInfoQuestionDataModel().getGender().equalsIgnoreCase("1")) {
                     if (AppUtil.isArabicEnglishLanguage()) {
-                        ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(13)).setQuestionName("اسم الزوجة *");
-                        ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(14)).setQuestionName("جنسية الزوجة *");
+                        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(13).setQuestionName("اسم الزوجة *");
+                        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(14).setQuestionName("جنسية الزوجة *");
                     } else {
-                        ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(13)).setQuestionName("Spouse Name *");
-                        ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(14)).setQuestionName("Spouse Nationality *");
+                        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(13).setQuestionName("Spouse Name *");
+                        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(14).setQuestionName("Spouse Nationality *");
 
                     }
                 }
                 if (expandapleResultHolderModel.getUserInfoQuestionDataModel().getGender().equalsIgnoreCase("2")) {
                     if (AppUtil.isArabicEnglishLanguage()) {
-                        ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(13)).setQuestionName("اسم الزوج *");
-                        ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(14)).setQuestionName("جنسية الزوج *");
+                        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(13).setQuestionName("اسم الزوج *");
+                        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(14).setQuestionName("جنسية الزوج *");
                     } else {
-                        ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(13)).setQuestionName("Spouse Name *");
-                        ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(14)).setQuestionName("Spouse Nationality *");
+                        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(13).setQuestionName("Spouse Name *");
+                        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(14).setQuestionName("Spouse Nationality *");
 
                     }
 
@@ -1446,21 +1446,21 @@ public class UserRecall2 extends AppCompatActivity implements UserRecallInterFac
                 // displayed.
                 if (expandapleResultHolderModel.getUserInfoQuestionDataModel().getGender().equalsIgnoreCase("1")) {
                     if (AppUtil.isArabicEnglishLanguage()) {
-                        ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1, 6))).setQuestionName("اسم الزوجة *");
-                        ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1, 7))).setQuestionName("جنسية الزوجة *");
+                        mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1, 6)).setQuestionName("اسم الزوجة *");
+                        mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1, 7)).setQuestionName("جنسية الزوجة *");
                     } else {
-                        ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1, 6))).setQuestionName("Spouse Name *");
-                        ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1, 7))).setQuestionName("Spouse Nationality *");
+                        mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1, 6)).setQuestionName("Spouse Name *");
+                        mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1, 7)).setQuestionName("Spouse Nationality *");
 
                     }
                 }
                 if (expandapleResultHolderModel.getUserInfoQuestionDataModel().getGender().equalsIgnoreCase("2")) {
                     if (AppUtil.isArabicEnglishLanguage()) {
-                        ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1, 6))).setQuestionName("اسم الزوج *");
-                        ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1, 7))).setQuestionName("جنسية الزوج *");
+                        mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1, 6)).setQuestionName("اسم الزوج *");
+                        mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1, 7)).setQuestionName("جنسية الزوج *");
                     } else {
-                        ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1, 6))).setQuestionName("Spouse Name *");
-                        ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1, 7))).setQuestionName("Spouse Nationality *");
+                        mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1, 6)).setQuestionName("Spouse Name *");
+                        mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1, 7)).setQuestionName("Spouse Nationality *");
                     }
 
                 }
@@ -2974,25 +2974,25 @@ public class UserRecall2 extends AppCompatActivity implements UserRecallInterFac
         // key n into a list index. The checks run in a fixed order and stop at the first failure,
         // so the user only ever sees one toast. Reordering them changes which message appears
         // first.
-        if (((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,17))).isRequiredField() && expandapleResultHolderModel.getUserInfoQuestionDataModel().getCurrent_NationalityCategory().equalsIgnoreCase("")){
+        if (mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,17)).isRequiredField() && expandapleResultHolderModel.getUserInfoQuestionDataModel().getCurrent_NationalityCategory().equalsIgnoreCase("")){
             // The question name is trimmed and its "*" characters are removed before it goes into
             // the "please fill" message. For example, " Gender*" is shown as "Gender".
-            AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.please_fill) + " " + ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,17))).getQuestionName().trim().replace("*","") + " " + getResources().getString(R.string.userinfosection),this);
+            AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.please_fill) + " " + mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,17)).getQuestionName().trim().replace("*","") + " " + getResources().getString(R.string.userinfosection),this);
             return false;
         }
-        if (((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,0))).isRequiredField() && expandapleResultHolderModel.getUserInfoQuestionDataModel().getCurrent_Nationality_code().equalsIgnoreCase("")){
-            AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.please_fill) + " " + ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,0))).getQuestionName().trim().replace("*","") + " " + getResources().getString(R.string.userinfosection),this);
+        if (mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,0)).isRequiredField() && expandapleResultHolderModel.getUserInfoQuestionDataModel().getCurrent_Nationality_code().equalsIgnoreCase("")){
+            AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.please_fill) + " " + mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,0)).getQuestionName().trim().replace("*","") + " " + getResources().getString(R.string.userinfosection),this);
             return false;
         }
 
         // Question 19 and question 20 are checked only while they are visible. This means a
         // category hidden in the form never blocks submission.
-        if (((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,19))).isRequiredField() && ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,19))).isVisibility() && expandapleResultHolderModel.getUserInfoQuestionDataModel().getOrg_NationalityCategory().equalsIgnoreCase("")) {
+        if (mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,19)).isRequiredField() && mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,19)).isVisibility() && expandapleResultHolderModel.getUserInfoQuestionDataModel().getOrg_NationalityCategory().equalsIgnoreCase("")) {
 
             AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.message_SignUp_fill_current_Nationality_Org), this);
             return false;
         }
-        if (((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,20))).isRequiredField() && ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,20))).isVisibility() && expandapleResultHolderModel.getUserInfoQuestionDataModel().getDoc_NationalityCategory().equalsIgnoreCase("")) {
+        if (mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,20)).isRequiredField() && mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,20)).isVisibility() && expandapleResultHolderModel.getUserInfoQuestionDataModel().getDoc_NationalityCategory().equalsIgnoreCase("")) {
 
             AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.message_SignUp_fill_current_Nationality_Doc), this);
             return false;
@@ -3002,7 +3002,7 @@ public class UserRecall2 extends AppCompatActivity implements UserRecallInterFac
         // only when question 21 is enabled, required and visible. The other org name parts are
         // optional, but when they are filled in they must be at most 20 characters and pass
         // isAlpha.
-        if (((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,21))).isEnabled() && ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,21))).isRequiredField() && ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,21))).isVisibility() && expandapleResultHolderModel.getUserInfoQuestionDataModel().getOrg_first_Name().equalsIgnoreCase("")) {
+        if (mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,21)).isEnabled() && mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,21)).isRequiredField() && mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,21)).isVisibility() && expandapleResultHolderModel.getUserInfoQuestionDataModel().getOrg_first_Name().equalsIgnoreCase("")) {
             AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.message_SignUp_fill_current_Nationality_Org_first), this);
             return false;
         }
@@ -3010,35 +3010,35 @@ public class UserRecall2 extends AppCompatActivity implements UserRecallInterFac
 
         // The 20-character limit applies to the first org name whenever question 21 is enabled and
         // visible, even if the field is not required.
-        if (((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,21))).isEnabled() && ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,21))).isVisibility() && expandapleResultHolderModel.getUserInfoQuestionDataModel().getOrg_first_Name().length() > 20){
+        if (mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,21)).isEnabled() && mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,21)).isVisibility() && expandapleResultHolderModel.getUserInfoQuestionDataModel().getOrg_first_Name().length() > 20){
             AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.orgfirstName_length), this);
             return false;
         }
-        if (((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,21))).isEnabled() && ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,21))).isVisibility() && !isAlpha(expandapleResultHolderModel.getUserInfoQuestionDataModel().getOrg_first_Name())){
+        if (mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,21)).isEnabled() && mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,21)).isVisibility() && !isAlpha(expandapleResultHolderModel.getUserInfoQuestionDataModel().getOrg_first_Name())){
             AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.orgfirstName_letter), this);
             return false;
         }
-        if (!expandapleResultHolderModel.getUserInfoQuestionDataModel().getOrg_second_Name().equalsIgnoreCase("") &&((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,21))).isEnabled() && ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,21))).isVisibility() && expandapleResultHolderModel.getUserInfoQuestionDataModel().getOrg_second_Name().length() > 20){
+        if (!expandapleResultHolderModel.getUserInfoQuestionDataModel().getOrg_second_Name().equalsIgnoreCase("") &&mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,21)).isEnabled() && mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,21)).isVisibility() && expandapleResultHolderModel.getUserInfoQuestionDataModel().getOrg_second_Name().length() > 20){
             AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.orgsecondName_length), this);
             return false;
         }
-        if (!expandapleResultHolderModel.getUserInfoQuestionDataModel().getOrg_second_Name().equalsIgnoreCase("") && ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,21))).isEnabled() && ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,21))).isVisibility() && !isAlpha(expandapleResultHolderModel.getUserInfoQuestionDataModel().getOrg_second_Name())){
+        if (!expandapleResultHolderModel.getUserInfoQuestionDataModel().getOrg_second_Name().equalsIgnoreCase("") && mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,21)).isEnabled() && mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,21)).isVisibility() && !isAlpha(expandapleResultHolderModel.getUserInfoQuestionDataModel().getOrg_second_Name())){
             AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.orgsecondName_letter), this);
             return false;
         }
-        if (!expandapleResultHolderModel.getUserInfoQuestionDataModel().getOrg_third_Name().equalsIgnoreCase("") && ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,21))).isEnabled() && ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,21))).isVisibility() && expandapleResultHolderModel.getUserInfoQuestionDataModel().getOrg_third_Name().length() > 20){
+        if (!expandapleResultHolderModel.getUserInfoQuestionDataModel().getOrg_third_Name().equalsIgnoreCase("") && mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,21)).isEnabled() && mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,21)).isVisibility() && expandapleResultHolderModel.getUserInfoQuestionDataModel().getOrg_third_Name().length() > 20){
             AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.orgthirdName_length), this);
             return false;
         }
-        if (!expandapleResultHolderModel.getUserInfoQuestionDataModel().getOrg_third_Name().equalsIgnoreCase("") && ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,21))).isEnabled() && ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,21))).isVisibility() && !isAlpha(expandapleResultHolderModel.getUserInfoQuestionDataModel().getOrg_third_Name())){
+        if (!expandapleResultHolderModel.getUserInfoQuestionDataModel().getOrg_third_Name().equalsIgnoreCase("") && mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,21)).isEnabled() && mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,21)).isVisibility() && !isAlpha(expandapleResultHolderModel.getUserInfoQuestionDataModel().getOrg_third_Name())){
             AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.orgthirdName_letter), this);
             return false;
         }
-        if (!expandapleResultHolderModel.getUserInfoQuestionDataModel().getOrg_family_Name().equalsIgnoreCase("") && ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,21))).isEnabled() && ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,21))).isVisibility() && expandapleResultHolderModel.getUserInfoQuestionDataModel().getOrg_family_Name().length() > 20){
+        if (!expandapleResultHolderModel.getUserInfoQuestionDataModel().getOrg_family_Name().equalsIgnoreCase("") && mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,21)).isEnabled() && mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,21)).isVisibility() && expandapleResultHolderModel.getUserInfoQuestionDataModel().getOrg_family_Name().length() > 20){
             AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.orgfamilyName_length), this);
             return false;
         }
-        if (!expandapleResultHolderModel.getUserInfoQuestionDataModel().getOrg_family_Name().equalsIgnoreCase("") && ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,21))).isEnabled() && ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,21))).isVisibility() && !isAlpha(expandapleResultHolderModel.getUserInfoQuestionDataModel().getOrg_family_Name())){
+        if (!expandapleResultHolderModel.getUserInfoQuestionDataModel().getOrg_family_Name().equalsIgnoreCase("") && mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,21)).isEnabled() && mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,21)).isVisibility() && !isAlpha(expandapleResultHolderModel.getUserInfoQuestionDataModel().getOrg_family_Name())){
             AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.orgfamilyName_letter), this);
             return false;
         }
@@ -3067,7 +3067,7 @@ public class UserRecall2 extends AppCompatActivity implements UserRecallInterFac
         // launching intent's "CategoryCode" extra equals "4". For other category codes, leaving
         // the number blank is allowed.
         if (!expandapleResultHolderModel.getUserInfoQuestionDataModel().getCurrent_Nationality_code().equalsIgnoreCase(JordanCountryCode) && !expandapleResultHolderModel.getUserInfoQuestionDataModel().getCurrent_Nationality_code().equalsIgnoreCase("666") && expandapleResultHolderModel.getUserInfoQuestionDataModel().getIdentification_Number().equalsIgnoreCase("") && getIntent().getStringExtra("CategoryCode").equalsIgnoreCase("4")) {
-            AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.please_fill) + " " + ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,1))).getQuestionName().trim().replace("*","") + " " + getResources().getString(R.string.userinfosection), this);
+            AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.please_fill) + " " + mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,1)).getQuestionName().trim().replace("*","") + " " + getResources().getString(R.string.userinfosection), this);
             return false;
         }
 
@@ -3096,15 +3096,15 @@ public class UserRecall2 extends AppCompatActivity implements UserRecallInterFac
         // checkFullNameDependOnNationality, called with selector "1", "2" or "4", combined with
         // the enabled and required flags of question 2. Any name part not selected this way may
         // stay empty.
-        if (checkFullNameDependOnNationality(current_NationalityCategory,current_Nationality_code , "1") && ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,2))).isEnabled() && ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,2))).isRequiredField() && expandapleResultHolderModel.getUserInfoQuestionDataModel().getFirst_Name().equalsIgnoreCase("")) {
+        if (checkFullNameDependOnNationality(current_NationalityCategory,current_Nationality_code , "1") && mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,2)).isEnabled() && mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,2)).isRequiredField() && expandapleResultHolderModel.getUserInfoQuestionDataModel().getFirst_Name().equalsIgnoreCase("")) {
             AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.please_fill_first_Nmae).trim().replace("*","") + " " + getResources().getString(R.string.userinfosection), this);
             return false;
         }
-        if (checkFullNameDependOnNationality(current_NationalityCategory,current_Nationality_code , "2") && ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,2))).isEnabled() && ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,2))).isRequiredField() && expandapleResultHolderModel.getUserInfoQuestionDataModel().getSecond_Name().equalsIgnoreCase("")) {
+        if (checkFullNameDependOnNationality(current_NationalityCategory,current_Nationality_code , "2") && mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,2)).isEnabled() && mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,2)).isRequiredField() && expandapleResultHolderModel.getUserInfoQuestionDataModel().getSecond_Name().equalsIgnoreCase("")) {
             AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.please_fill_first_NameFather).trim().replace("*","") + " " + getResources().getString(R.string.userinfosection), this);
             return false;
         }
-        if (checkFullNameDependOnNationality(current_NationalityCategory,current_Nationality_code , "4") && ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,2))).isEnabled() && ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,2))).isRequiredField() && expandapleResultHolderModel.getUserInfoQuestionDataModel().getFamily_Name().equalsIgnoreCase("")) {
+        if (checkFullNameDependOnNationality(current_NationalityCategory,current_Nationality_code , "4") && mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,2)).isEnabled() && mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,2)).isRequiredField() && expandapleResultHolderModel.getUserInfoQuestionDataModel().getFamily_Name().equalsIgnoreCase("")) {
             AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.please_fill_first_NameFamily).trim().replace("*","") + " " + getResources().getString(R.string.userinfosection), this);
             return false;
         }
@@ -3112,47 +3112,47 @@ public class UserRecall2 extends AppCompatActivity implements UserRecallInterFac
         // The first name goes through the length and letter checks whenever question 2 is enabled,
         // even when it is empty. For the other name parts, the non-empty test comes before the
         // length and letter checks.
-        if (((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,2))).isEnabled() && expandapleResultHolderModel.getUserInfoQuestionDataModel().getFirst_Name().length() > 20){
+        if (mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,2)).isEnabled() && expandapleResultHolderModel.getUserInfoQuestionDataModel().getFirst_Name().length() > 20){
             AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.firstName_length), this);
             return false;
         }
-        if (((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,2))).isEnabled() && !isAlpha(expandapleResultHolderModel.getUserInfoQuestionDataModel().getFirst_Name())){
+        if (mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,2)).isEnabled() && !isAlpha(expandapleResultHolderModel.getUserInfoQuestionDataModel().getFirst_Name())){
             AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.firstName_letter), this);
             return false;
         }
-        if (((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,2))).isEnabled() && !expandapleResultHolderModel.getUserInfoQuestionDataModel().getSecond_Name().equalsIgnoreCase("")  && expandapleResultHolderModel.getUserInfoQuestionDataModel().getSecond_Name().length() > 20){
+        if (mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,2)).isEnabled() && !expandapleResultHolderModel.getUserInfoQuestionDataModel().getSecond_Name().equalsIgnoreCase("")  && expandapleResultHolderModel.getUserInfoQuestionDataModel().getSecond_Name().length() > 20){
             AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.secondName_length), this);
             return false;
         }
-        if (((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,2))).isEnabled() && !expandapleResultHolderModel.getUserInfoQuestionDataModel().getSecond_Name().equalsIgnoreCase("") && !isAlpha(expandapleResultHolderModel.getUserInfoQuestionDataModel().getSecond_Name())){
+        if (mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,2)).isEnabled() && !expandapleResultHolderModel.getUserInfoQuestionDataModel().getSecond_Name().equalsIgnoreCase("") && !isAlpha(expandapleResultHolderModel.getUserInfoQuestionDataModel().getSecond_Name())){
             AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.secondName_letter), this);
             return false;
         }
-        if (((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,2))).isEnabled() && !expandapleResultHolderModel.getUserInfoQuestionDataModel().getThird_Name().equalsIgnoreCase("")  && expandapleResultHolderModel.getUserInfoQuestionDataModel().getThird_Name().length() > 20){
+        if (mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,2)).isEnabled() && !expandapleResultHolderModel.getUserInfoQuestionDataModel().getThird_Name().equalsIgnoreCase("")  && expandapleResultHolderModel.getUserInfoQuestionDataModel().getThird_Name().length() > 20){
             AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.thirdName_length), this);
             return false;
         }
-        if (((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,2))).isEnabled() && !expandapleResultHolderModel.getUserInfoQuestionDataModel().getThird_Name().equalsIgnoreCase("") && !isAlpha(expandapleResultHolderModel.getUserInfoQuestionDataModel().getThird_Name())){
+        if (mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,2)).isEnabled() && !expandapleResultHolderModel.getUserInfoQuestionDataModel().getThird_Name().equalsIgnoreCase("") && !isAlpha(expandapleResultHolderModel.getUserInfoQuestionDataModel().getThird_Name())){
             AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.thirdName_letter), this);
             return false;
         }
-        if (((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,2))).isEnabled() && !expandapleResultHolderModel.getUserInfoQuestionDataModel().getFamily_Name().equalsIgnoreCase("") && expandapleResultHolderModel.getUserInfoQuestionDataModel().getFamily_Name().length() > 20){
+        if (mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,2)).isEnabled() && !expandapleResultHolderModel.getUserInfoQuestionDataModel().getFamily_Name().equalsIgnoreCase("") && expandapleResultHolderModel.getUserInfoQuestionDataModel().getFamily_Name().length() > 20){
             AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.familyName_length), this);
             return false;
         }
-        if (((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,2))).isEnabled() && !expandapleResultHolderModel.getUserInfoQuestionDataModel().getFamily_Name().equalsIgnoreCase("") && !isAlpha(expandapleResultHolderModel.getUserInfoQuestionDataModel().getFamily_Name())){
+        if (mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,2)).isEnabled() && !expandapleResultHolderModel.getUserInfoQuestionDataModel().getFamily_Name().equalsIgnoreCase("") && !isAlpha(expandapleResultHolderModel.getUserInfoQuestionDataModel().getFamily_Name())){
             AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.familyName_letter), this);
             return false;
         }
 
 
 
-        if (((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,3))).isRequiredField() && expandapleResultHolderModel.getUserInfoQuestionDataModel().getGender().equalsIgnoreCase("")) {
-            AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.please_fill) + " " + ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,3))).getQuestionName().trim().replace("*","") + " " + getResources().getString(R.string.userinfosection), this);
+        if (mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,3)).isRequiredField() && expandapleResultHolderModel.getUserInfoQuestionDataModel().getGender().equalsIgnoreCase("")) {
+            AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.please_fill) + " " + mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,3)).getQuestionName().trim().replace("*","") + " " + getResources().getString(R.string.userinfosection), this);
             return false;
         }
-        if (((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,4))).isRequiredField() && expandapleResultHolderModel.getUserInfoQuestionDataModel().getBirth_Day().equalsIgnoreCase("")) {
-            AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.please_fill) + " " + ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,4))).getQuestionName().trim().replace("*","") + " " + getResources().getString(R.string.userinfosection), this);
+        if (mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,4)).isRequiredField() && expandapleResultHolderModel.getUserInfoQuestionDataModel().getBirth_Day().equalsIgnoreCase("")) {
+            AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.please_fill) + " " + mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,4)).getQuestionName().trim().replace("*","") + " " + getResources().getString(R.string.userinfosection), this);
             return false;
         }
 
@@ -3164,8 +3164,8 @@ public class UserRecall2 extends AppCompatActivity implements UserRecallInterFac
         }
 
 
-        if (((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,5))).isRequiredField() && expandapleResultHolderModel.getUserInfoQuestionDataModel().getSocial_Status_Code().equalsIgnoreCase("")) {
-            AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.please_fill) + " " + ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,5))).getQuestionName().trim().replace("*","") + " " + getResources().getString(R.string.userinfosection), this);
+        if (mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,5)).isRequiredField() && expandapleResultHolderModel.getUserInfoQuestionDataModel().getSocial_Status_Code().equalsIgnoreCase("")) {
+            AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.please_fill) + " " + mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,5)).getQuestionName().trim().replace("*","") + " " + getResources().getString(R.string.userinfosection), this);
             return false;
         }
         // Social status code "2" turns on the spouse checks. The spouse name is required and must
@@ -3174,7 +3174,7 @@ public class UserRecall2 extends AppCompatActivity implements UserRecallInterFac
         // always required in this case.
         if (expandapleResultHolderModel.getUserInfoQuestionDataModel().getSocial_Status_Code().equalsIgnoreCase("2")) {
             if (expandapleResultHolderModel.getUserInfoQuestionDataModel().getSpouseName().equalsIgnoreCase("")) {
-                AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.please_fill) + " " + ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,6))).getQuestionName().trim().replace("*","") + " " + getResources().getString(R.string.userinfosection), this);
+                AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.please_fill) + " " + mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,6)).getQuestionName().trim().replace("*","") + " " + getResources().getString(R.string.userinfosection), this);
                 return false;
             }
         }
@@ -3186,30 +3186,30 @@ public class UserRecall2 extends AppCompatActivity implements UserRecallInterFac
             }
         }
 
-        if (((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,23))).isVisibility() && expandapleResultHolderModel.getUserInfoQuestionDataModel().getSocial_Status_Code().equalsIgnoreCase("2")) {
+        if (mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,23)).isVisibility() && expandapleResultHolderModel.getUserInfoQuestionDataModel().getSocial_Status_Code().equalsIgnoreCase("2")) {
             if (expandapleResultHolderModel.getUserInfoQuestionDataModel().getSpouseMotherName().equalsIgnoreCase("")) {
-                AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.please_fill) + " " + ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,23))).getQuestionName().trim().replace("*","") + " " + getResources().getString(R.string.userinfosection), this);
+                AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.please_fill) + " " + mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,23)).getQuestionName().trim().replace("*","") + " " + getResources().getString(R.string.userinfosection), this);
                 return false;
             }
         }
 
-        if (((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,24))).isVisibility() && expandapleResultHolderModel.getUserInfoQuestionDataModel().getSocial_Status_Code().equalsIgnoreCase("2")) {
+        if (mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,24)).isVisibility() && expandapleResultHolderModel.getUserInfoQuestionDataModel().getSocial_Status_Code().equalsIgnoreCase("2")) {
             if (expandapleResultHolderModel.getUserInfoQuestionDataModel().getSpouseBirthDate().equalsIgnoreCase("")) {
-                AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.please_fill) + " " + ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,24))).getQuestionName().trim().replace("*","") + " " + getResources().getString(R.string.userinfosection), this);
+                AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.please_fill) + " " + mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,24)).getQuestionName().trim().replace("*","") + " " + getResources().getString(R.string.userinfosection), this);
                 return false;
             }
         }
 
         if (expandapleResultHolderModel.getUserInfoQuestionDataModel().getSocial_Status_Code().equalsIgnoreCase("2")) {
             if (expandapleResultHolderModel.getUserInfoQuestionDataModel().getSpouseNationality_Code().equalsIgnoreCase("")) {
-                AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.please_fill) + " " + ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,7))).getQuestionName().trim().replace("*","") + " " + getResources().getString(R.string.userinfosection), this);
+                AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.please_fill) + " " + mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,7)).getQuestionName().trim().replace("*","") + " " + getResources().getString(R.string.userinfosection), this);
                 return false;
             }
         }
 
         // The mother name and the mother nationality each have their own required flag on question
         // 8.
-        if (((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,8))).isRequiredFieldMotherName() && expandapleResultHolderModel.getUserInfoQuestionDataModel().getMother_Name().equalsIgnoreCase("")) {
+        if (mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,8)).isRequiredFieldMotherName() && expandapleResultHolderModel.getUserInfoQuestionDataModel().getMother_Name().equalsIgnoreCase("")) {
             AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.please_fill_mother_name) + " " + getResources().getString(R.string.userinfosection), this);
             return false;
         }
@@ -3227,16 +3227,16 @@ public class UserRecall2 extends AppCompatActivity implements UserRecallInterFac
             return false;
         }
 
-        if (((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,8))).isRequiredFieldMotherNationality() && expandapleResultHolderModel.getUserInfoQuestionDataModel().getMother_Nationality_Code().equalsIgnoreCase("")) {
+        if (mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,8)).isRequiredFieldMotherNationality() && expandapleResultHolderModel.getUserInfoQuestionDataModel().getMother_Nationality_Code().equalsIgnoreCase("")) {
             AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.please_fill_mother_nationality) + " " + getResources().getString(R.string.userinfosection), this);
             return false;
         }
-        if (((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,9))).isRequiredField() && expandapleResultHolderModel.getUserInfoQuestionDataModel().getApplicantTypeCode().equalsIgnoreCase("")) {
-            AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.please_fill) + " " + ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,9))).getQuestionName().trim().replace("*","")+ " " + getResources().getString(R.string.userinfosection), this);
+        if (mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,9)).isRequiredField() && expandapleResultHolderModel.getUserInfoQuestionDataModel().getApplicantTypeCode().equalsIgnoreCase("")) {
+            AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.please_fill) + " " + mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,9)).getQuestionName().trim().replace("*","")+ " " + getResources().getString(R.string.userinfosection), this);
             return false;
         }
-        if (((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,10))).isEnabled() && ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,10))).isRequiredField() && expandapleResultHolderModel.getUserInfoQuestionDataModel().getFirst_Name_En().equalsIgnoreCase("")) {
-            AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.please_fill) + " " + ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,10))).getQuestionName().trim().replace("*","") + " " + getResources().getString(R.string.userinfosection), this);
+        if (mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,10)).isEnabled() && mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,10)).isRequiredField() && expandapleResultHolderModel.getUserInfoQuestionDataModel().getFirst_Name_En().equalsIgnoreCase("")) {
+            AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.please_fill) + " " + mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,10)).getQuestionName().trim().replace("*","") + " " + getResources().getString(R.string.userinfosection), this);
             return false;
         }
 
@@ -3273,8 +3273,8 @@ public class UserRecall2 extends AppCompatActivity implements UserRecallInterFac
 
         // The address is checked by checkAddress(). A failed address only blocks submission when
         // question key 100 is both required and visible.
-        if (!checkAddress() && ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,100))).isRequiredField() && ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,100))).isVisibility()){
-            AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.please_fill) + " " + ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,100))).getQuestionName().trim().replace("*","") + " " + getResources().getString(R.string.userinfosection), this);
+        if (!checkAddress() && mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,100)).isRequiredField() && mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,100)).isVisibility()){
+            AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.please_fill) + " " + mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,100)).getQuestionName().trim().replace("*","") + " " + getResources().getString(R.string.userinfosection), this);
             return false;
         }
 
@@ -4053,8 +4053,8 @@ public class UserRecall2 extends AppCompatActivity implements UserRecallInterFac
                                     // The cast assumes every DocArr entry is a
                                     // DocumentTypeDataModel, and getStatus() must be non-null or
                                     // the comparison throws.
-                                    if (((DocumentTypeDataModel) expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(i)).getStatus().equalsIgnoreCase("2")) {
-                                        ((DocumentTypeDataModel) expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(i)).setStatus("0");
+                                    if (expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(i).getStatus().equalsIgnoreCase("2")) {
+                                        expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(i).setStatus("0");
                                     }
                                 }
                                 // step was reset to 0 just above, so the upload starts from the
@@ -4205,14 +4205,14 @@ public class UserRecall2 extends AppCompatActivity implements UserRecallInterFac
                 jsonParams2 = new JSONObject();
                 // Each element is cast to newAttendantModel, so the attendant list may hold only
                 // that type.
-                jsonParams2.put("Id", ((newAttendantModel) expandapleResultHolderModel.getUserInfoQuestionDataModel().getAttendantArr().get(i)).getId());
-                jsonParams2.put("FirstName", ((newAttendantModel) expandapleResultHolderModel.getUserInfoQuestionDataModel().getAttendantArr().get(i)).getFirst_Name());
-                jsonParams2.put("FatherName", ((newAttendantModel) expandapleResultHolderModel.getUserInfoQuestionDataModel().getAttendantArr().get(i)).getSecond_Name());
-                jsonParams2.put("GrandName", ((newAttendantModel) expandapleResultHolderModel.getUserInfoQuestionDataModel().getAttendantArr().get(i)).getThird_Name());
-                jsonParams2.put("FamilyName", ((newAttendantModel) expandapleResultHolderModel.getUserInfoQuestionDataModel().getAttendantArr().get(i)).getFamily_Name());
-                jsonParams2.put("GenderCode", ((newAttendantModel) expandapleResultHolderModel.getUserInfoQuestionDataModel().getAttendantArr().get(i)).getGender());
-                jsonParams2.put("BirthDate", ((newAttendantModel) expandapleResultHolderModel.getUserInfoQuestionDataModel().getAttendantArr().get(i)).getBirth_Day());
-                jsonParams2.put("RelationCode", ((newAttendantModel) expandapleResultHolderModel.getUserInfoQuestionDataModel().getAttendantArr().get(i)).getRelationship_Code());
+                jsonParams2.put("Id", expandapleResultHolderModel.getUserInfoQuestionDataModel().getAttendantArr().get(i).getId());
+                jsonParams2.put("FirstName", expandapleResultHolderModel.getUserInfoQuestionDataModel().getAttendantArr().get(i).getFirst_Name());
+                jsonParams2.put("FatherName", expandapleResultHolderModel.getUserInfoQuestionDataModel().getAttendantArr().get(i).getSecond_Name());
+                jsonParams2.put("GrandName", expandapleResultHolderModel.getUserInfoQuestionDataModel().getAttendantArr().get(i).getThird_Name());
+                jsonParams2.put("FamilyName", expandapleResultHolderModel.getUserInfoQuestionDataModel().getAttendantArr().get(i).getFamily_Name());
+                jsonParams2.put("GenderCode", expandapleResultHolderModel.getUserInfoQuestionDataModel().getAttendantArr().get(i).getGender());
+                jsonParams2.put("BirthDate", expandapleResultHolderModel.getUserInfoQuestionDataModel().getAttendantArr().get(i).getBirth_Day());
+                jsonParams2.put("RelationCode", expandapleResultHolderModel.getUserInfoQuestionDataModel().getAttendantArr().get(i).getRelationship_Code());
                 jsonArray.put(jsonParams2);
             }
             jsonParams.put("Accompanyings", jsonArray);
@@ -4546,18 +4546,18 @@ public class UserRecall2 extends AppCompatActivity implements UserRecallInterFac
                 // Section 1 positions are mapped through getQuestionPos(1, n). Here n is the
                 // logical question number within the user-info section, and the call returns its
                 // index in the list.
-                if(AppUtil.isArabicEnglishLanguage()) ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,1))).setQuestionName("الرقم التسلسلي للجواز"); //Passport Number
-                else ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,1))).setQuestionName("Passport Serial Number"); //Passport Number
+                if(AppUtil.isArabicEnglishLanguage()) mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,1)).setQuestionName("الرقم التسلسلي للجواز"); //Passport Number
+                else mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,1)).setQuestionName("Passport Serial Number"); //Passport Number
             }else
             {
-                if(AppUtil.isArabicEnglishLanguage()) ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,1))).setQuestionName("الرقم الشخصي للأجانب"); //Personal Number For Non Jordanians
-                else ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,1))).setQuestionName("Foreign ID For Non Jordanians"); //Personal Number For Non Jordanians
+                if(AppUtil.isArabicEnglishLanguage()) mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,1)).setQuestionName("الرقم الشخصي للأجانب"); //Personal Number For Non Jordanians
+                else mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,1)).setQuestionName("Foreign ID For Non Jordanians"); //Personal Number For Non Jordanians
             }
         }
 
-        ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,0))).setClickable(false);
-        ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,2))).setClickable(false);
-        ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,3))).setClickable(true);
+        mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,0)).setClickable(false);
+        mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,2)).setClickable(false);
+        mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,3)).setClickable(true);
 
         //FIRST NAME
         //---------------------------------------------------------------------
@@ -4570,7 +4570,7 @@ public class UserRecall2 extends AppCompatActivity implements UserRecallInterFac
         //---------------------------------------------------------------------
         expandapleResultHolderModel.getUserInfoQuestionDataModel().setGender(info.getGender());
         expandapleResultHolderModel.getUserInfoQuestionDataModel().setBirth_Day(info.getBirth_Day());
-        ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,4))).setClickable(false);
+        mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,4)).setClickable(false);
 
         //PLACE OF BIRTH
         //---------------------------------------------------------------------
@@ -4590,25 +4590,25 @@ public class UserRecall2 extends AppCompatActivity implements UserRecallInterFac
         // values, so hidden answers are not kept in the model.
         if(expandapleResultHolderModel.getUserInfoQuestionDataModel().getSocial_Status_Code().equalsIgnoreCase("2"))//If Married
         {
-            ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,6))).setVisibility(true); //Show Spouse Name
-            ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,7))).setVisibility(true); //Show Spoue Nationality
-            ((QuestionModel)mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(getQuestionPos(1,23))).setVisibility(true); //Show Spoue Mother Name
-            ((QuestionModel)mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(getQuestionPos(1,24))).setVisibility(true); //Show Spoue Birth Date
+            mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,6)).setVisibility(true); //Show Spouse Name
+            mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,7)).setVisibility(true); //Show Spoue Nationality
+            mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(getQuestionPos(1,23)).setVisibility(true); //Show Spoue Mother Name
+            mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(getQuestionPos(1,24)).setVisibility(true); //Show Spoue Birth Date
 
             // The band's clickable state follows the marital status. It is enabled only on the
             // married branch.
             setHasBandClickable(true); //Make Band Clickable
         }else //If Not Married
         {
-            ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,6))).setVisibility(false); //Hide Spouse Name
-            ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,7))).setVisibility(false); //Hide Spoue Nationality
+            mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,6)).setVisibility(false); //Hide Spouse Name
+            mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,7)).setVisibility(false); //Hide Spoue Nationality
             expandapleResultHolderModel.getUserInfoQuestionDataModel().setSpouseName("");
             expandapleResultHolderModel.getUserInfoQuestionDataModel().setSpouseNationality_Code("");
             expandapleResultHolderModel.getUserInfoQuestionDataModel().setSpouseNationality("");
 
 
-            ((QuestionModel)mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(getQuestionPos(1,23))).setVisibility(false); //Hide Spoue Mother Name
-            ((QuestionModel)mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(getQuestionPos(1,24))).setVisibility(false); //Hide Spoue Birth Date
+            mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(getQuestionPos(1,23)).setVisibility(false); //Hide Spoue Mother Name
+            mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(getQuestionPos(1,24)).setVisibility(false); //Hide Spoue Birth Date
             expandapleResultHolderModel.getUserInfoQuestionDataModel().setSpouseMotherName("");
             expandapleResultHolderModel.getUserInfoQuestionDataModel().setSpouseBirthDate("");
 
@@ -4618,7 +4618,7 @@ public class UserRecall2 extends AppCompatActivity implements UserRecallInterFac
         //MOTHER NAME
         //---------------------------------------------------------------------
         expandapleResultHolderModel.getUserInfoQuestionDataModel().setMother_Name(info.getMother_Name());
-        ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(getQuestionPos(1,8))).setClickable(false);
+        mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(getQuestionPos(1,8)).setClickable(false);
 
         //MOTHER NATIONALITY
         //---------------------------------------------------------------------
@@ -4695,7 +4695,7 @@ public class UserRecall2 extends AppCompatActivity implements UserRecallInterFac
         expandapleResultHolderModel.getUserInfoQuestionDataModel().setRelationship_Degree_Code("40");
         if(AppUtil.isArabicEnglishLanguage()) expandapleResultHolderModel.getUserInfoQuestionDataModel().setRelationship_Degree("نفسه");
         else expandapleResultHolderModel.getUserInfoQuestionDataModel().setRelationship_Degree("HIMSELF");
-        ((QuestionModel)((ExpandapleQuestionModel)mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(0)).setClickable(false);
+        mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(0).setClickable(false);
 
     }
 
@@ -4777,13 +4777,13 @@ public class UserRecall2 extends AppCompatActivity implements UserRecallInterFac
         // non-null. The question indices (section 3 item 1, section 2 items 6 and 1) are read
         // directly, not through getQuestionPos.
         if(expandapleResultHolderModel.getUserInfoQuestionDataModel().getPassport_Document_Type_Code().equalsIgnoreCase(otherPasportType))
-            ((QuestionModel)mQuestionList.getSingleQustionObject(3).getQuestionArrList().get(1)).setVisibility(true);
+            mQuestionList.getSingleQustionObject(3).getQuestionArrList().get(1).setVisibility(true);
 
         if(expandapleResultHolderModel.getUserInfoQuestionDataModel().getJob_Code().equalsIgnoreCase(otherOccubationCode))
-            ((QuestionModel)mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(6)).setVisibility(true);
+            mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(6).setVisibility(true);
 
         if(expandapleResultHolderModel.getUserInfoQuestionDataModel().getRelationship_Degree_Code().equalsIgnoreCase(otherRelationCode))
-            ((QuestionModel)mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(1)).setVisibility(true);
+            mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(1).setVisibility(true);
     }
 
     @Override

@@ -505,33 +505,33 @@ public class UserRecallRIIR extends AppCompatActivity implements SetAdapterInter
                 // the question ids rather than the row order.
                 if(expandapleResultHolderModel.getGenderCode().equalsIgnoreCase("1")) {
                     if (AppUtil.isArabicEnglishLanguage()) {
-                        ((QuestionModel) mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,13))).setQuestionName("اسم الزوجة *");
-                        ((QuestionModel) mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,14))).setQuestionName("جنسية الزوجة *");
+                        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,13)).setQuestionName("اسم الزوجة *");
+                        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,14)).setQuestionName("جنسية الزوجة *");
 
-                        ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0,23))).setQuestionName("اسم الأم للزوجة *");
-                        ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0,24))).setQuestionName("تاريخ ميلاد الزوجة *");
+                        mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0,23)).setQuestionName("اسم الأم للزوجة *");
+                        mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0,24)).setQuestionName("تاريخ ميلاد الزوجة *");
                     } else {
-                        ((QuestionModel) mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,13))).setQuestionName("Spouse Name *");
-                        ((QuestionModel) mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,14))).setQuestionName("Spouse Nationality *");
+                        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,13)).setQuestionName("Spouse Name *");
+                        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,14)).setQuestionName("Spouse Nationality *");
 
-                        ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0,23))).setQuestionName("Spouse Mother Name *");
-                        ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0,24))).setQuestionName("Spouse Birth Date *");
+                        mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0,23)).setQuestionName("Spouse Mother Name *");
+                        mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0,24)).setQuestionName("Spouse Birth Date *");
                     }
                 }
 
                 if(expandapleResultHolderModel.getGenderCode().equalsIgnoreCase("2")) {
                     if (AppUtil.isArabicEnglishLanguage()) {
-                        ((QuestionModel) mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,13))).setQuestionName("اسم الزوج *");
-                        ((QuestionModel) mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,14))).setQuestionName("جنسية الزوج *");
+                        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,13)).setQuestionName("اسم الزوج *");
+                        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,14)).setQuestionName("جنسية الزوج *");
 
-                        ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0,23))).setQuestionName("اسم الأم للزوج *");
-                        ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0,24))).setQuestionName("تاريخ ميلاد الزوج *");
+                        mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0,23)).setQuestionName("اسم الأم للزوج *");
+                        mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0,24)).setQuestionName("تاريخ ميلاد الزوج *");
                     } else {
-                        ((QuestionModel) mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,13))).setQuestionName("Spouse Name *");
-                        ((QuestionModel) mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,14))).setQuestionName("Spouse Nationality *");
+                        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,13)).setQuestionName("Spouse Name *");
+                        mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,14)).setQuestionName("Spouse Nationality *");
 
-                        ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0,23))).setQuestionName("Spouse Mother Name *");
-                        ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0,24))).setQuestionName("Spouse Birth Date *");
+                        mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0,23)).setQuestionName("Spouse Mother Name *");
+                        mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(getQuestionPos(0,24)).setQuestionName("Spouse Birth Date *");
                     }
                 }
                 break;
@@ -800,15 +800,15 @@ public class UserRecallRIIR extends AppCompatActivity implements SetAdapterInter
                 // answered first. When that question is required and the stored nationality code
                 // is an empty string, a message names the question with its "*" removed, and the
                 // list is not opened.
-                if(((QuestionModel) mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,0))).isRequiredField() && expandapleResultHolderModel.getNationalityCode().equalsIgnoreCase("")){
+                if(mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,0)).isRequiredField() && expandapleResultHolderModel.getNationalityCode().equalsIgnoreCase("")){
 
 
                     // The message uses the Arabic or English suffix to match the current language.
                     if (AppUtil.isArabicEnglishLanguage()) {
-                        AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.please_fill) + " " + ((QuestionModel) mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,0))).getQuestionName().trim().replace("*", "") + " " + getResources().getString(R.string.userinfosection) +" قبل إختيار نوع الجواز / الوثيقة ", UserRecallRIIR.this);
+                        AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.please_fill) + " " + mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,0)).getQuestionName().trim().replace("*", "") + " " + getResources().getString(R.string.userinfosection) +" قبل إختيار نوع الجواز / الوثيقة ", UserRecallRIIR.this);
 
                     } else {
-                        AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.please_fill) + " " + ((QuestionModel) mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,0))).getQuestionName().trim().replace("*", "") + " " + getResources().getString(R.string.userinfosection) +"Before choosing the Passport/Travel Document Type", UserRecallRIIR.this);
+                        AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.please_fill) + " " + mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(getQuestionPos(0,0)).getQuestionName().trim().replace("*", "") + " " + getResources().getString(R.string.userinfosection) +"Before choosing the Passport/Travel Document Type", UserRecallRIIR.this);
 
                     }
 
@@ -3303,28 +3303,28 @@ public class UserRecallRIIR extends AppCompatActivity implements SetAdapterInter
     public boolean checkSeperatedPersonInfo() {
         // Checks stop at the first failing field, so at most one toast is shown. The result is
         // true only when every branch is passed.
-        if (((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(0)).isRequiredField() && expandapleResultHolderModel.getResidencyAppType().equalsIgnoreCase("")) {
+        if (mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(0).isRequiredField() && expandapleResultHolderModel.getResidencyAppType().equalsIgnoreCase("")) {
             // The label comes from the question name with asterisks removed, followed by the
             // section name. The dialog title is always the message_title_ar string in every
             // language.
-            AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.please_fill) + " " + ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(0)).getQuestionName().trim().replace("*", "") + " " + getResources().getString(R.string.seperatedinfosection2), this);
+            AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.please_fill) + " " + mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(0).getQuestionName().trim().replace("*", "") + " " + getResources().getString(R.string.seperatedinfosection2), this);
 
             return false;
-        } else if (((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(1)).isRequiredField() && expandapleResultHolderModel.getResidencyPeriod().equalsIgnoreCase("")) {
-            AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.please_fill) + " " + ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(1)).getQuestionName().trim().replace("*", "") + " " + getResources().getString(R.string.seperatedinfosection2), this);
+        } else if (mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(1).isRequiredField() && expandapleResultHolderModel.getResidencyPeriod().equalsIgnoreCase("")) {
+            AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.please_fill) + " " + mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(1).getQuestionName().trim().replace("*", "") + " " + getResources().getString(R.string.seperatedinfosection2), this);
 
             return false;
-        } else if (((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(2)).isVisibility() && ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(2)).isRequiredField() && expandapleResultHolderModel.getPsdBookNumber().trim().equalsIgnoreCase("")) {
+        } else if (mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(2).isVisibility() && mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(2).isRequiredField() && expandapleResultHolderModel.getPsdBookNumber().trim().equalsIgnoreCase("")) {
             // This label also has the parenthesised marker text removed, and no section name is
             // added.
-            AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.please_fill) + " " + ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(2)).getQuestionName().trim().replace("*", "").replace("(ان وجد)", ""), this);
+            AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.please_fill) + " " + mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(2).getQuestionName().trim().replace("*", "").replace("(ان وجد)", ""), this);
 
             return false;
-        } else if (((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(3)).isVisibility() && ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(3)).isRequiredField() && expandapleResultHolderModel.getPsdBookDate().trim().equalsIgnoreCase("")) {
-            AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.please_fill) + " " + ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(3)).getQuestionName().trim().replace("*", "").replace("(ان وجد)", ""), this);
+        } else if (mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(3).isVisibility() && mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(3).isRequiredField() && expandapleResultHolderModel.getPsdBookDate().trim().equalsIgnoreCase("")) {
+            AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.please_fill) + " " + mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(3).getQuestionName().trim().replace("*", "").replace("(ان وجد)", ""), this);
 
             return false;
-        } else if (((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(3)).isVisibility() && ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(3)).isRequiredField() && !expandapleResultHolderModel.getPsdBookDate().trim().trim().equalsIgnoreCase("") && compareDates(expandapleResultHolderModel.getPsdBookDate().trim(), currentDate).equalsIgnoreCase("after")) {
+        } else if (mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(3).isVisibility() && mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(3).isRequiredField() && !expandapleResultHolderModel.getPsdBookDate().trim().trim().equalsIgnoreCase("") && compareDates(expandapleResultHolderModel.getPsdBookDate().trim(), currentDate).equalsIgnoreCase("after")) {
             // This message is hard-coded per language instead of coming from resources, so it is
             // chosen by the current app language.
             if (AppUtil.isArabicEnglishLanguage()) {
@@ -3333,8 +3333,8 @@ public class UserRecallRIIR extends AppCompatActivity implements SetAdapterInter
                 AppUtil.showToast(getResources().getString(R.string.message_title_ar), "Committee Decision Date Should Not Be In The Future", this);
             }
             return false;
-        } else if (((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(4)).isVisibility() && ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(4)).isRequiredField() && expandapleResultHolderModel.getPsdApplicansCount().trim().equalsIgnoreCase("")) {
-            AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.please_fill) + " " + ((QuestionModel) ((ExpandapleQuestionModel) mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(4)).getQuestionName().trim().replace("*", "").replace("(ان وجد)", ""), this);
+        } else if (mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(4).isVisibility() && mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(4).isRequiredField() && expandapleResultHolderModel.getPsdApplicansCount().trim().equalsIgnoreCase("")) {
+            AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.please_fill) + " " + mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(4).getQuestionName().trim().replace("*", "").replace("(ان وجد)", ""), this);
 
             return false;
         }
@@ -3361,12 +3361,12 @@ public class UserRecallRIIR extends AppCompatActivity implements SetAdapterInter
         String enablePlaceOfBirth = applicant.getPersonalInfo().getEnablePlaceOfBirth();
         String enablePrevResidencySection = applicant.getPersonalInfo().getEnablePrevResidencySection();
         String enableMotherName = applicant.getPersonalInfo().getEnableMotherName();
-        ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(2)).setVisibility(true);
-        ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(3)).setVisibility(true);
-        ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(4)).setVisibility(true);
-        ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(5)).setVisibility(true);
-        ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(6)).setVisibility(true);
-        ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(7)).setVisibility(true);
+        this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(2).setVisibility(true);
+        this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(3).setVisibility(true);
+        this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(4).setVisibility(true);
+        this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(5).setVisibility(true);
+        this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(6).setVisibility(true);
+        this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(7).setVisibility(true);
         // Questions 2..7 of section 2 are the civil-registry fields; their state follows the integration status
         if (cspdIntegStatus != null) {
             // Statuses "1" and "4" lock questions 2..7, while "2" and "3" make them editable.
@@ -3374,134 +3374,134 @@ public class UserRecallRIIR extends AppCompatActivity implements SetAdapterInter
             // keeps 2..7 visible and leaves their enabled, required and question-8 state as
             // before. The label rewrite below still runs in that case.
             if (cspdIntegStatus.equalsIgnoreCase("1")) {
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(2)).setEnabled(false);
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(3)).setEnabled(false);
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(4)).setEnabled(false);
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(5)).setEnabled(false);
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(6)).setEnabled(false);
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(7)).setEnabled(false);
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(2)).setRequiredField(isPassportMandatory);
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(3)).setRequiredField(isPassportMandatory);
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(4)).setRequiredField(isPassportMandatory);
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(5)).setRequiredField(isPassportMandatory);
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(6)).setRequiredField(isPassportMandatory);
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(7)).setRequiredField(isPassportMandatory);
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(8)).setVisibility(false);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(2).setEnabled(false);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(3).setEnabled(false);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(4).setEnabled(false);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(5).setEnabled(false);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(6).setEnabled(false);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(7).setEnabled(false);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(2).setRequiredField(isPassportMandatory);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(3).setRequiredField(isPassportMandatory);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(4).setRequiredField(isPassportMandatory);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(5).setRequiredField(isPassportMandatory);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(6).setRequiredField(isPassportMandatory);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(7).setRequiredField(isPassportMandatory);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(8).setVisibility(false);
             } else if (cspdIntegStatus.equalsIgnoreCase("2")) {
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(2)).setEnabled(true);
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(3)).setEnabled(true);
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(4)).setEnabled(true);
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(5)).setEnabled(true);
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(6)).setEnabled(true);
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(7)).setEnabled(true);
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(2)).setRequiredField(isPassportMandatory);
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(3)).setRequiredField(isPassportMandatory);
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(4)).setRequiredField(isPassportMandatory);
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(5)).setRequiredField(isPassportMandatory);
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(6)).setRequiredField(isPassportMandatory);
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(7)).setRequiredField(isPassportMandatory);
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(8)).setVisibility(false);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(2).setEnabled(true);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(3).setEnabled(true);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(4).setEnabled(true);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(5).setEnabled(true);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(6).setEnabled(true);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(7).setEnabled(true);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(2).setRequiredField(isPassportMandatory);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(3).setRequiredField(isPassportMandatory);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(4).setRequiredField(isPassportMandatory);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(5).setRequiredField(isPassportMandatory);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(6).setRequiredField(isPassportMandatory);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(7).setRequiredField(isPassportMandatory);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(8).setVisibility(false);
             } else if (cspdIntegStatus.equalsIgnoreCase("3")) {
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(2)).setEnabled(true);
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(3)).setEnabled(true);
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(4)).setEnabled(true);
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(5)).setEnabled(true);
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(6)).setEnabled(true);
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(7)).setEnabled(true);
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(2)).setRequiredField(isPassportMandatory);
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(3)).setRequiredField(isPassportMandatory);
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(4)).setRequiredField(isPassportMandatory);
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(5)).setRequiredField(isPassportMandatory);
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(6)).setRequiredField(isPassportMandatory);
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(7)).setRequiredField(isPassportMandatory);
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(8)).setVisibility(false);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(2).setEnabled(true);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(3).setEnabled(true);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(4).setEnabled(true);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(5).setEnabled(true);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(6).setEnabled(true);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(7).setEnabled(true);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(2).setRequiredField(isPassportMandatory);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(3).setRequiredField(isPassportMandatory);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(4).setRequiredField(isPassportMandatory);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(5).setRequiredField(isPassportMandatory);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(6).setRequiredField(isPassportMandatory);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(7).setRequiredField(isPassportMandatory);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(8).setVisibility(false);
             } else if (cspdIntegStatus.equalsIgnoreCase("4")) {
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(2)).setEnabled(false);
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(3)).setEnabled(false);
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(4)).setEnabled(false);
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(5)).setEnabled(false);
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(6)).setEnabled(false);
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(7)).setEnabled(false);
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(2)).setRequiredField(isPassportMandatory);
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(3)).setRequiredField(isPassportMandatory);
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(4)).setRequiredField(isPassportMandatory);
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(5)).setRequiredField(isPassportMandatory);
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(6)).setRequiredField(isPassportMandatory);
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(7)).setRequiredField(isPassportMandatory);
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(2)).setVisibility(false);
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(3)).setVisibility(false);
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(4)).setVisibility(false);
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(5)).setVisibility(false);
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(6)).setVisibility(false);
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(7)).setVisibility(false);
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(8)).setVisibility(true);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(2).setEnabled(false);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(3).setEnabled(false);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(4).setEnabled(false);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(5).setEnabled(false);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(6).setEnabled(false);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(7).setEnabled(false);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(2).setRequiredField(isPassportMandatory);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(3).setRequiredField(isPassportMandatory);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(4).setRequiredField(isPassportMandatory);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(5).setRequiredField(isPassportMandatory);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(6).setRequiredField(isPassportMandatory);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(7).setRequiredField(isPassportMandatory);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(2).setVisibility(false);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(3).setVisibility(false);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(4).setVisibility(false);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(5).setVisibility(false);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(6).setVisibility(false);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(7).setVisibility(false);
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(8).setVisibility(true);
             }
             // Required fields carry a trailing "* " marker in their label
             if (!isPassportMandatory) {
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(2)).setQuestionName(((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(2)).getQuestionName().trim().replace("*", ""));
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(3)).setQuestionName(((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(3)).getQuestionName().trim().replace("*", ""));
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(4)).setQuestionName(((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(4)).getQuestionName().trim().replace("*", ""));
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(5)).setQuestionName(((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(5)).getQuestionName().trim().replace("*", ""));
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(6)).setQuestionName(((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(6)).getQuestionName().trim().replace("*", ""));
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(7)).setQuestionName(((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(7)).getQuestionName().trim().replace("*", ""));
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(2).setQuestionName(this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(2).getQuestionName().trim().replace("*", ""));
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(3).setQuestionName(this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(3).getQuestionName().trim().replace("*", ""));
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(4).setQuestionName(this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(4).getQuestionName().trim().replace("*", ""));
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(5).setQuestionName(this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(5).getQuestionName().trim().replace("*", ""));
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(6).setQuestionName(this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(6).getQuestionName().trim().replace("*", ""));
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(7).setQuestionName(this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(7).getQuestionName().trim().replace("*", ""));
             } else {
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(2)).setQuestionName(((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(2)).getQuestionName().trim().replace("*", "") + "* ");
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(3)).setQuestionName(((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(3)).getQuestionName().trim().replace("*", "") + "* ");
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(4)).setQuestionName(((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(4)).getQuestionName().trim().replace("*", "") + "* ");
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(5)).setQuestionName(((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(5)).getQuestionName().trim().replace("*", "") + "* ");
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(6)).setQuestionName(((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(6)).getQuestionName().trim().replace("*", "") + "* ");
-                ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(7)).setQuestionName(((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(2)).getQuestionArrList().get(7)).getQuestionName().trim().replace("*", "") + "* ");
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(2).setQuestionName(this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(2).getQuestionName().trim().replace("*", "") + "* ");
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(3).setQuestionName(this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(3).getQuestionName().trim().replace("*", "") + "* ");
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(4).setQuestionName(this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(4).getQuestionName().trim().replace("*", "") + "* ");
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(5).setQuestionName(this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(5).getQuestionName().trim().replace("*", "") + "* ");
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(6).setQuestionName(this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(6).getQuestionName().trim().replace("*", "") + "* ");
+                this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(7).setQuestionName(this.mQuestionList.getQuestionArrList().get(2).getQuestionArrList().get(7).getQuestionName().trim().replace("*", "") + "* ");
             }
         }
         // Marital status is section 0, question 11. It is editable and required only for "1".
         // Every other value locks it and makes it optional.
         if (enableMaritalStatus.equalsIgnoreCase("1")) {
-            ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(11)).setEnabled(true);
-            ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(11)).setRequiredField(true);
+            this.mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(11).setEnabled(true);
+            this.mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(11).setRequiredField(true);
         } else {
-            ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(11)).setEnabled(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(11)).setRequiredField(false);
+            this.mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(11).setEnabled(false);
+            this.mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(11).setRequiredField(false);
         }
         // Place of birth is section 0, question 26. It follows the same "1"-only rule as marital
         // status.
         if (enablePlaceOfBirth.equalsIgnoreCase("1")) {
-            ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(26)).setEnabled(true);
-            ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(26)).setRequiredField(true);
+            this.mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(26).setEnabled(true);
+            this.mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(26).setRequiredField(true);
         } else {
-            ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(26)).setEnabled(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(26)).setRequiredField(false);
+            this.mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(26).setEnabled(false);
+            this.mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(26).setRequiredField(false);
         }
         // Section 0, question 12 holds both mother fields. The nationality flag is set here,
         // independently of the mother-name flag below, so the two can differ.
         if (enableMotherNationality.equalsIgnoreCase("1")) {
-            ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(12)).setMotherNationalityEnabled(true);
-            ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(12)).setRequiredFieldMotherNationality(true);
+            this.mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(12).setMotherNationalityEnabled(true);
+            this.mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(12).setRequiredFieldMotherNationality(true);
         } else {
-            ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(12)).setMotherNationalityEnabled(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(12)).setRequiredFieldMotherNationality(false);
+            this.mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(12).setMotherNationalityEnabled(false);
+            this.mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(12).setRequiredFieldMotherNationality(false);
         }
         // Mother name uses the same question 12 as nationality, with its own enabled and required
         // setters.
         if (enableMotherName.equalsIgnoreCase("1")) {
-            ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(12)).setMotherNameEnabled(true);
-            ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(12)).setRequiredFieldMotherName(true);
+            this.mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(12).setMotherNameEnabled(true);
+            this.mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(12).setRequiredFieldMotherName(true);
         } else {
-            ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(12)).setMotherNameEnabled(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(0)).getQuestionArrList().get(12)).setRequiredFieldMotherName(false);
+            this.mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(12).setMotherNameEnabled(false);
+            this.mQuestionList.getQuestionArrList().get(0).getQuestionArrList().get(12).setRequiredFieldMotherName(false);
         }
         // "2": whole previous-residency section shown, "0": hidden and cleared, "1": only its first question shown
         if (enablePrevResidencySection.equalsIgnoreCase("2")) {
-            ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(5)).setVisibility(true);
-            ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(6)).setVisibility(true);
-            ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(7)).setVisibility(true);
-            ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(8)).setVisibility(true);
-            ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(9)).setVisibility(true);
+            this.mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(5).setVisibility(true);
+            this.mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(6).setVisibility(true);
+            this.mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(7).setVisibility(true);
+            this.mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(8).setVisibility(true);
+            this.mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(9).setVisibility(true);
         } else if (enablePrevResidencySection.equalsIgnoreCase("0")) {
-            ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(5)).setVisibility(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(6)).setVisibility(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(7)).setVisibility(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(8)).setVisibility(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(9)).setVisibility(false);
+            this.mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(5).setVisibility(false);
+            this.mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(6).setVisibility(false);
+            this.mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(7).setVisibility(false);
+            this.mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(8).setVisibility(false);
+            this.mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(9).setVisibility(false);
             // Hiding the section also blanks every stored previous-residency answer, so stale
             // values are not kept once the fields are gone. Empty strings are written, not null.
             this.expandapleResultHolderModel.setPrevResidencyType("");
@@ -3513,11 +3513,11 @@ public class UserRecallRIIR extends AppCompatActivity implements SetAdapterInter
             // Only the "0" case clears the residency number. The "1" case below keeps it.
             this.expandapleResultHolderModel.setPrevResidencyNumber("");
         } else if (enablePrevResidencySection.equalsIgnoreCase("1")) {
-            ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(5)).setVisibility(true);
-            ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(6)).setVisibility(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(7)).setVisibility(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(8)).setVisibility(false);
-            ((QuestionModel) ((ExpandapleQuestionModel) this.mQuestionList.getQuestionArrList().get(1)).getQuestionArrList().get(9)).setVisibility(false);
+            this.mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(5).setVisibility(true);
+            this.mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(6).setVisibility(false);
+            this.mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(7).setVisibility(false);
+            this.mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(8).setVisibility(false);
+            this.mQuestionList.getQuestionArrList().get(1).getQuestionArrList().get(9).setVisibility(false);
             // With only question 5 visible, the other residency answers are blanked. The residency
             // number is not among them, so a previously entered number survives. A value other
             // than "0", "1" or "2" leaves visibility and stored answers untouched.
@@ -3755,7 +3755,7 @@ public class UserRecallRIIR extends AppCompatActivity implements SetAdapterInter
         // Section 5, and question 1 of section 0, are always shown by this method.
         mQuestionList.getSingleQustionObject(5).setVisibility(true);
 
-        ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(1))
+        mQuestionList.getSingleQustionObject(0).getQuestionArrList().get(1)
                 .setVisibility(true);
 
 
@@ -3765,16 +3765,16 @@ public class UserRecallRIIR extends AppCompatActivity implements SetAdapterInter
         //region occubation code
         if (expandapleResultHolderModel.getOccupationCode().equalsIgnoreCase(otherOccubationCode)) {
 
-            ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get
-                    (getQuestionPos(0, 106)))
+            mQuestionList.getSingleQustionObject(0).getQuestionArrList().get
+                    (getQuestionPos(0, 106))
                     .setVisibility(true);
         } else {
 
             // The free-text occupation is cleared whenever the code is not the "other" code, so a
             // stale entry cannot remain once the question is hidden.
             expandapleResultHolderModel.setOccupationOther("");
-            ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get
-                    (getQuestionPos(0, 106)))
+            mQuestionList.getSingleQustionObject(0).getQuestionArrList().get
+                    (getQuestionPos(0, 106))
                     .setVisibility(false);
         }
         //endregion occubation code
@@ -3788,53 +3788,53 @@ public class UserRecallRIIR extends AppCompatActivity implements SetAdapterInter
             // Both behave the same for these digit codes.
             if (expandapleResultHolderModel.getNationalityCode().equals("0") || expandapleResultHolderModel.getNationalityCode().equals("1")) {
 
-                ((QuestionModel) mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(9))
+                mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(9)
                         .setVisibility(true);
 
-                ((QuestionModel) mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(10))
+                mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(10)
                         .setVisibility(true);
 
 
-                ((QuestionModel) mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(11))
+                mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(11)
                         .setVisibility(true);
 
-                ((QuestionModel) mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(1))
+                mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(1)
                         .setVisibility(false);
 
 
             } else {
 
-                ((QuestionModel) mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(9))
+                mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(9)
                         .setVisibility(false);
 
-                ((QuestionModel) mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(10))
+                mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(10)
                         .setVisibility(false);
 
 
-                ((QuestionModel) mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(11))
+                mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(11)
                         .setVisibility(false);
 
 
             }
 
 
-            ((QuestionModel) mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(3))
+            mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(3)
                     .setVisibility(true);
 
 
         } else {
 
-            ((QuestionModel) mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(8))
+            mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(8)
                     .setVisibility(false);
 
-            ((QuestionModel) mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(9))
+            mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(9)
                     .setVisibility(false);
 
-            ((QuestionModel) mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(10))
+            mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(10)
                     .setVisibility(false);
 
 
-            ((QuestionModel) mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(1))
+            mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(1)
                     .setVisibility(false);
         }
 
@@ -3844,7 +3844,7 @@ public class UserRecallRIIR extends AppCompatActivity implements SetAdapterInter
         //region pasport
         if (expandapleResultHolderModel.getPassportType().equalsIgnoreCase(otherPasportType)) {
 
-            ((QuestionModel) mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(3))
+            mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(3)
                     .setVisibility(true);
 
         } else {
@@ -3855,7 +3855,7 @@ public class UserRecallRIIR extends AppCompatActivity implements SetAdapterInter
             // the nationality block would change the result.
             expandapleResultHolderModel.setOtherPassportType("");
 
-            ((QuestionModel) mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(3))
+            mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(3)
                     .setVisibility(false);
         }
         //endregion pasport
@@ -3864,15 +3864,15 @@ public class UserRecallRIIR extends AppCompatActivity implements SetAdapterInter
         //region relation
         if (expandapleResultHolderModel.getRelationCode().equalsIgnoreCase(otherRelationCode)) {
 
-            ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get
-                    (getQuestionPos(0, 101))).setVisibility(true);
+            mQuestionList.getSingleQustionObject(0).getQuestionArrList().get
+                    (getQuestionPos(0, 101)).setVisibility(true);
 
         } else {
             // The relation free text is cleared when the relation code is not the "other" code.
             expandapleResultHolderModel.setRelationOther("");
 
-            ((QuestionModel) mQuestionList.getSingleQustionObject(0).getQuestionArrList().get
-                    (getQuestionPos(0, 101)))
+            mQuestionList.getSingleQustionObject(0).getQuestionArrList().get
+                    (getQuestionPos(0, 101))
                     .setVisibility(false);
         }
         //endregion relation
@@ -3880,20 +3880,20 @@ public class UserRecallRIIR extends AppCompatActivity implements SetAdapterInter
         //residency type
         if (expandapleResultHolderModel.getResidencyPeriod().equalsIgnoreCase("8")) {
 
-            ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(2))
+            mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(2)
                     .setVisibility(true);
-            ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(3))
+            mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(3)
                     .setVisibility(true);
-            ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(4))
+            mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(4)
                     .setVisibility(true);
 
         } else {
 
-            ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(2))
+            mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(2)
                     .setVisibility(false);
-            ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(3))
+            mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(3)
                     .setVisibility(false);
-            ((QuestionModel) mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(4))
+            mQuestionList.getSingleQustionObject(1).getQuestionArrList().get(4)
                     .setVisibility(false);
 
             // Residency period "8" is the only value that shows questions 2 to 4 of section 1. Any
@@ -3926,14 +3926,14 @@ public class UserRecallRIIR extends AppCompatActivity implements SetAdapterInter
             // non-empty code hides it and clears its answers.
             if (expandapleResultHolderModel.getNationalityCode().equals("0") || expandapleResultHolderModel.getNationalityCode().equals("1")) {
 
-                ((QuestionModel) mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(9))
+                mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(9)
                         .setVisibility(true);
 
-                ((QuestionModel) mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(10))
+                mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(10)
                         .setVisibility(true);
 
 
-                ((QuestionModel) mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(11))
+                mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(11)
                         .setVisibility(true);
 
 
@@ -3943,46 +3943,46 @@ public class UserRecallRIIR extends AppCompatActivity implements SetAdapterInter
                 if (expandapleResultHolderModel.getEnableOriginalSection().equalsIgnoreCase("0"))
                 {
 
-                    ((QuestionModel)mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(9))
+                    mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(9)
                             .setEnabled(false);
 
 
 
 
-                    ((QuestionModel)mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(10))
+                    mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(10)
                             .setEnabled(false);
 
 
 
 
-                    ((QuestionModel)mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(11))
+                    mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(11)
                             .setEnabled(false);
 
 
 
 
-                    ((QuestionModel)mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(9))
+                    mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(9)
                             .setRequiredField(false);
-                    ((QuestionModel)mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(10))
+                    mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(10)
                             .setRequiredField(false);
-                    ((QuestionModel)mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(11))
+                    mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(11)
                             .setRequiredField(false);
 
 
 
                 } else {
-                    ((QuestionModel)mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(9))
+                    mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(9)
                             .setEnabled(true);
-                    ((QuestionModel)mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(10))
+                    mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(10)
                             .setEnabled(true);
-                    ((QuestionModel)mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(11))
+                    mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(11)
                             .setEnabled(true);
 
-                    ((QuestionModel)mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(9))
+                    mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(9)
                             .setRequiredField(true);
-                    ((QuestionModel)mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(10))
+                    mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(10)
                             .setRequiredField(true);
-                    ((QuestionModel)mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(11))
+                    mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(11)
                             .setRequiredField(true);
 
                 }
@@ -3993,38 +3993,38 @@ public class UserRecallRIIR extends AppCompatActivity implements SetAdapterInter
             } else
             {
 
-                ((QuestionModel) mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(9))
+                mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(9)
                         .setVisibility(false);
 
-                ((QuestionModel) mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(10))
-                        .setVisibility(false);
-
-
-                ((QuestionModel) mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(11))
+                mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(10)
                         .setVisibility(false);
 
 
-                ((QuestionModel) mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(9))
+                mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(11)
+                        .setVisibility(false);
+
+
+                mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(9)
                         .setEnabled(false);
 
 
 
 
-                ((QuestionModel) mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(10))
+                mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(10)
                         .setEnabled(false);
 
 
 
 
-                ((QuestionModel) mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(11))
+                mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(11)
                         .setEnabled(false);
 
 
-                ((QuestionModel) mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(9))
+                mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(9)
                         .setRequiredField(false);
-                ((QuestionModel) mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(10))
+                mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(10)
                         .setRequiredField(false);
-                ((QuestionModel) mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(11))
+                mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(11)
                         .setRequiredField(false);
 
 
@@ -4062,51 +4062,51 @@ public class UserRecallRIIR extends AppCompatActivity implements SetAdapterInter
             if (expandapleResultHolderModel.getEnableOriginalSection().equalsIgnoreCase("0"))
             {
 
-                ((QuestionModel)mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(9))
+                mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(9)
                         .setEnabled(false);
 
 
 
 
-                ((QuestionModel)mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(10))
+                mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(10)
                         .setEnabled(false);
 
 
 
 
-                ((QuestionModel)mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(11))
+                mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(11)
                         .setEnabled(false);
 
 
 
 
 
-                ((QuestionModel)mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(9))
+                mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(9)
                         .setRequiredField(false);
-                ((QuestionModel)mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(10))
+                mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(10)
                         .setRequiredField(false);
-                ((QuestionModel)mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(11))
+                mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(11)
                         .setRequiredField(false);
 
 
             } else {
-                ((QuestionModel)mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(9))
+                mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(9)
                         .setEnabled(true);
 
-                ((QuestionModel)mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(10))
+                mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(10)
                         .setEnabled(true);
 
-                ((QuestionModel)mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(11))
+                mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(11)
                         .setEnabled(true);
 
 
-                ((QuestionModel)mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(9))
+                mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(9)
                         .setRequiredField(true);
 
-                ((QuestionModel)mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(10))
+                mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(10)
                         .setRequiredField(true);
 
-                ((QuestionModel)mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(11))
+                mQuestionList.getSingleQustionObject(2).getQuestionArrList().get(11)
                         .setRequiredField(true);
 
             }
