@@ -580,30 +580,30 @@ public class AnnualResidencyGreenCard extends AppCompatActivity implements Annua
 
                 newAttendantModel attendantModel = new newAttendantModel();
 
-                attendantModel.setFullName(((Accompanying) applicationDataModel.getApplication().getStep2Data().getAccompanying().get(Integer.valueOf(spinnerItemText))).getFullName());
+                attendantModel.setFullName(applicationDataModel.getApplication().getStep2Data().getAccompanying().get(Integer.valueOf(spinnerItemText)).getFullName());
 
-                attendantModel.setFirst_Name(((Accompanying) applicationDataModel.getApplication().getStep2Data().getAccompanying().get(Integer.valueOf(spinnerItemText))).getFirstName());
+                attendantModel.setFirst_Name(applicationDataModel.getApplication().getStep2Data().getAccompanying().get(Integer.valueOf(spinnerItemText)).getFirstName());
 
-                attendantModel.setSecond_Name(((Accompanying) applicationDataModel.getApplication().getStep2Data().getAccompanying().get(Integer.valueOf(spinnerItemText))).getFatherName());
+                attendantModel.setSecond_Name(applicationDataModel.getApplication().getStep2Data().getAccompanying().get(Integer.valueOf(spinnerItemText)).getFatherName());
 
-                attendantModel.setThird_Name(((Accompanying) applicationDataModel.getApplication().getStep2Data().getAccompanying().get(Integer.valueOf(spinnerItemText))).getGandName());
+                attendantModel.setThird_Name(applicationDataModel.getApplication().getStep2Data().getAccompanying().get(Integer.valueOf(spinnerItemText)).getGandName());
 
-                attendantModel.setFamily_Name(((Accompanying) applicationDataModel.getApplication().getStep2Data().getAccompanying().get(Integer.valueOf(spinnerItemText))).getFamilyName());
+                attendantModel.setFamily_Name(applicationDataModel.getApplication().getStep2Data().getAccompanying().get(Integer.valueOf(spinnerItemText)).getFamilyName());
 
-                attendantModel.setId(((Accompanying) applicationDataModel.getApplication().getStep2Data().getAccompanying().get(Integer.valueOf(spinnerItemText))).getID());
+                attendantModel.setId(applicationDataModel.getApplication().getStep2Data().getAccompanying().get(Integer.valueOf(spinnerItemText)).getID());
 
-                attendantModel.setGender(((Accompanying) applicationDataModel.getApplication().getStep2Data().getAccompanying().get(Integer.valueOf(spinnerItemText))).getGenderCode());
+                attendantModel.setGender(applicationDataModel.getApplication().getStep2Data().getAccompanying().get(Integer.valueOf(spinnerItemText)).getGenderCode());
 
 
-                attendantModel.setRelationship_Code(((Accompanying) applicationDataModel.getApplication().getStep2Data().getAccompanying().get(Integer.valueOf(spinnerItemText))).getRelationCode());
+                attendantModel.setRelationship_Code(applicationDataModel.getApplication().getStep2Data().getAccompanying().get(Integer.valueOf(spinnerItemText)).getRelationCode());
 
                 // Both branches set the same relation text, so the language check does not change
                 // the result.
                 if (AppUtil.isArabicEnglishLanguage())
-                    attendantModel.setRelationship(((Accompanying) applicationDataModel.getApplication().getStep2Data().getAccompanying().get(Integer.valueOf(spinnerItemText))).getRelation());
+                    attendantModel.setRelationship(applicationDataModel.getApplication().getStep2Data().getAccompanying().get(Integer.valueOf(spinnerItemText)).getRelation());
                 else
-                    attendantModel.setRelationship(((Accompanying) applicationDataModel.getApplication().getStep2Data().getAccompanying().get(Integer.valueOf(spinnerItemText))).getRelation());
-                attendantModel.setBirth_Day(((Accompanying) applicationDataModel.getApplication().getStep2Data().getAccompanying().get(Integer.valueOf(spinnerItemText))).getBirthDate());
+                    attendantModel.setRelationship(applicationDataModel.getApplication().getStep2Data().getAccompanying().get(Integer.valueOf(spinnerItemText)).getRelation());
+                attendantModel.setBirth_Day(applicationDataModel.getApplication().getStep2Data().getAccompanying().get(Integer.valueOf(spinnerItemText)).getBirthDate());
 
                 Intent intent = new Intent(getApplicationContext(), AddNewAttendant.class);
                 intent.putExtra("AttendantObject", attendantModel);
@@ -1120,7 +1120,7 @@ public class AnnualResidencyGreenCard extends AppCompatActivity implements Annua
                     // this activity is recreated. Failures are swallowed and the attachment is
                     // added anyway.
                     if (!data.getStringExtra("sender").equalsIgnoreCase("Camera")) {
-                        Uri uri = Uri.parse(((ApplicationAttachment)attachment).getDocURL());
+                        Uri uri = Uri.parse(attachment.getDocURL());
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             try {
                                 getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -5326,7 +5326,7 @@ public class AnnualResidencyGreenCard extends AppCompatActivity implements Annua
         TextView dialogText = dialog.findViewById(R.id.message);
         // pos indexes the step-2 accompanying list, and the same index is passed to the adapter,
         // so both must refer to the same ordering.
-        String txtName = ((Accompanying) applicationDataModel.getApplication().getStep2Data().getAccompanying().get(pos)).getFullName();
+        String txtName = applicationDataModel.getApplication().getStep2Data().getAccompanying().get(pos).getFullName();
         // Both branches set the same Arabic text, so the language setting does not change the
         // message.
         if (AppUtil.isArabicEnglishLanguage())

@@ -417,9 +417,9 @@ public class CardReplacementMinorsApplication extends AppCompatActivity implemen
         } else {
             boolean isSelected = (boolean) value;
             if (isSelected)
-                ((Child) applicationDataModel.getApplication().getFatherInformation().getChildren().get(position)).setIsSelected("1");
+                applicationDataModel.getApplication().getFatherInformation().getChildren().get(position).setIsSelected("1");
             else
-                ((Child) applicationDataModel.getApplication().getFatherInformation().getChildren().get(position)).setIsSelected("0");
+                applicationDataModel.getApplication().getFatherInformation().getChildren().get(position).setIsSelected("0");
             adapter.notifyDataSetChanged();
         }
     }

@@ -105,18 +105,18 @@ public class ExpansionPanelSampleActivityViewGroup extends AppCompatActivity {
 
         sliderView = findViewById(R.id.imageSlider);
         // Slider Adapter Initialized In The Last Steps
-        View firstLayout = (View) findViewById(R.id.firstLayout);
+        View firstLayout = findViewById(R.id.firstLayout);
         headerTitle1 = firstLayout.findViewById(R.id.headetTitle1);
         content1 = firstLayout.findViewById(R.id.content);
         subContent1 = firstLayout.findViewById(R.id.subContent);
 
-        View secondLayout = (View) findViewById(R.id.secondLayout);
+        View secondLayout = findViewById(R.id.secondLayout);
         headerTitle2 = secondLayout.findViewById(R.id.headetTitle1);
         content2 = secondLayout.findViewById(R.id.content);
         subContent2 = secondLayout.findViewById(R.id.subContent);
 
 
-        View thirdLayout = (View) findViewById(R.id.thirdLayout);
+        View thirdLayout = findViewById(R.id.thirdLayout);
         headerTitle3 = thirdLayout.findViewById(R.id.headetTitle1);
         content3 = thirdLayout.findViewById(R.id.content);
         subContent3 = thirdLayout.findViewById(R.id.subContent);

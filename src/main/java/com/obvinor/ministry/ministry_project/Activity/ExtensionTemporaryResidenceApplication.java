@@ -1144,8 +1144,8 @@ public class ExtensionTemporaryResidenceApplication extends AppCompatActivity im
                 JSONArray jsonArray = new JSONArray();
                 for (int i = 0; i < applicationDataModel.getApplication().getApplicantInfo().getAccompanying().size(); i++) {
                     JSONObject childData = new JSONObject();
-                    childData.put("Id", ((Accompanying) applicationDataModel.getApplication().getApplicantInfo().getAccompanying().get(i)).getID());
-                    childData.put("FullName", ((Accompanying) applicationDataModel.getApplication().getApplicantInfo().getAccompanying().get(i)).getFullName());
+                    childData.put("Id", applicationDataModel.getApplication().getApplicantInfo().getAccompanying().get(i).getID());
+                    childData.put("FullName", applicationDataModel.getApplication().getApplicantInfo().getAccompanying().get(i).getFullName());
                     jsonArray.put(childData);
                 }
                 data.put("Accompanying", jsonArray);

@@ -99,7 +99,7 @@ public class ForgetPasswordActivity extends AppCompatActivity {
                                 // value; a reply with neither this key nor "error" shows nothing.
                                 if (result.has("ResetPasswordSet")) {
                                     View alertLayout = null;
-                                    alertLayout = (View) View.inflate(ForgetPasswordActivity.this, R.layout.message_dialog, null);
+                                    alertLayout = View.inflate(ForgetPasswordActivity.this, R.layout.message_dialog, null);
 
                                     // The dialog layout is forced right to left in both languages,
                                     // unlike the logo, which follows the selected language.

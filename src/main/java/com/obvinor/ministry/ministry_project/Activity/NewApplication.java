@@ -685,7 +685,7 @@ public class NewApplication extends AppCompatActivity implements ViewAttendantAd
                             // is a field and is never set back to true in this class.
                             for (int q = 0; q < applicationDataModel.getApplicantrr().size(); q++) {
 
-                                if (((ExpandapleResultHolderModel) applicationDataModel.getApplicantrr().get(q)).getUserInfoQuestionDataModel().getIsAppOwner().equalsIgnoreCase("1")) {
+                                if (applicationDataModel.getApplicantrr().get(q).getUserInfoQuestionDataModel().getIsAppOwner().equalsIgnoreCase("1")) {
                                     flag = false;
                                     break;
                                 }
@@ -795,7 +795,7 @@ public class NewApplication extends AppCompatActivity implements ViewAttendantAd
                 if (applicationDataModel.getApplicantrr() != null && applicationDataModel.getApplicantrr().size() > 0) {
                     boolean owner = true;
                     for (int i = 0; i < applicationDataModel.getApplicantrr().size(); i++) {
-                        ExpandapleResultHolderModel rr = (ExpandapleResultHolderModel) applicationDataModel.getApplicantrr().get(i);
+                        ExpandapleResultHolderModel rr = applicationDataModel.getApplicantrr().get(i);
                         if ((rr.getUserInfoQuestionDataModel()).getIsAppOwner().equalsIgnoreCase("1")) {
                             owner = false;
 
@@ -1901,17 +1901,17 @@ public class NewApplication extends AppCompatActivity implements ViewAttendantAd
             // The size check only guards against an empty list. A position whose computed row is
             // past the end, or negative, still throws.
             if (index == 4 && applicationDataModel.getPaymentDetailsArr().size() > 0) {
-                ((PaymentDetailsDataModel) applicationDataModel.getPaymentDetailsArr().get(positionPageVisitor - 6)).setTotal_credit_details_ammount((String) val);
+                applicationDataModel.getPaymentDetailsArr().get(positionPageVisitor - 6).setTotal_credit_details_ammount((String) val);
             }
             if (index == 5 && applicationDataModel.getPaymentDetailsArr().size() > 0) {
-                ((PaymentDetailsDataModel) applicationDataModel.getPaymentDetailsArr().get(positionPageVisitor - 6)).setTotal_credit_details_coin((String) val);
+                applicationDataModel.getPaymentDetailsArr().get(positionPageVisitor - 6).setTotal_credit_details_coin((String) val);
             }
         } else {
             if (index == 4 && applicationDataModel.getPaymentDetailsArr().size() > 0) {
-                ((PaymentDetailsDataModel) applicationDataModel.getPaymentDetailsArr().get(positionPageVisitor - 15)).setTotal_credit_details_ammount((String) val);
+                applicationDataModel.getPaymentDetailsArr().get(positionPageVisitor - 15).setTotal_credit_details_ammount((String) val);
             }
             if (index == 5 && applicationDataModel.getPaymentDetailsArr().size() > 0) {
-                ((PaymentDetailsDataModel) applicationDataModel.getPaymentDetailsArr().get(positionPageVisitor - 15)).setTotal_credit_details_coin((String) val);
+                applicationDataModel.getPaymentDetailsArr().get(positionPageVisitor - 15).setTotal_credit_details_coin((String) val);
             }
         }
     }
@@ -4636,21 +4636,21 @@ public class NewApplication extends AppCompatActivity implements ViewAttendantAd
 
                 // This pass catches an amount entered without a currency.
                 for (int i = 0; i < applicationDataModel.getPaymentDetailsArr().size(); i++) {
-                    if (!((PaymentDetailsDataModel) applicationDataModel.getPaymentDetailsArr().get(i)).getTotal_credit_details_ammount().equalsIgnoreCase("") && ((PaymentDetailsDataModel) applicationDataModel.getPaymentDetailsArr().get(i)).getTotal_credit_details_coin().equalsIgnoreCase("")) {
+                    if (!applicationDataModel.getPaymentDetailsArr().get(i).getTotal_credit_details_ammount().equalsIgnoreCase("") && applicationDataModel.getPaymentDetailsArr().get(i).getTotal_credit_details_coin().equalsIgnoreCase("")) {
                         AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.Credit_Coin), NewApplication.this);
                         return false;
                     }
                 }
                 // A currency that is filled in must pass isAlpha.
                 for (int i = 0; i < applicationDataModel.getPaymentDetailsArr().size(); i++) {
-                    if (!((PaymentDetailsDataModel) applicationDataModel.getPaymentDetailsArr().get(i)).getTotal_credit_details_coin().equalsIgnoreCase("") && !isAlpha(((PaymentDetailsDataModel) applicationDataModel.getPaymentDetailsArr().get(i)).getTotal_credit_details_coin())) {
+                    if (!applicationDataModel.getPaymentDetailsArr().get(i).getTotal_credit_details_coin().equalsIgnoreCase("") && !isAlpha(applicationDataModel.getPaymentDetailsArr().get(i).getTotal_credit_details_coin())) {
                         AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.Credit_Coin_letter), NewApplication.this);
                         return false;
                     }
                 }
                 // This pass catches a currency entered without an amount.
                 for (int i = 0; i < applicationDataModel.getPaymentDetailsArr().size(); i++) {
-                    if (((PaymentDetailsDataModel) applicationDataModel.getPaymentDetailsArr().get(i)).getTotal_credit_details_ammount().equalsIgnoreCase("") && !((PaymentDetailsDataModel) applicationDataModel.getPaymentDetailsArr().get(i)).getTotal_credit_details_coin().equalsIgnoreCase("")) {
+                    if (applicationDataModel.getPaymentDetailsArr().get(i).getTotal_credit_details_ammount().equalsIgnoreCase("") && !applicationDataModel.getPaymentDetailsArr().get(i).getTotal_credit_details_coin().equalsIgnoreCase("")) {
                         AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.Credit_Amount_fill), NewApplication.this);
                         return false;
 
@@ -4659,7 +4659,7 @@ public class NewApplication extends AppCompatActivity implements ViewAttendantAd
                 if (applicationDataModel.getPaymentDetailsArr() != null && applicationDataModel.getPaymentDetailsArr().size() > 0) {
                     for (int i = 0; i < applicationDataModel.getPaymentDetailsArr().size(); i++) {
                         // Caps each row's amount at 10 characters, matching the cap on the total.
-                        if (((PaymentDetailsDataModel) applicationDataModel.getPaymentDetailsArr().get(i)).getTotal_credit_details_ammount().length() > 10) {
+                        if (applicationDataModel.getPaymentDetailsArr().get(i).getTotal_credit_details_ammount().length() > 10) {
                             AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.Credit_Amount), NewApplication.this);
 
                             return false;
@@ -4667,7 +4667,7 @@ public class NewApplication extends AppCompatActivity implements ViewAttendantAd
                         }
                     }
                     for (int i = 0; i < applicationDataModel.getPaymentDetailsArr().size(); i++) {
-                        if (((PaymentDetailsDataModel) applicationDataModel.getPaymentDetailsArr().get(i)).getTotal_credit_details_ammount().length() > 10 && ((PaymentDetailsDataModel) applicationDataModel.getPaymentDetailsArr().get(i)).getTotal_credit_details_coin().equalsIgnoreCase("")) {
+                        if (applicationDataModel.getPaymentDetailsArr().get(i).getTotal_credit_details_ammount().length() > 10 && applicationDataModel.getPaymentDetailsArr().get(i).getTotal_credit_details_coin().equalsIgnoreCase("")) {
                             AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.Credit_Amount), NewApplication.this);
 
                             return false;
@@ -4677,7 +4677,7 @@ public class NewApplication extends AppCompatActivity implements ViewAttendantAd
                     // With more than one row, the first row must carry an amount. A single empty
                     // row is allowed. The message follows the app language instead of a string
                     // resource.
-                    if (applicationDataModel.getPaymentDetailsArr().size() > 1 && ((PaymentDetailsDataModel) applicationDataModel.getPaymentDetailsArr().get(0)).getTotal_credit_details_ammount().equalsIgnoreCase("")) {
+                    if (applicationDataModel.getPaymentDetailsArr().size() > 1 && applicationDataModel.getPaymentDetailsArr().get(0).getTotal_credit_details_ammount().equalsIgnoreCase("")) {
                         if (AppUtil.isArabicEnglishLanguage())
                             AppUtil.showToast(getResources().getString(R.string.message_title_ar), "يجب تعبئة السطر الأول في تفاصيل إجمالي الرصيد", NewApplication.this);
                         else
@@ -5784,7 +5784,7 @@ public class NewApplication extends AppCompatActivity implements ViewAttendantAd
                     try {
                         // Reads the applicant at pos when the user confirms, not when the dialog
                         // opens. If the list changed in between, this can be a different entry.
-                        json.put("ApplicantId", ((ExpandapleResultHolderModel) applicationDataModel.getApplicantrr().get(pos)).getUserInfoQuestionDataModel().getId());
+                        json.put("ApplicantId", applicationDataModel.getApplicantrr().get(pos).getUserInfoQuestionDataModel().getId());
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -5807,7 +5807,7 @@ public class NewApplication extends AppCompatActivity implements ViewAttendantAd
                                         // This check must run before remove(pos), because after
                                         // removal pos points at the next entry. If the removed
                                         // applicant was the owner, flag is set to true.
-                                        if (((ExpandapleResultHolderModel) applicationDataModel.getApplicantrr().get(pos)).getUserInfoQuestionDataModel().getIsAppOwner().equalsIgnoreCase("1"))
+                                        if (applicationDataModel.getApplicantrr().get(pos).getUserInfoQuestionDataModel().getIsAppOwner().equalsIgnoreCase("1"))
                                             flag = true;
                                         applicationDataModel.getApplicantrr().remove(pos);
                                         // The adapter gets the same list again and is then told to

@@ -466,15 +466,15 @@ public class NewWifeNationalityAprovalApplication extends AppCompatActivity impl
             if (wifeContactsListModel.getApplication().getApplicationAttachments() != null) {
                 for (int x = 0; x < wifeContactsListModel.getApplication().getApplicationAttachments().size(); x++) {
                     DocumentTypeDataModel documentTypeDataModel = new DocumentTypeDataModel();
-                    documentTypeDataModel.setId(((ApplicationAttachment) wifeContactsListModel.getApplication().getApplicationAttachments().get(x)).getID());
-                    documentTypeDataModel.setDocName(((ApplicationAttachment) wifeContactsListModel.getApplication().getApplicationAttachments().get(x)).getFileName());
-                    documentTypeDataModel.setDocTypeCode(((ApplicationAttachment) wifeContactsListModel.getApplication().getApplicationAttachments().get(x)).getDocTypeCode());
+                    documentTypeDataModel.setId(wifeContactsListModel.getApplication().getApplicationAttachments().get(x).getID());
+                    documentTypeDataModel.setDocName(wifeContactsListModel.getApplication().getApplicationAttachments().get(x).getFileName());
+                    documentTypeDataModel.setDocTypeCode(wifeContactsListModel.getApplication().getApplicationAttachments().get(x).getDocTypeCode());
                     if (AppUtil.isArabicEnglishLanguage()) {
-                        documentTypeDataModel.setDocType(((ApplicationAttachment) wifeContactsListModel.getApplication().getApplicationAttachments().get(x)).getDocTypeAr());
+                        documentTypeDataModel.setDocType(wifeContactsListModel.getApplication().getApplicationAttachments().get(x).getDocTypeAr());
                     } else {
-                        documentTypeDataModel.setDocType(((ApplicationAttachment) wifeContactsListModel.getApplication().getApplicationAttachments().get(x)).getDocTypeEn());
+                        documentTypeDataModel.setDocType(wifeContactsListModel.getApplication().getApplicationAttachments().get(x).getDocTypeEn());
                     }
-                    documentTypeDataModel.setDocUril(((ApplicationAttachment) wifeContactsListModel.getApplication().getApplicationAttachments().get(x)).getDocURL());
+                    documentTypeDataModel.setDocUril(wifeContactsListModel.getApplication().getApplicationAttachments().get(x).getDocURL());
                     list.add(documentTypeDataModel);
                 }
             }
@@ -695,10 +695,10 @@ public class NewWifeNationalityAprovalApplication extends AppCompatActivity impl
                 isAddMother=false;
                 isAddFather=false;
                 for (int i = 0; i < applicationDataModel.getWifeInfoemation().getFamilyMembers().size(); i++) {
-                    if (((FamilyMember) applicationDataModel.getWifeInfoemation().getFamilyMembers().get(i)).getRelationCode().equalsIgnoreCase("47")) {
+                    if (applicationDataModel.getWifeInfoemation().getFamilyMembers().get(i).getRelationCode().equalsIgnoreCase("47")) {
                         isAddFather = true;
                     }
-                    if (((FamilyMember) applicationDataModel.getWifeInfoemation().getFamilyMembers().get(i)).getRelationCode().equalsIgnoreCase("48")) {
+                    if (applicationDataModel.getWifeInfoemation().getFamilyMembers().get(i).getRelationCode().equalsIgnoreCase("48")) {
                         isAddMother = true;
                     }
 
@@ -726,10 +726,10 @@ public class NewWifeNationalityAprovalApplication extends AppCompatActivity impl
                 isAddMother=false;
                 isAddFather=false;
                 for (int i = 0; i < applicationDataModel.getWifeInfoemation().getFamilyMembers().size(); i++) {
-                    if (((FamilyMember) applicationDataModel.getWifeInfoemation().getFamilyMembers().get(i)).getRelationCode().equalsIgnoreCase("47")) {
+                    if (applicationDataModel.getWifeInfoemation().getFamilyMembers().get(i).getRelationCode().equalsIgnoreCase("47")) {
                         isAddFather = true;
                     }
-                    if (((FamilyMember) applicationDataModel.getWifeInfoemation().getFamilyMembers().get(i)).getRelationCode().equalsIgnoreCase("48")) {
+                    if (applicationDataModel.getWifeInfoemation().getFamilyMembers().get(i).getRelationCode().equalsIgnoreCase("48")) {
                         isAddMother = true;
                     }
 
@@ -1756,7 +1756,7 @@ public class NewWifeNationalityAprovalApplication extends AppCompatActivity impl
                 for (int i = 0; i < applicationDataModel.getWifeInfoemation().getFamilyMembers().size(); i++) {
                     // getRelationCode() is called on every member, so each FamilyMember in the
                     // list must carry a non-null relation code.
-                    if (((FamilyMember) applicationDataModel.getWifeInfoemation().getFamilyMembers().get(i)).getRelationCode().equalsIgnoreCase("47") || ((FamilyMember) applicationDataModel.getWifeInfoemation().getFamilyMembers().get(i)).getRelationCode().equalsIgnoreCase("48")) {
+                    if (applicationDataModel.getWifeInfoemation().getFamilyMembers().get(i).getRelationCode().equalsIgnoreCase("47") || applicationDataModel.getWifeInfoemation().getFamilyMembers().get(i).getRelationCode().equalsIgnoreCase("48")) {
                         counter = counter + 1;
                     }
                 }

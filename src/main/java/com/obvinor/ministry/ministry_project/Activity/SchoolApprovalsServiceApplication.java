@@ -3726,9 +3726,9 @@ public class SchoolApprovalsServiceApplication extends AppCompatActivity impleme
 
         TextView message = (TextView) dialog.findViewById(R.id.message);
         if (AppUtil.isArabicEnglishLanguage()) {
-            message.setText(" هل انت متأكد من حذف بيانات " + ((Child) applicationDataModel.getApplication().getChildren().get(position)).getFullName() + " ? ");
+            message.setText(" هل انت متأكد من حذف بيانات " + applicationDataModel.getApplication().getChildren().get(position).getFullName() + " ? ");
         } else {
-            message.setText("Are you sure you want to delete the data of " + ((Child) applicationDataModel.getApplication().getChildren().get(position)).getFullName() + " ? ");
+            message.setText("Are you sure you want to delete the data of " + applicationDataModel.getApplication().getChildren().get(position).getFullName() + " ? ");
         }
 
         yesBtn.setOnClickListener(new View.OnClickListener() {

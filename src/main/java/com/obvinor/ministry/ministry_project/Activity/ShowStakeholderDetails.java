@@ -195,9 +195,9 @@ public class ShowStakeholderDetails extends AppCompatActivity implements SetAdap
                             hasError = false;
 
                             for (int i = 0; i < expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().size(); i++) {
-                                DocumentTypeDataModel document = (DocumentTypeDataModel) expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(i);
+                                DocumentTypeDataModel document = expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(i);
                                 if (document.getStatus().equalsIgnoreCase("2"))
-                                    ((DocumentTypeDataModel) expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(i)).setStatus("0");
+                                    expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(i).setStatus("0");
                             }
 
                             // When `RequestId` is already set, the request exists on the server.
@@ -212,7 +212,7 @@ public class ShowStakeholderDetails extends AppCompatActivity implements SetAdap
                                 // starts from `step`, which is 0, not from this index. It skips
                                 // over entries that already have ids by itself.
                                 for (int i = 0; i < expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().size(); i++) {
-                                    if (!((DocumentTypeDataModel) expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(i)).getId().equalsIgnoreCase("")) {
+                                    if (!expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(i).getId().equalsIgnoreCase("")) {
                                         continue;
                                     } else {
                                         uploadPhoto();
@@ -280,7 +280,7 @@ public class ShowStakeholderDetails extends AppCompatActivity implements SetAdap
         View alertLayout = View.inflate(ShowStakeholderDetails.this, R.layout.dialog, null);
         // Deleting an invalid document clears `hasError`, even if other rejected documents are
         // still in the list.
-        if (!((DocumentTypeDataModel) expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(pos)).isValid())
+        if (!expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(pos).isValid())
             hasError = false;
 
         alertLayout.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
@@ -302,10 +302,10 @@ public class ShowStakeholderDetails extends AppCompatActivity implements SetAdap
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                if (!((DocumentTypeDataModel) expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(pos)).isValid())
+                if (!expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(pos).isValid())
                     hasError = false;
-                if (((DocumentTypeDataModel) expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(pos)).getStatus().equalsIgnoreCase("2")
-                        || ((DocumentTypeDataModel) expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(pos)).getStatus().equalsIgnoreCase("0")) {
+                if (expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(pos).getStatus().equalsIgnoreCase("2")
+                        || expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(pos).getStatus().equalsIgnoreCase("0")) {
                     expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().remove(pos);
                     adapter.notifyDataSetChanged();
                     // `step` is decremented so it keeps pointing at the same document after the
@@ -315,7 +315,7 @@ public class ShowStakeholderDetails extends AppCompatActivity implements SetAdap
                     JSONObject jsonObj = new JSONObject();
 
                     try {
-                        jsonObj.put("DocumentId", ((DocumentTypeDataModel) expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(pos)).getId());
+                        jsonObj.put("DocumentId", expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(pos).getId());
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -380,9 +380,9 @@ public class ShowStakeholderDetails extends AppCompatActivity implements SetAdap
     public void onViewAttendantDocument(int pos) {
 
         Intent intent = new Intent(getApplicationContext(), ShowImage.class);
-        intent.putExtra("ImageUri", ((DocumentTypeDataModel) expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(pos)).getDocUril());
-        intent.putExtra("ImageId", ((DocumentTypeDataModel) expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(pos)).getId());
-        intent.putExtra("Source", ((DocumentTypeDataModel) expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(pos)).getSource());
+        intent.putExtra("ImageUri", expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(pos).getDocUril());
+        intent.putExtra("ImageId", expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(pos).getId());
+        intent.putExtra("Source", expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(pos).getSource());
         startActivity(intent);
     }
 
@@ -453,13 +453,13 @@ public class ShowStakeholderDetails extends AppCompatActivity implements SetAdap
             // form.
             multipart.addParam("ReuqestId", RequestId);//request id
             // The description comes from the document type of the current `step` entry.
-            multipart.addParam("FileDescription", ((DocumentTypeDataModel) expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(step)).getDocType());//attachment description
+            multipart.addParam("FileDescription", expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(step).getDocType());//attachment description
 
-            if (((DocumentTypeDataModel) expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(step)).getId().equalsIgnoreCase("")) {
+            if (expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(step).getId().equalsIgnoreCase("")) {
                 multipart.addFile("image/jpeg",
-                        ((DocumentTypeDataModel) expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(step)).getDocTypeCode(),
-                        AppUtil.toEnglishCharachter(((DocumentTypeDataModel) expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(step)).getDocNameWithExtention()),
-                        Uri.parse(((DocumentTypeDataModel) expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(step)).getDocUril()));
+                        expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(step).getDocTypeCode(),
+                        AppUtil.toEnglishCharachter(expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(step).getDocNameWithExtention()),
+                        Uri.parse(expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(step).getDocUril()));
 
                 // The file's MIME type is always sent as image/jpeg, whatever the real file type
                 // is. The `Authorization` header is added only when a token is stored. Without
@@ -482,8 +482,8 @@ public class ShowStakeholderDetails extends AppCompatActivity implements SetAdap
                                 // SUCCESS marks the entry as uploaded (status "1", valid), and the
                                 // server id is stored so the entry will not be sent again.
                                 if (result.contains("SUCCESS")) {
-                                    ((DocumentTypeDataModel) expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(step)).setStatus("1");
-                                    ((DocumentTypeDataModel) expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(step)).setValid(true);
+                                    expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(step).setStatus("1");
+                                    expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(step).setValid(true);
                                     adapter.notifyDataSetChanged();
 
                                     try {
@@ -492,9 +492,9 @@ public class ShowStakeholderDetails extends AppCompatActivity implements SetAdap
                                         // object branch is the one that runs. The array branch
                                         // only appears in the source text.
                                         if (res instanceof JSONObject)  //you have an object
-                                            ((DocumentTypeDataModel) expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(step)).setId(res.getJSONObject("ApplicantAttachments").get("Id").toString());
+                                            expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(step).setId(res.getJSONObject("ApplicantAttachments").get("Id").toString());
                                         else
-                                            ((DocumentTypeDataModel) expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(step)).setId(res.getJSONArray("ApplicantAttachments").getJSONObject(0).get("Id").toString());
+                                            expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(step).setId(res.getJSONArray("ApplicantAttachments").getJSONObject(0).get("Id").toString());
                                     } catch (JSONException e) {
                                         e.printStackTrace();
                                     }
@@ -503,8 +503,8 @@ public class ShowStakeholderDetails extends AppCompatActivity implements SetAdap
                                 // "2", invalid). `hasError` stays true until a delete clears it or
                                 // a later check resets it.
                                 if (result.contains("Invalid File Type") || result.contains("You have an error with this page. Please contact the system admin")) {
-                                    ((DocumentTypeDataModel) expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(step)).setStatus("2");
-                                    ((DocumentTypeDataModel) expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(step)).setValid(false);
+                                    expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(step).setStatus("2");
+                                    expandapleResultHolderModel.getUserInfoQuestionDataModel().getDocArr().get(step).setValid(false);
                                     adapter.notifyDataSetChanged();
                                     hasError = true;
                                 }

@@ -729,7 +729,7 @@ public class SignUpActivity extends AppCompatActivity implements signUpAdapter.S
 
     @Override
     public void onViewDocument(int pos) {
-        showDocument((ApplicationAttachment) userInfoDataModel.getApplicationAttachments().get(pos));
+        showDocument(userInfoDataModel.getApplicationAttachments().get(pos));
     }
 
     private void showDocument(ApplicationAttachment attachment) {

@@ -958,21 +958,21 @@ public class SignUpEducationActivity extends AppCompatActivity implements signUp
     public void onViewDocument(int position) {
         ContentResolver cR = getContentResolver();
         MimeTypeMap mime = MimeTypeMap.getSingleton();
-        String type = mime.getExtensionFromMimeType(cR.getType((Uri.parse(((ApplicationAttachment)userInfoDataModel.getApplicationAttachments().get(position)).getDocURL()))));
+        String type = mime.getExtensionFromMimeType(cR.getType((Uri.parse(userInfoDataModel.getApplicationAttachments().get(position).getDocURL()))));
         if (type != null) {
             if (!type.contains("pdf")) // pdf files are not shown
             {
                 Intent showImage = new Intent(getApplicationContext(), ShowImage.class);
-                showImage.putExtra("ImageUri", ((ApplicationAttachment)userInfoDataModel.getApplicationAttachments().get(position)).getDocURL());
-                showImage.putExtra("ImageId", ((ApplicationAttachment)userInfoDataModel.getApplicationAttachments().get(position)).getID());
-                showImage.putExtra("Source", ((ApplicationAttachment)userInfoDataModel.getApplicationAttachments().get(position)).getSource());
+                showImage.putExtra("ImageUri", userInfoDataModel.getApplicationAttachments().get(position).getDocURL());
+                showImage.putExtra("ImageId", userInfoDataModel.getApplicationAttachments().get(position).getID());
+                showImage.putExtra("Source", userInfoDataModel.getApplicationAttachments().get(position).getSource());
                 startActivity(showImage);
             }
         } else {
             Intent showImage = new Intent(getApplicationContext(), ShowImage.class);
-            showImage.putExtra("ImageUri", ((ApplicationAttachment)userInfoDataModel.getApplicationAttachments().get(position)).getDocURL());
-            showImage.putExtra("ImageId", ((ApplicationAttachment)userInfoDataModel.getApplicationAttachments().get(position)).getID());
-            showImage.putExtra("Source", ((ApplicationAttachment)userInfoDataModel.getApplicationAttachments().get(position)).getSource());
+            showImage.putExtra("ImageUri", userInfoDataModel.getApplicationAttachments().get(position).getDocURL());
+            showImage.putExtra("ImageId", userInfoDataModel.getApplicationAttachments().get(position).getID());
+            showImage.putExtra("Source", userInfoDataModel.getApplicationAttachments().get(position).getSource());
             startActivity(showImage);
         }
     }
@@ -995,7 +995,7 @@ public class SignUpEducationActivity extends AppCompatActivity implements signUp
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                if (((ApplicationAttachment)userInfoDataModel.getApplicationAttachments().get(pos)).getID().equalsIgnoreCase("")) {
+                if (userInfoDataModel.getApplicationAttachments().get(pos).getID().equalsIgnoreCase("")) {
                     userInfoDataModel.getApplicationAttachments().remove(pos);
                     adapter.notifyDataSetChanged();
                 }
@@ -1004,7 +1004,7 @@ public class SignUpEducationActivity extends AppCompatActivity implements signUp
                     // already uploaded, delete it on the server first
                     JSONObject req = new JSONObject();
                     try {
-                        req.put("DocumentId", ((ApplicationAttachment)userInfoDataModel.getApplicationAttachments().get(pos)).getID());
+                        req.put("DocumentId", userInfoDataModel.getApplicationAttachments().get(pos).getID());
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -1093,12 +1093,12 @@ String name = "AddProfileAttachment";
                 multipart.addParam("MasterId",  profileID);
                 name = "AddRegistrationAttachment";
             }
-            multipart.addParam("FileDescription", ((ApplicationAttachment)userInfoDataModel.getApplicationAttachments().get(step)).getDocName());
+            multipart.addParam("FileDescription", userInfoDataModel.getApplicationAttachments().get(step).getDocName());
 
-            if (((ApplicationAttachment) userInfoDataModel.getApplicationAttachments().get(step)).getID().equalsIgnoreCase("") &&
-                    (((ApplicationAttachment) userInfoDataModel.getApplicationAttachments().get(step)).getStatus().equalsIgnoreCase("0") ||
-                            ((ApplicationAttachment) userInfoDataModel.getApplicationAttachments().get(step)).getStatus().equalsIgnoreCase("2"))) {
-                multipart.addFile("image/jpeg", ((ApplicationAttachment)userInfoDataModel.getApplicationAttachments().get(step)).getDocTypeCode()  , AppUtil.toEnglishCharachter(((ApplicationAttachment)userInfoDataModel.getApplicationAttachments().get(step)).getDocNameWithExtention()), Uri.parse(((ApplicationAttachment)userInfoDataModel.getApplicationAttachments().get(step)).getDocURL()));
+            if (userInfoDataModel.getApplicationAttachments().get(step).getID().equalsIgnoreCase("") &&
+                    (userInfoDataModel.getApplicationAttachments().get(step).getStatus().equalsIgnoreCase("0") ||
+                            userInfoDataModel.getApplicationAttachments().get(step).getStatus().equalsIgnoreCase("2"))) {
+                multipart.addFile("image/jpeg", userInfoDataModel.getApplicationAttachments().get(step).getDocTypeCode()  , AppUtil.toEnglishCharachter(userInfoDataModel.getApplicationAttachments().get(step).getDocNameWithExtention()), Uri.parse(userInfoDataModel.getApplicationAttachments().get(step).getDocURL()));
 
                 final String finalTask = task;
                 multipart.launchRequest(AppUtil.serviceIp + name, params, AppUtil.mRequestQueue, new Response.Listener<NetworkResponse>() {
@@ -1121,27 +1121,27 @@ String name = "AddProfileAttachment";
 
                                 if (resultResponseStr.toUpperCase().contains("SUCCESS"))
                                 {
-                                    ((ApplicationAttachment)userInfoDataModel.getApplicationAttachments().get(step)).setStatus("1");
-                                    ((ApplicationAttachment)userInfoDataModel.getApplicationAttachments().get(step)).setValid(true);
+                                    userInfoDataModel.getApplicationAttachments().get(step).setStatus("1");
+                                    userInfoDataModel.getApplicationAttachments().get(step).setValid(true);
                                     adapter.notifyDataSetChanged();
                                     try {
                                         JSONObject json = new JSONObject(resultResponseStr);
                                         if (json.has("RegistrationAttachments")) {
-                                            ((ApplicationAttachment) userInfoDataModel.getApplicationAttachments().get(step)).setID(json.getJSONObject("RegistrationAttachments").get("Id").toString());
-                                            ((ApplicationAttachment) userInfoDataModel.getApplicationAttachments().get(step)).setDocType(json.getJSONObject("RegistrationAttachments").get("FileName").toString());
-                                            ((ApplicationAttachment) userInfoDataModel.getApplicationAttachments().get(step)).setDocTypeCode("231");
+                                            userInfoDataModel.getApplicationAttachments().get(step).setID(json.getJSONObject("RegistrationAttachments").get("Id").toString());
+                                            userInfoDataModel.getApplicationAttachments().get(step).setDocType(json.getJSONObject("RegistrationAttachments").get("FileName").toString());
+                                            userInfoDataModel.getApplicationAttachments().get(step).setDocTypeCode("231");
                                         } else if (json.has("ProfileAttachments") && json.getJSONObject("ProfileAttachments") != null && json.getJSONObject("ProfileAttachments") instanceof JSONObject && (json.getJSONObject("ProfileAttachments") != null && (json.getJSONObject("ProfileAttachments").has("Id")))) {
-                                            ((ApplicationAttachment) userInfoDataModel.getApplicationAttachments().get(step)).setID(json.getJSONObject("ProfileAttachments").get("Id").toString());
-                                            ((ApplicationAttachment) userInfoDataModel.getApplicationAttachments().get(step)).setDocType(json.getJSONObject("ProfileAttachments").get("FileName").toString());
-                                            ((ApplicationAttachment) userInfoDataModel.getApplicationAttachments().get(step)).setDocTypeCode("231");
+                                            userInfoDataModel.getApplicationAttachments().get(step).setID(json.getJSONObject("ProfileAttachments").get("Id").toString());
+                                            userInfoDataModel.getApplicationAttachments().get(step).setDocType(json.getJSONObject("ProfileAttachments").get("FileName").toString());
+                                            userInfoDataModel.getApplicationAttachments().get(step).setDocTypeCode("231");
                                         }
                                     } catch (JSONException e) {
                                         e.printStackTrace();
                                     }
                                 }
                                 else if (resultResponseStr.toUpperCase().contains("ERROR")) {
-                                    ((ApplicationAttachment) userInfoDataModel.getApplicationAttachments().get(step)).setStatus("2");
-                                    ((ApplicationAttachment) userInfoDataModel.getApplicationAttachments().get(step)).setValid(false);
+                                    userInfoDataModel.getApplicationAttachments().get(step).setStatus("2");
+                                    userInfoDataModel.getApplicationAttachments().get(step).setValid(false);
                                     adapter.notifyDataSetChanged();
 
                                     try {

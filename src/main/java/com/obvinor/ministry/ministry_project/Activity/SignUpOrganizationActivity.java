@@ -1514,7 +1514,7 @@ public class SignUpOrganizationActivity extends AppCompatActivity implements sig
                     public void onResponse(NetworkResponse response) {
                         String strResponse = "";
                         if (response.data != null) {
-                            byte[] bytes = new String((byte[]) response.data, StandardCharsets.UTF_8).getBytes(StandardCharsets.UTF_8);
+                            byte[] bytes = new String(response.data, StandardCharsets.UTF_8).getBytes(StandardCharsets.UTF_8);
                             strResponse = new String(bytes);
                             try {
                                 if (status.equalsIgnoreCase("Update")) {

@@ -5004,7 +5004,7 @@ public class VVITApplicationActivity extends AppCompatActivity implements VVITAd
         intent.putExtra("CategoryCode", applicationModelData.getApplication().getCategoryCode());
         // The applicants list is cast to ExpandapleResultHolderModel here and in the delete path,
         // so every item in it must be of that type.
-        intent.putExtra("IsAppOwner", ((ExpandapleResultHolderModel) applicationModelData.getApplication().getApplicants().get(position)).getUserInfoQuestionDataModel().getIsAppOwner());
+        intent.putExtra("IsAppOwner", applicationModelData.getApplication().getApplicants().get(position).getUserInfoQuestionDataModel().getIsAppOwner());
         intent.putExtra("StatusCode", applicationModelData.getApplication().getStatusCode());
         intent.putExtra("RoleCode", applicationModelData.getApplication().getRoleCode());
         // The holder is sent as a Serializable extra, so the screen that opens gets its own copy;
@@ -5046,8 +5046,8 @@ public class VVITApplicationActivity extends AppCompatActivity implements VVITAd
                 // the server call passes true as its first argument.
                 dialog.dismiss();
                 // an applicant without an id was never saved, so it is only removed locally
-                if (((ExpandapleResultHolderModel) applicationModelData.getApplication().getApplicants().get(
-                        pos)).getUserInfoQuestionDataModel().getId().equalsIgnoreCase(
+                if (applicationModelData.getApplication().getApplicants().get(
+                        pos).getUserInfoQuestionDataModel().getId().equalsIgnoreCase(
                         "")) {
                     adapter.removeApplicant(pos);
                 } else {
@@ -5057,8 +5057,8 @@ public class VVITApplicationActivity extends AppCompatActivity implements VVITAd
                     try {
                         request.put(
                                 "ApplicantId",
-                                ((ExpandapleResultHolderModel) applicationModelData.getApplication().getApplicants().get(
-                                       pos )).getUserInfoQuestionDataModel().getId());
+                                applicationModelData.getApplication().getApplicants().get(
+                                       pos ).getUserInfoQuestionDataModel().getId());
                     } catch (JSONException e
                     )
 
