@@ -2040,7 +2040,7 @@ public class CMCRAdapter extends BaseAdapter implements View.OnFocusChangeListen
 
                 final TextView simpleImageView = new TextView(context);
                 simpleImageView.setBackground(context.getResources().getDrawable(R.drawable.textview_curve_delete));
-                simpleImageView.setText(((ApplicationAttachment) applicationModelDataNew.getApplication().getApplicationAttachments().get(i)).getDocName());
+                simpleImageView.setText(applicationModelDataNew.getApplication().getApplicationAttachments().get(i).getDocName());
 
                 simpleImageView.setGravity(Gravity.CENTER);
                 simpleImageView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) context.getResources().getDimension(R.dimen.font_14));
@@ -2207,7 +2207,7 @@ public class CMCRAdapter extends BaseAdapter implements View.OnFocusChangeListen
                 final TextView simpleImageView = new TextView(context);
                 simpleImageView.setTag(i + 1);
                 simpleImageView.setBackground(context.getResources().getDrawable(R.drawable.textview_curve_delete));
-                simpleImageView.setText(((FamilyMember) applicationModelDataNew.getApplication().getMaleData().getAccompanying().get(i)).getFullName());
+                simpleImageView.setText(applicationModelDataNew.getApplication().getMaleData().getAccompanying().get(i).getFullName());
 
                 simpleImageView.setGravity(Gravity.CENTER);
                 simpleImageView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) context.getResources().getDimension(R.dimen.font_12));
@@ -2347,7 +2347,7 @@ public class CMCRAdapter extends BaseAdapter implements View.OnFocusChangeListen
                 final TextView simpleImageView = new TextView(context);
                 simpleImageView.setTag(i + 1);
                 simpleImageView.setBackground(context.getResources().getDrawable(R.drawable.textview_curve_delete));
-                simpleImageView.setText(((FamilyMember) applicationModelDataNew.getApplication().getFemaleData().getAccompanying().get(i)).getFullName());
+                simpleImageView.setText(applicationModelDataNew.getApplication().getFemaleData().getAccompanying().get(i).getFullName());
 
                 simpleImageView.setGravity(Gravity.CENTER);
                 simpleImageView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) context.getResources().getDimension(R.dimen.font_12));

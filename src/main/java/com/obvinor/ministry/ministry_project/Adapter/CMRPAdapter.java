@@ -1623,7 +1623,7 @@ public class CMRPAdapter extends BaseAdapter implements View.OnFocusChangeListen
 
             TextView textView = new TextView(context);
             textView.setBackground(context.getResources().getDrawable(R.drawable.textview_curve_delete));
-            textView.setText(((ApplicationAttachment) applicationModelDataNew.getApplication().getApplicationAttachments().get(i)).getDocName());
+            textView.setText(applicationModelDataNew.getApplication().getApplicationAttachments().get(i).getDocName());
             textView.setGravity(Gravity.CENTER);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) context.getResources().getDimension(R.dimen.font_14));
             textView.setLayoutParams(textParams);

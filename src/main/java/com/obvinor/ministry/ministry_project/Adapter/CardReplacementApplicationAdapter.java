@@ -306,7 +306,7 @@ public class CardReplacementApplicationAdapter extends BaseAdapter implements Vi
             view.setVisibility(View.GONE);
             // GONE alone does not shrink a ListView row reliably, so the height is forced to 1
             // pixel as well.
-            view.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) 1));
+            view.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1));
         } else {
             // A disabled row is made read-only: no focus, no cursor and TYPE_NULL so no keyboard
             // appears. It is still clickable and gets the disabled background. Unlike the
@@ -393,7 +393,7 @@ public class CardReplacementApplicationAdapter extends BaseAdapter implements Vi
     public void handeVisibiltyEnableClickable(int position, View view, EditText value) {
         if (!groupList.get(currGroup).get(position).isVisibility()) {
             view.setVisibility(View.GONE);
-            view.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) 1));
+            view.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1));
         } else {
             if (!groupList.get(currGroup).get(position).isEnabled()) {
 
@@ -1528,7 +1528,7 @@ public class CardReplacementApplicationAdapter extends BaseAdapter implements Vi
                 layoutParams2.addRule(RelativeLayout.END_OF, (i * 10) + 10);
                 final TextView textView2 = new TextView(context);
                 textView2.setBackground(context.getResources().getDrawable(R.drawable.textview_curve_delete));
-                textView2.setText(((ApplicationAttachment) applicationDataModel.getApplication().getApplicationAttachments().get(i)).getDocName());
+                textView2.setText(applicationDataModel.getApplication().getApplicationAttachments().get(i).getDocName());
                 textView2.setGravity(Gravity.CENTER);
                 textView2.setLayoutParams(layoutParams2);
                 textView2.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) context.getResources().getDimension(R.dimen.font_14));
@@ -1537,7 +1537,7 @@ public class CardReplacementApplicationAdapter extends BaseAdapter implements Vi
                     public void onClick(View v) {
                         // Tapping the name opens the document, using the delete button's ID minus
                         // 1. That gives the same index as the view button.
-                        setAdapterInterFace.onViewApplicatoionDocument((int) myButton.getId() - 1);
+                        setAdapterInterFace.onViewApplicatoionDocument(myButton.getId() - 1);
                     }
                 });
                 cView.addView(textView2);

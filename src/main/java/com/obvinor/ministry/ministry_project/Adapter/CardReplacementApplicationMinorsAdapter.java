@@ -997,7 +997,7 @@ public class CardReplacementApplicationMinorsAdapter extends BaseAdapter  implem
                 paramTextView.addRule(RelativeLayout.END_OF, idView);
                 TextView textviewNameAttachment = new TextView(context);
                 textviewNameAttachment.setBackground(context.getResources().getDrawable(R.drawable.textview_curve_delete));
-                textviewNameAttachment.setText(((ApplicationAttachment) applicationDataModel.getApplication().getApplicationAttachments().get(i)).getDocName());
+                textviewNameAttachment.setText(applicationDataModel.getApplication().getApplicationAttachments().get(i).getDocName());
                 textviewNameAttachment.setGravity(Gravity.CENTER);
                 textviewNameAttachment.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) context.getResources().getDimension(R.dimen.font_14));
                 textviewNameAttachment.setLayoutParams(paramTextView);
@@ -1023,16 +1023,16 @@ public class CardReplacementApplicationMinorsAdapter extends BaseAdapter  implem
             return;
         for (int i = 0; i < applicationDataModel.getApplication().getFatherInformation().getChildren().size(); i++) {
             View myView = inflater.inflate(R.layout.row_child_checkbox, null, true);
-            ((TextView) myView.findViewById(R.id.nameValue)).setText(((Child) applicationDataModel.getApplication().getFatherInformation().getChildren().get(i)).getFullName());
-            ((TextView) myView.findViewById(R.id.idValue)).setText(((Child) applicationDataModel.getApplication().getFatherInformation().getChildren().get(i)).getForeignID());
-            ((TextView) myView.findViewById(R.id.dateValue)).setText(((Child) applicationDataModel.getApplication().getFatherInformation().getChildren().get(i)).getDataOfBirth());
+            ((TextView) myView.findViewById(R.id.nameValue)).setText(applicationDataModel.getApplication().getFatherInformation().getChildren().get(i).getFullName());
+            ((TextView) myView.findViewById(R.id.idValue)).setText(applicationDataModel.getApplication().getFatherInformation().getChildren().get(i).getForeignID());
+            ((TextView) myView.findViewById(R.id.dateValue)).setText(applicationDataModel.getApplication().getFatherInformation().getChildren().get(i).getDataOfBirth());
             if(AppUtil.isArabicLanguage()){
-                ((TextView) myView.findViewById(R.id.placeValue)).setText(((Child) applicationDataModel.getApplication().getFatherInformation().getChildren().get(i)).getPlaceOfBirthAr());
+                ((TextView) myView.findViewById(R.id.placeValue)).setText(applicationDataModel.getApplication().getFatherInformation().getChildren().get(i).getPlaceOfBirthAr());
             }else{
-                ((TextView) myView.findViewById(R.id.placeValue)).setText(((Child) applicationDataModel.getApplication().getFatherInformation().getChildren().get(i)).getPlaceOfBirthEn());
+                ((TextView) myView.findViewById(R.id.placeValue)).setText(applicationDataModel.getApplication().getFatherInformation().getChildren().get(i).getPlaceOfBirthEn());
             }
 
-            ((TextView) myView.findViewById(R.id.motherValue)).setText(((Child) applicationDataModel.getApplication().getFatherInformation().getChildren().get(i)).getMotherName());
+            ((TextView) myView.findViewById(R.id.motherValue)).setText(applicationDataModel.getApplication().getFatherInformation().getChildren().get(i).getMotherName());
             final AppCompatCheckBox checkBox = (AppCompatCheckBox) myView.findViewById(R.id.selctAllCheckBox);
             if (appStatus) {
                 checkBox.setEnabled(false);
@@ -1040,7 +1040,7 @@ public class CardReplacementApplicationMinorsAdapter extends BaseAdapter  implem
             checkBox.setTag(Integer.valueOf(i));
             // A child counts as selected only when getIsSelected() equals "1", ignoring case; any
             // other string leaves the box unchecked, and a null value throws here.
-            checkBox.setChecked(((Child) applicationDataModel.getApplication().getFatherInformation().getChildren().get(i)).getIsSelected().equalsIgnoreCase("1"));
+            checkBox.setChecked(applicationDataModel.getApplication().getFatherInformation().getChildren().get(i).getIsSelected().equalsIgnoreCase("1"));
             // The listener is attached after setChecked so restoring the stored state does not
             // report a change back through setValueGroup3.
             checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

@@ -76,7 +76,7 @@ public class DetailsDocumentAdapter extends BaseExpandableListAdapter {
     public Object getChild(int groupPosition, int childPosition) {
         // childQustionList is never assigned in this class, so calling getChild throws
         // NullPointerException unless it is set elsewhere first.
-        return ((ExpandapleQuestionModel) this.childQustionList.getQuestionArrList().get(groupPosition)).getQuestionArrList().get(childPosition);
+        return this.childQustionList.getQuestionArrList().get(groupPosition).getQuestionArrList().get(childPosition);
     }
 
     @Override

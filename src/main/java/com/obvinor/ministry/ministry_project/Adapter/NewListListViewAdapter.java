@@ -90,7 +90,7 @@ public class NewListListViewAdapter extends BaseAdapter {
     public Application getItem(int position) {
         // No null checks here, so this is only valid for positions below getCount(), which implies
         // non-null data.
-        return (Application) lisData.getApplications().getApplication().get(position);
+        return lisData.getApplications().getApplication().get(position);
     }
 
 

@@ -60,7 +60,7 @@ public class ProdcutListInfoExpandableAdapter extends BaseExpandableListAdapter 
 
         // Each group entry must be an ExpandapleQuestionModel, because the element is cast before
         // its own question list is read.
-        return ((ExpandapleQuestionModel) this.childQustionList.getQuestionArrList().get(groupPosition))
+        return this.childQustionList.getQuestionArrList().get(groupPosition)
                 .getQuestionArrList().get(childPosition);
     }
 
@@ -96,7 +96,7 @@ public class ProdcutListInfoExpandableAdapter extends BaseExpandableListAdapter 
     public int getChildrenCount(int groupPosition) {
         // Must agree with what the handlers can build for each group, since the list requests a
         // view for every index below this count.
-        return ((ExpandapleQuestionModel) this.childQustionList.getQuestionArrList().get(groupPosition))
+        return this.childQustionList.getQuestionArrList().get(groupPosition)
                 .getQuestionArrList().size();
     }
 

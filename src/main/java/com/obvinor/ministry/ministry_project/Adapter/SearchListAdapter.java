@@ -125,7 +125,7 @@ public class SearchListAdapter extends BaseAdapter
         // Applies the app locale before any isArabicEnglishLanguage() check in this row, so the
         // labels and icon side match the chosen language.
         AppUtil.setLocalLanguage(this.context);
-        LayoutInflater inflater = (LayoutInflater) this.context
+        LayoutInflater inflater = this.context
                 .getLayoutInflater();
         // a fresh row is inflated every time; recycled views are not reused
         view = inflater.inflate(R.layout.search_list_view_row, null, true);

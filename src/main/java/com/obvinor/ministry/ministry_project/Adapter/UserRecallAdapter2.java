@@ -200,7 +200,7 @@ public class UserRecallAdapter2 extends BaseExpandableListAdapter {
         }
         ImageView expandIcon = (ImageView) convertView.findViewById(R.id.expandIcon);
         headerText.setText(getGroup(groupPosition));
-        final View extrSpaceView = (View) convertView.findViewById(R.id.extrSpaceView);
+        final View extrSpaceView = convertView.findViewById(R.id.extrSpaceView);
 
         // The expanded state switches both the spacer and the header background, and only the
         // icons of groups other than 0 and 4 change.

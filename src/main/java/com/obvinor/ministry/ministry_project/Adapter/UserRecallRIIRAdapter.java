@@ -122,23 +122,23 @@ public class UserRecallRIIRAdapter extends BaseExpandableListAdapter {
         }
 
         if (groupPosition == 0) {
-            convertView = handlerUserInfoExpandable.createLayoutDesignGroup1((int) groupPosition, (int) childPosition, infalInflater, isLastChild, setAdapterInterFace, childQustionList, expandapleResultHolderModel, _context, myExpandableListView);
+            convertView = handlerUserInfoExpandable.createLayoutDesignGroup1(groupPosition, childPosition, infalInflater, isLastChild, setAdapterInterFace, childQustionList, expandapleResultHolderModel, _context, myExpandableListView);
         } else if (groupPosition == 1) {
-            convertView = handlerSeperatedPersonsExpandable.createLayoutDesignGroup1((int) groupPosition, (int) childPosition, infalInflater, isLastChild, setAdapterInterFace, childQustionList, expandapleResultHolderModel, _context, myExpandableListView);
+            convertView = handlerSeperatedPersonsExpandable.createLayoutDesignGroup1(groupPosition, childPosition, infalInflater, isLastChild, setAdapterInterFace, childQustionList, expandapleResultHolderModel, _context, myExpandableListView);
         } else if (groupPosition == 2) {
-            convertView = handlerPassportDocumentInfoExpandable.createLayoutDesignGroup1((int) groupPosition, (int) childPosition, infalInflater, isLastChild, setAdapterInterFace, childQustionList, expandapleResultHolderModel, _context, myExpandableListView);
+            convertView = handlerPassportDocumentInfoExpandable.createLayoutDesignGroup1(groupPosition, childPosition, infalInflater, isLastChild, setAdapterInterFace, childQustionList, expandapleResultHolderModel, _context, myExpandableListView);
 
         } else if (groupPosition == 3) {
             // Attendant rows are drawn from the applicant's accompanying list, not from the
             // question model. When that list is null, no view is produced.
             if (expandapleResultHolderModel.getAccompanying() != null)
-                return handlerAttendantExpandable.createLayoutDesignGroup1((int) groupPosition, (int) childPosition, infalInflater, isLastChild, expandapleResultHolderModel.getAccompanying(), (Activity) _context, childQustionList.getQuestionArrList().get(groupPosition).isEnable());
+                return handlerAttendantExpandable.createLayoutDesignGroup1(groupPosition, childPosition, infalInflater, isLastChild, expandapleResultHolderModel.getAccompanying(), (Activity) _context, childQustionList.getQuestionArrList().get(groupPosition).isEnable());
             convertView = null;
         } else if (groupPosition == 4) {
             // Document rows are drawn from the applicant's attachments, with the same null
             // handling as group 3.
             if (expandapleResultHolderModel.getApplicantAttachments() != null)
-                return handlerDocumentExpandable.createLayoutDesignGroup1((int) groupPosition, (int) childPosition, infalInflater, isLastChild, expandapleResultHolderModel.getApplicantAttachments(), (Activity) _context, childQustionList.getQuestionArrList().get(groupPosition).isEnable());
+                return handlerDocumentExpandable.createLayoutDesignGroup1(groupPosition, childPosition, infalInflater, isLastChild, expandapleResultHolderModel.getApplicantAttachments(), (Activity) _context, childQustionList.getQuestionArrList().get(groupPosition).isEnable());
             convertView = null;
         } else if (groupPosition == 5) {
 

@@ -95,7 +95,7 @@ public class signUpCommunityAdapter extends BaseAdapter implements View.OnFocusC
 
         // Each row is inflated new on every call, and paramView is never reused, so every getView
         // call also attaches fresh listeners.
-        LayoutInflater vi = (LayoutInflater) this.context.getLayoutInflater();
+        LayoutInflater vi = this.context.getLayoutInflater();
 
         // force removing focus
         View view = context.getCurrentFocus();

@@ -592,12 +592,12 @@ public class signUpHospitalAdapter extends BaseAdapter implements View.OnFocusCh
                 // Status "2" shows the rejected icon, "1" the accepted icon, and any other value
                 // hides the icon with GONE. In a RelativeLayout a GONE anchor still lets the text
                 // view's START_OF rule resolve. A null status throws here.
-                if (((ApplicationAttachment) userInfoDataModel.getApplicationAttachments().get(i)).getStatus()
+                if (userInfoDataModel.getApplicationAttachments().get(i).getStatus()
                         .equalsIgnoreCase("2")) {
                     imageView.setBackground(context.getResources()
                             .getDrawable(R.drawable.ic_rejected));
                     imageView.setVisibility(View.VISIBLE);
-                } else if (((ApplicationAttachment) userInfoDataModel.getApplicationAttachments().get(i)).getStatus()
+                } else if (userInfoDataModel.getApplicationAttachments().get(i).getStatus()
                         .equalsIgnoreCase("1")) {
                     imageView.setBackground(context.getResources()
                             .getDrawable(R.drawable.ic_accepted));
@@ -624,8 +624,8 @@ public class signUpHospitalAdapter extends BaseAdapter implements View.OnFocusCh
                 // delete button, and only attachments without an ID can be removed. With any
                 // profile id set, every attachment shows the delete button.
                 if (getProfileID().equalsIgnoreCase("")) {
-                    if (((ApplicationAttachment) userInfoDataModel.getApplicationAttachments().get(i)).getID() != null &&
-                            !((ApplicationAttachment) userInfoDataModel.getApplicationAttachments().get(i)).getID().trim()
+                    if (userInfoDataModel.getApplicationAttachments().get(i).getID() != null &&
+                            !userInfoDataModel.getApplicationAttachments().get(i).getID().trim()
                                     .equalsIgnoreCase("")) {
                         crossButton.setVisibility(View.GONE);
                     } else {
@@ -689,7 +689,7 @@ public class signUpHospitalAdapter extends BaseAdapter implements View.OnFocusCh
                 TextView textView = new TextView(context);
                 textView.setBackground(context.getResources()
                         .getDrawable(R.drawable.textview_curve_delete));
-                textView.setText(((ApplicationAttachment) userInfoDataModel.getApplicationAttachments().get(i)).getDocName());
+                textView.setText(userInfoDataModel.getApplicationAttachments().get(i).getDocName());
                 textView.setGravity(Gravity.CENTER);
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                         (int) context.getResources().getDimension(R.dimen.font_12));

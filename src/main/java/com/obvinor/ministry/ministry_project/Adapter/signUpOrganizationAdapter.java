@@ -989,10 +989,10 @@ public class signUpOrganizationAdapter extends BaseAdapter implements View.OnFoc
                     });
 					// Status "2" shows the rejected icon and "1" the accepted icon. Any other
 					// value clears the icon and hides it (GONE).
-					if (((ApplicationAttachment) userInfoDataModel.getApplicationAttachments().get(i)).getStatus().equalsIgnoreCase("2")) {
+					if (userInfoDataModel.getApplicationAttachments().get(i).getStatus().equalsIgnoreCase("2")) {
 						statusImage.setBackground(context.getResources().getDrawable(R.drawable.ic_rejected));
 						statusImage.setVisibility(View.VISIBLE);
-					} else if (((ApplicationAttachment) userInfoDataModel.getApplicationAttachments().get(i)).getStatus().equalsIgnoreCase("1")) {
+					} else if (userInfoDataModel.getApplicationAttachments().get(i).getStatus().equalsIgnoreCase("1")) {
 						statusImage.setBackground(context.getResources().getDrawable(R.drawable.ic_accepted));
 						statusImage.setVisibility(View.VISIBLE);
 					} else {
@@ -1015,8 +1015,8 @@ public class signUpOrganizationAdapter extends BaseAdapter implements View.OnFoc
 					// their delete button, and only newly added ones can be removed. Once a
 					// profile ID is set, every attachment can be deleted.
 					if (getProfileID().equalsIgnoreCase("")) {
-						if (((ApplicationAttachment) userInfoDataModel.getApplicationAttachments().get(i)).getID() != null
-								&& !((ApplicationAttachment) userInfoDataModel.getApplicationAttachments().get(i)).getID().trim().equalsIgnoreCase("")) {
+						if (userInfoDataModel.getApplicationAttachments().get(i).getID() != null
+								&& !userInfoDataModel.getApplicationAttachments().get(i).getID().trim().equalsIgnoreCase("")) {
 							myButton.setVisibility(View.GONE);
 						} else {
 							myButton.setVisibility(View.VISIBLE);
@@ -1076,7 +1076,7 @@ public class signUpOrganizationAdapter extends BaseAdapter implements View.OnFoc
 					layoutParams.addRule(RelativeLayout.END_OF, viewID);
 					TextView docNameText = new TextView(context);
 					docNameText.setBackground(context.getResources().getDrawable(R.drawable.textview_curve_delete));
-					docNameText.setText(((ApplicationAttachment) userInfoDataModel.getApplicationAttachments().get(i)).getDocName());
+					docNameText.setText(userInfoDataModel.getApplicationAttachments().get(i).getDocName());
 					docNameText.setGravity(Gravity.CENTER);
 					docNameText.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) context.getResources().getDimension(R.dimen.font_12));
 					docNameText.setLayoutParams(layoutParams);

@@ -110,7 +110,7 @@ public class signUpTourismAdapter extends BaseAdapter implements View.OnFocusCha
      */
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        LayoutInflater inflater = (LayoutInflater) context.getLayoutInflater();
+        LayoutInflater inflater = context.getLayoutInflater();
         View gridView = null;
 
         // Focus is cleared before building the row, so a focused EditText from a discarded row

@@ -104,7 +104,7 @@ public final class HandlerAttendantExpandable {
     // The last child gets the rounded bottom background and the extra spacing below it
     public void drawRoundedShap(View v, int position, boolean isLastChild) {
         RelativeLayout linearLayout = (RelativeLayout) v.findViewById(R.id.relLayoutContainer);
-        View spaceView = (View) v.findViewById(R.id.extrSpaceView);
+        View spaceView = v.findViewById(R.id.extrSpaceView);
         spaceView.setVisibility(View.GONE);
         // When the row is both first and last it is drawn exactly as any other last row.
         if (position == 0 && isLastChild) {

@@ -116,7 +116,7 @@ public final class HandlerDocumentExpandable {
     // The last child gets the rounded bottom background and the extra spacing below it
     public void drawRoundedShap(View v, int position, boolean isLastChild) {
         RelativeLayout linearLayout = (RelativeLayout) v.findViewById(R.id.relLayoutContainer);
-        View spaceView = (View) v.findViewById(R.id.extrSpaceView);
+        View spaceView = v.findViewById(R.id.extrSpaceView);
         spaceView.setVisibility(View.GONE);
         if (position == 0 && isLastChild) {
             linearLayout.setBackgroundResource(R.drawable.expand_bottom_blue);

@@ -130,7 +130,7 @@ public final class HandlerDocumentExpandableRIIR {
     // The last child gets the rounded bottom background and the extra spacing below it
     public void drawRoundedShap(View v, int position, boolean isLastChild) {
         RelativeLayout linearLayout = (RelativeLayout) v.findViewById(R.id.relLayoutContainer);
-        View spaceView = (View) v.findViewById(R.id.extrSpaceView);
+        View spaceView = v.findViewById(R.id.extrSpaceView);
         // Reset first so only a last child shows the extra space.
         spaceView.setVisibility(View.GONE);
         if (position == 0 && isLastChild) {

@@ -617,7 +617,7 @@ public final class HandlerOtherInfoExpandable2 {
      */
     public void drawRoundedShap(View rowView, int position, boolean isLastChild) {
         RelativeLayout relLayoutContainer = (RelativeLayout) rowView.findViewById(R.id.relLayoutContainer);
-        View extraView = (View) rowView.findViewById(R.id.extrSpaceView);
+        View extraView = rowView.findViewById(R.id.extrSpaceView);
         // The spacer is hidden first because views are not reused here but each row must start
         // from a known state.
         extraView.setVisibility(View.GONE);

@@ -236,7 +236,7 @@ public final class HandlerOtherInfoExpandableRIIR {
                 holder.editText = (EditText) vi.findViewById(R.id.row_value);
                 // A clickable question opens a picker instead of the keyboard. Turning off focus
                 // and the cursor makes a tap reach the click listener set in handleShowDialogs.
-                if (((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).isClickable()) {
+                if (groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).isClickable()) {
                     holder.editText.setFocusable(false);
                     holder.editText.setFocusableInTouchMode(false);
                     holder.editText.setCursorVisible(false);
@@ -244,7 +244,7 @@ public final class HandlerOtherInfoExpandableRIIR {
                 }
                 // Setting GONE alone does not remove the space a list child takes up. Giving the
                 // row a height of 1 collapses it to a hair line while it stays in the adapter.
-                if (((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).isVisibility() == false) {
+                if (groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).isVisibility() == false) {
                     vi.setVisibility(View.GONE);
                     vi.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                             1));
@@ -257,13 +257,13 @@ public final class HandlerOtherInfoExpandableRIIR {
 
             case 18:
                 holder.editText = (EditText) vi.findViewById(R.id.row_value);
-                if (((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).isClickable()) {
+                if (groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).isClickable()) {
                     holder.editText.setFocusable(false);
                     holder.editText.setFocusableInTouchMode(false);
                     holder.editText.setCursorVisible(false);
                     holder.editText.setClickable(true);
                 }
-                if (((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).isVisibility() == false) {
+                if (groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).isVisibility() == false) {
                     vi.setVisibility(View.GONE);
                     vi.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                             1));
@@ -271,13 +271,13 @@ public final class HandlerOtherInfoExpandableRIIR {
                 break;
             case 14:
                 holder.editText = (EditText) vi.findViewById(R.id.row_value);
-                if (((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).isClickable()) {
+                if (groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).isClickable()) {
                     holder.editText.setFocusable(false);
                     holder.editText.setFocusableInTouchMode(false);
                     holder.editText.setCursorVisible(false);
                     holder.editText.setClickable(true);
                 }
-                if (((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).isVisibility() == false) {
+                if (groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).isVisibility() == false) {
                     vi.setVisibility(View.GONE);
                     vi.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                             1));
@@ -321,7 +321,7 @@ public final class HandlerOtherInfoExpandableRIIR {
             , GroupOfExpandapleQuestionModel groupOfExpandapleQuestionModel
             , Applicants applicant, SetAdapterInterFace setAdapterInterFace) {
         /* set title for each row */
-        holder.txtTitle.setText(((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).getQuestionName());
+        holder.txtTitle.setText(groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).getQuestionName());
         switch (position) {
             case 0:
                 // In Arabic mode the Arabic field (…Ar) is shown; otherwise the English one (…En).
@@ -333,7 +333,7 @@ public final class HandlerOtherInfoExpandableRIIR {
                 // This checks whether the group's first question (index 0) is clickable, not the
                 // question at this position. Without that flag the field only gets a null input
                 // type and no click handling.
-                if (((QuestionModel) groupOfExpandapleQuestionModel.getSingleQustionObject(currGroup).getQuestionArrList().get(0)).isClickable()) {
+                if (groupOfExpandapleQuestionModel.getSingleQustionObject(currGroup).getQuestionArrList().get(0).isClickable()) {
                     handleShowDialogs(holder.editText, currGroup, position, setAdapterInterFace);
                 } else {
                     holder.editText.setInputType(InputType.TYPE_NULL);
@@ -354,7 +354,7 @@ public final class HandlerOtherInfoExpandableRIIR {
                     holder.editText.setText(applicant.getPlaceOfBirthEn());
                 }
                 // Uses the same first-question check as position 0.
-                if (((QuestionModel) groupOfExpandapleQuestionModel.getSingleQustionObject(currGroup).getQuestionArrList().get(0)).isClickable()) {
+                if (groupOfExpandapleQuestionModel.getSingleQustionObject(currGroup).getQuestionArrList().get(0).isClickable()) {
                     handleShowDialogs(holder.editText, currGroup, position, setAdapterInterFace);
                 } else {
                     holder.editText.setInputType(InputType.TYPE_NULL);

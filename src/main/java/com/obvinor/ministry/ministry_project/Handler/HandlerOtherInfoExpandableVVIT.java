@@ -1099,7 +1099,7 @@ public final class HandlerOtherInfoExpandableVVIT {
         // Every layout passed here must contain relLayoutContainer and extrSpaceView.
         Log.i("IndexDev", index + " " + flag);
         RelativeLayout relLayoutContainer = (RelativeLayout) v.findViewById(R.id.relLayoutContainer);
-        View extraSpaceview = (View) v.findViewById(R.id.extrSpaceView);
+        View extraSpaceview = v.findViewById(R.id.extrSpaceView);
         // The spacer is reset to GONE first, so only the bottom-shaped branch shows it.
         extraSpaceview.setVisibility(View.GONE);
         if (index == 0 && flag) {

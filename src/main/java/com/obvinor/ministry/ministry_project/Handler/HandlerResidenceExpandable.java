@@ -335,7 +335,7 @@ public final class HandlerResidenceExpandable {
 
 
         RelativeLayout relLayoutContainer = (RelativeLayout) convertView.findViewById(R.id.relLayoutContainer);
-        View extrSpaceView = (View) convertView.findViewById(R.id.extrSpaceView);
+        View extrSpaceView = convertView.findViewById(R.id.extrSpaceView);
         // Hidden first so that only the last-child branches show the spacer.
         extrSpaceView.setVisibility(View.GONE);
 

@@ -226,7 +226,7 @@ public final class HandlerSeperatedPersonsExpandable {
 
 
         RelativeLayout relLayoutContainer = (RelativeLayout) convertView.findViewById(R.id.relLayoutContainer);
-        View extrSpaceView = (View) convertView.findViewById(R.id.extrSpaceView);
+        View extrSpaceView = convertView.findViewById(R.id.extrSpaceView);
         extrSpaceView.setVisibility(View.GONE);
 
         if (position == 0 && isLastChild) {

@@ -58,7 +58,7 @@ public final class HandlerUserInfoExpandable2 {
         View view = null;
         // The question id alone picks the row layout. Every id that can reach this switch must
         // have a case here, because the view is used right after the switch without a null check.
-        switch (((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).getQuesID()) {
+        switch (groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).getQuesID()) {
             case 0:
             case 9:
             case 17:
@@ -87,7 +87,7 @@ public final class HandlerUserInfoExpandable2 {
 
                 // This always holds inside case 1. The info row appears only for the nationality
                 // codes described above, and a tap on it opens the nationality info screen.
-                if (((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).getQuesID() == 1) {
+                if (groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).getQuesID() == 1) {
                     if (expandapleResultHolderModel.getUserInfoQuestionDataModel().getCurrent_Nationality_code() != null) {
                         if (!expandapleResultHolderModel.getUserInfoQuestionDataModel().getCurrent_Nationality_code().equalsIgnoreCase(JordanCountryCode)
                                 && !expandapleResultHolderModel.getUserInfoQuestionDataModel().getCurrent_Nationality_code().equalsIgnoreCase("")
@@ -161,7 +161,7 @@ public final class HandlerUserInfoExpandable2 {
     public void initailizeControlGroup1(int currGroup, int position, View view, GroupOfExpandapleQuestionModel groupOfExpandapleQuestionModel, ExpandapleResultHolderModel expandapleResultHolderModel, UserRecallInterFace setAdapterInterFace, Context context) {
         Holder holder = new Holder();
 
-        switch (((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).getQuesID()) {
+        switch (groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).getQuesID()) {
             case 0:
             case 1:
             case 24:
@@ -176,15 +176,15 @@ public final class HandlerUserInfoExpandable2 {
                 // The shared helper may collapse the row or lock the field. The input type set
                 // just after it replaces the TYPE_NULL that helper sets for clickable or disabled
                 // fields.
-                handeVisibiltyEnableClickable(position, view, holder.editText, ((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).getQuesID(), currGroup,
+                handeVisibiltyEnableClickable(position, view, holder.editText, groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).getQuesID(), currGroup,
                         groupOfExpandapleQuestionModel, context, setAdapterInterFace, 0);
-                if (((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).getQuesID() == 1) {
+                if (groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).getQuesID() == 1) {
                     // Id 1 is limited to 10 characters. setFilters replaces any filters from the
                     // layout.
                     holder.editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
                 }
-                holder.editText.setInputType(((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).getInputType());
-                if (!((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).isVisibility()) {
+                holder.editText.setInputType(groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).getInputType());
+                if (!groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).isVisibility()) {
                     view.setVisibility(View.GONE);
                     // A hidden row is set to GONE and also given a one-pixel height. The layout
                     // params must be AbsListView's type because the row is a child of the list.
@@ -196,17 +196,17 @@ public final class HandlerUserInfoExpandable2 {
                 holder.txtTitle = (TextView) view.findViewById(R.id.title_tv);
                 holder.editText = (EditText) view.findViewById(R.id.row_value);
                 // A clickable row is made non-focusable so that a tap does not open the keyboard.
-                if (((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).isClickable()) {
+                if (groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).isClickable()) {
                     holder.editText.setFocusable(false);
                     holder.editText.setFocusableInTouchMode(false);
                     holder.editText.setCursorVisible(false);
                     holder.editText.setClickable(true);
                 }
-                if (((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).getQuesID() == 1) {
+                if (groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).getQuesID() == 1) {
                     holder.editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
                 }
-                holder.editText.setInputType(((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).getInputType());
-                if (!((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).isVisibility()) {
+                holder.editText.setInputType(groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).getInputType());
+                if (!groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).isVisibility()) {
                     view.setVisibility(View.GONE);
                     AbsListView.LayoutParams params = new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1);
                     view.setLayoutParams(params);
@@ -215,14 +215,14 @@ public final class HandlerUserInfoExpandable2 {
             case 23:
                 holder.txtTitle = (TextView) view.findViewById(R.id.title_tv);
                 holder.editText = (EditText) view.findViewById(R.id.row_value);
-                if (((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).isClickable()) {
+                if (groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).isClickable()) {
                     holder.editText.setFocusable(false);
                     holder.editText.setFocusableInTouchMode(false);
                     holder.editText.setCursorVisible(false);
                     holder.editText.setClickable(true);
                 }
-                holder.editText.setInputType(((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).getInputType());
-                if (!((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).isVisibility()) {
+                holder.editText.setInputType(groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).getInputType());
+                if (!groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).isVisibility()) {
                     view.setVisibility(View.GONE);
                     AbsListView.LayoutParams params = new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1);
                     view.setLayoutParams(params);
@@ -232,17 +232,17 @@ public final class HandlerUserInfoExpandable2 {
             case 7:
                 holder.txtTitle = (TextView) view.findViewById(R.id.title_tv);
                 holder.editText = (EditText) view.findViewById(R.id.row_value);
-                if (!((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).isClickable()) {
+                if (!groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).isClickable()) {
                     holder.editText.setFocusable(false);
                     holder.editText.setFocusableInTouchMode(false);
                     holder.editText.setCursorVisible(false);
                     holder.editText.setClickable(true);
                 }
-                if (((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).getQuesID() == 1) {
+                if (groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).getQuesID() == 1) {
                     holder.editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
                 }
-                holder.editText.setInputType(((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).getInputType());
-                if (!((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).isVisibility()) {
+                holder.editText.setInputType(groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).getInputType());
+                if (!groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).isVisibility()) {
                     view.setVisibility(View.GONE);
                     AbsListView.LayoutParams params = new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1);
                     view.setLayoutParams(params);
@@ -261,10 +261,10 @@ public final class HandlerUserInfoExpandable2 {
                 holder.motherNationality = (EditText) view.findViewById(R.id.motherNationality);
                 // The mother name and mother nationality each get their own enable flag from the
                 // question.
-                handeVisibiltyEnableClickableMotherName(position, view, holder.motherName, ((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).getQuesID(), currGroup,
-                        groupOfExpandapleQuestionModel, context, setAdapterInterFace, ((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).isMotherNameEnabled(), holder);
-                handeVisibiltyEnableClickableMotherNationality(position, view, holder.motherNationality, ((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).getQuesID(), currGroup,
-                        groupOfExpandapleQuestionModel, context, setAdapterInterFace, ((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).isMotherNationalityEnabled(), holder, expandapleResultHolderModel);
+                handeVisibiltyEnableClickableMotherName(position, view, holder.motherName, groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).getQuesID(), currGroup,
+                        groupOfExpandapleQuestionModel, context, setAdapterInterFace, groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).isMotherNameEnabled(), holder);
+                handeVisibiltyEnableClickableMotherNationality(position, view, holder.motherNationality, groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).getQuesID(), currGroup,
+                        groupOfExpandapleQuestionModel, context, setAdapterInterFace, groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).isMotherNationalityEnabled(), holder, expandapleResultHolderModel);
                 break;
 
             case 2:
@@ -278,13 +278,13 @@ public final class HandlerUserInfoExpandable2 {
 
                 // The same check runs on all four name parts, so one question flag governs every
                 // part.
-                handeVisibiltyEnableClickable(position, view, holder.firstName, ((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).getQuesID(), currGroup,
+                handeVisibiltyEnableClickable(position, view, holder.firstName, groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).getQuesID(), currGroup,
                         groupOfExpandapleQuestionModel, context, setAdapterInterFace, 0);
-                handeVisibiltyEnableClickable(position, view, holder.secondName, ((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).getQuesID(), currGroup,
+                handeVisibiltyEnableClickable(position, view, holder.secondName, groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).getQuesID(), currGroup,
                         groupOfExpandapleQuestionModel, context, setAdapterInterFace, 0);
-                handeVisibiltyEnableClickable(position, view, holder.thirdName, ((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).getQuesID(), currGroup,
+                handeVisibiltyEnableClickable(position, view, holder.thirdName, groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).getQuesID(), currGroup,
                         groupOfExpandapleQuestionModel, context, setAdapterInterFace, 0);
-                handeVisibiltyEnableClickable(position, view, holder.familyName, ((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).getQuesID(), currGroup,
+                handeVisibiltyEnableClickable(position, view, holder.familyName, groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).getQuesID(), currGroup,
                         groupOfExpandapleQuestionModel, context, setAdapterInterFace, 0);
                 break;
             case 11:
@@ -300,14 +300,14 @@ public final class HandlerUserInfoExpandable2 {
     public void setValueGroup(int currGroup, int position, View view, Holder holder, GroupOfExpandapleQuestionModel groupOfExpandapleQuestionModel, ExpandapleResultHolderModel expandapleResultHolderModel, UserRecallInterFace setAdapterInterFace, Context context) {
         // The title is set for every id. The set-up switch must therefore give each handled id a
         // title view, or this line fails on a null holder field.
-        holder.txtTitle.setText(((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).getQuestionName());
-        switch (((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).getQuesID()) {
+        holder.txtTitle.setText(groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).getQuestionName());
+        switch (groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).getQuesID()) {
             case 0:
                 holder.editText.setText(expandapleResultHolderModel.getUserInfoQuestionDataModel().getCurrent_Nationality());
                 // Whether this row can be clicked is read from the first question of group 1, not
                 // from the row itself. For group 1 at position 0 these are the same question.
-                if (((QuestionModel) groupOfExpandapleQuestionModel.getSingleQustionObject(1).getQuestionArrList().get(0)).isClickable())
-                    handleShowDialogs(holder.editText, currGroup, ((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).getQuesID(), setAdapterInterFace, expandapleResultHolderModel);
+                if (groupOfExpandapleQuestionModel.getSingleQustionObject(1).getQuestionArrList().get(0).isClickable())
+                    handleShowDialogs(holder.editText, currGroup, groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).getQuesID(), setAdapterInterFace, expandapleResultHolderModel);
                 else
                     holder.editText.setInputType(InputType.TYPE_NULL);
                 break;
@@ -315,8 +315,8 @@ public final class HandlerUserInfoExpandable2 {
                 holder.editText.setText(expandapleResultHolderModel.getUserInfoQuestionDataModel().getIdentification_Number());
                 // Id 1 is typed in directly. Changes are reported with flag 0, which is sent on as
                 // -1.
-                if (((QuestionModel) groupOfExpandapleQuestionModel.getSingleQustionObject(1).getQuestionArrList().get(0)).isClickable())
-                    handleEditText(holder.editText, currGroup, ((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).getQuesID(), 0, setAdapterInterFace);
+                if (groupOfExpandapleQuestionModel.getSingleQustionObject(1).getQuestionArrList().get(0).isClickable())
+                    handleEditText(holder.editText, currGroup, groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).getQuesID(), 0, setAdapterInterFace);
                 else
                     holder.editText.setInputType(InputType.TYPE_NULL);
                 break;
@@ -325,29 +325,29 @@ public final class HandlerUserInfoExpandable2 {
             case 21:
                 // Id 2 fills the four parts from the Arabic names, id 10 from the English names,
                 // and id 21 from the organisation names.
-                if (((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).getQuesID() == 2) {
+                if (groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).getQuesID() == 2) {
                     holder.firstName.setText(expandapleResultHolderModel.getUserInfoQuestionDataModel().getFirst_Name());
                     holder.secondName.setText(expandapleResultHolderModel.getUserInfoQuestionDataModel().getSecond_Name());
                     holder.thirdName.setText(expandapleResultHolderModel.getUserInfoQuestionDataModel().getThird_Name());
                     holder.familyName.setText(expandapleResultHolderModel.getUserInfoQuestionDataModel().getFamily_Name());
-                } else if (((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).getQuesID() == 10) {
+                } else if (groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).getQuesID() == 10) {
                     holder.firstName.setText(expandapleResultHolderModel.getUserInfoQuestionDataModel().getFirst_Name_En());
                     holder.secondName.setText(expandapleResultHolderModel.getUserInfoQuestionDataModel().getSecond_Name_En());
                     holder.thirdName.setText(expandapleResultHolderModel.getUserInfoQuestionDataModel().getThird_Name_En());
                     holder.familyName.setText(expandapleResultHolderModel.getUserInfoQuestionDataModel().getFamily_Name_En());
-                } else if (((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).getQuesID() == 21) {
+                } else if (groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).getQuesID() == 21) {
                     holder.firstName.setText(expandapleResultHolderModel.getUserInfoQuestionDataModel().getOrg_first_Name());
                     holder.secondName.setText(expandapleResultHolderModel.getUserInfoQuestionDataModel().getOrg_second_Name());
                     holder.thirdName.setText(expandapleResultHolderModel.getUserInfoQuestionDataModel().getOrg_third_Name());
                     holder.familyName.setText(expandapleResultHolderModel.getUserInfoQuestionDataModel().getOrg_family_Name());
                 }
                 // organisation names (21) read the current group, the others group 1
-                if (((QuestionModel) groupOfExpandapleQuestionModel.getSingleQustionObject(((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).getQuesID() == 21 ? currGroup : 1).getQuestionArrList().get(0)).isClickable()) {
+                if (groupOfExpandapleQuestionModel.getSingleQustionObject(groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).getQuesID() == 21 ? currGroup : 1).getQuestionArrList().get(0).isClickable()) {
                     // Flags 1 to 4 tell the receiver which name part changed.
-                    handleEditText(holder.firstName, currGroup, ((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).getQuesID(), 1, setAdapterInterFace);
-                    handleEditText(holder.secondName, currGroup, ((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).getQuesID(), 2, setAdapterInterFace);
-                    handleEditText(holder.thirdName, currGroup, ((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).getQuesID(), 3, setAdapterInterFace);
-                    handleEditText(holder.familyName, currGroup, ((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).getQuesID(), 4, setAdapterInterFace);
+                    handleEditText(holder.firstName, currGroup, groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).getQuesID(), 1, setAdapterInterFace);
+                    handleEditText(holder.secondName, currGroup, groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).getQuesID(), 2, setAdapterInterFace);
+                    handleEditText(holder.thirdName, currGroup, groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).getQuesID(), 3, setAdapterInterFace);
+                    handleEditText(holder.familyName, currGroup, groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).getQuesID(), 4, setAdapterInterFace);
                 } else {
                     holder.firstName.setInputType(InputType.TYPE_NULL);
                     holder.secondName.setInputType(InputType.TYPE_NULL);
@@ -392,40 +392,40 @@ public final class HandlerUserInfoExpandable2 {
 
                 // Gender can only be changed while the question is enabled. Otherwise neither view
                 // gets a click handler.
-                if (((QuestionModel) groupOfExpandapleQuestionModel.getSingleQustionObject(currGroup).getQuestionArrList().get(position)).isEnabled()) {
+                if (groupOfExpandapleQuestionModel.getSingleQustionObject(currGroup).getQuestionArrList().get(position).isEnabled()) {
                     // Each tag is the value sent back when that view is tapped: "2" for female,
                     // "1" for male.
                     holder.femaleTextview.setTag("2");
-                    handleMaleFemale(holder.femaleTextview, ((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).getQuesID(), setAdapterInterFace, currGroup);
+                    handleMaleFemale(holder.femaleTextview, groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).getQuesID(), setAdapterInterFace, currGroup);
 
                     holder.maleTextview.setTag("1");
-                    handleMaleFemale(holder.maleTextview, ((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).getQuesID(), setAdapterInterFace, currGroup);
+                    handleMaleFemale(holder.maleTextview, groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).getQuesID(), setAdapterInterFace, currGroup);
                 }
                 break;
             case 4:
                 holder.editText.setText(expandapleResultHolderModel.getUserInfoQuestionDataModel().getBirth_Day());
-                if (((QuestionModel) groupOfExpandapleQuestionModel.getSingleQustionObject(1).getQuestionArrList().get(0)).isClickable())
-                    handleShowDialogs(holder.editText, currGroup, ((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).getQuesID(), setAdapterInterFace, expandapleResultHolderModel);
+                if (groupOfExpandapleQuestionModel.getSingleQustionObject(1).getQuestionArrList().get(0).isClickable())
+                    handleShowDialogs(holder.editText, currGroup, groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).getQuesID(), setAdapterInterFace, expandapleResultHolderModel);
                 else
                     holder.editText.setInputType(InputType.TYPE_NULL);
                 break;
             case 5:
                 holder.editText.setText(expandapleResultHolderModel.getUserInfoQuestionDataModel().getSocial_Status());
                 // Ids 5 and 9 always open their picker, with no clickable check.
-                handleShowDialogs(holder.editText, currGroup, ((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).getQuesID(), setAdapterInterFace, expandapleResultHolderModel);
+                handleShowDialogs(holder.editText, currGroup, groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).getQuesID(), setAdapterInterFace, expandapleResultHolderModel);
                 break;
             case 6:
                 holder.editText.setText(expandapleResultHolderModel.getUserInfoQuestionDataModel().getSpouseName());
                 // Ids 6 and 7 read group 1 at this row's position, not its first question.
-                if (((QuestionModel) groupOfExpandapleQuestionModel.getSingleQustionObject(1).getQuestionArrList().get(position)).isClickable())
-                    handleEditText(holder.editText, currGroup, ((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).getQuesID(), 0, setAdapterInterFace);
+                if (groupOfExpandapleQuestionModel.getSingleQustionObject(1).getQuestionArrList().get(position).isClickable())
+                    handleEditText(holder.editText, currGroup, groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).getQuesID(), 0, setAdapterInterFace);
                 else
                     holder.editText.setInputType(InputType.TYPE_NULL);
                 break;
             case 7:
                 holder.editText.setText(expandapleResultHolderModel.getUserInfoQuestionDataModel().getSpouseNationality());
-                if (((QuestionModel) groupOfExpandapleQuestionModel.getSingleQustionObject(1).getQuestionArrList().get(position)).isClickable())
-                    handleShowDialogs(holder.editText, currGroup, ((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).getQuesID(), setAdapterInterFace, expandapleResultHolderModel);
+                if (groupOfExpandapleQuestionModel.getSingleQustionObject(1).getQuestionArrList().get(position).isClickable())
+                    handleShowDialogs(holder.editText, currGroup, groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).getQuesID(), setAdapterInterFace, expandapleResultHolderModel);
                 else
                     holder.editText.setInputType(InputType.TYPE_NULL);
                 break;
@@ -434,9 +434,9 @@ public final class HandlerUserInfoExpandable2 {
                 holder.motherNationality.setText(expandapleResultHolderModel.getUserInfoQuestionDataModel().getMother_Nationality());
                 // One group 1 flag decides for both mother fields together. When it is off, both
                 // get no input type and the name field loses focus.
-                if (((QuestionModel) groupOfExpandapleQuestionModel.getSingleQustionObject(1).getQuestionArrList().get(0)).isClickable()) {
-                    handleEditText(holder.motherName, currGroup, ((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).getQuesID(), 5, setAdapterInterFace);
-                    handleShowDialogs(holder.motherNationality, currGroup, ((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).getQuesID(), setAdapterInterFace, expandapleResultHolderModel);
+                if (groupOfExpandapleQuestionModel.getSingleQustionObject(1).getQuestionArrList().get(0).isClickable()) {
+                    handleEditText(holder.motherName, currGroup, groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).getQuesID(), 5, setAdapterInterFace);
+                    handleShowDialogs(holder.motherNationality, currGroup, groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).getQuesID(), setAdapterInterFace, expandapleResultHolderModel);
                 } else {
                     holder.motherName.setInputType(InputType.TYPE_NULL);
                     holder.motherNationality.setInputType(InputType.TYPE_NULL);
@@ -448,10 +448,10 @@ public final class HandlerUserInfoExpandable2 {
                 break;
             case 9:
                 holder.editText.setText(expandapleResultHolderModel.getUserInfoQuestionDataModel().getApplicantType());
-                handleShowDialogs(holder.editText, currGroup, ((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).getQuesID(), setAdapterInterFace, expandapleResultHolderModel);
+                handleShowDialogs(holder.editText, currGroup, groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).getQuesID(), setAdapterInterFace, expandapleResultHolderModel);
                 break;
             case 11:
-                handleSaveTextClick(holder.textView, ((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).getQuesID(), setAdapterInterFace, currGroup);
+                handleSaveTextClick(holder.textView, groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).getQuesID(), setAdapterInterFace, currGroup);
                 break;
             case 17:
                 // Ids 17, 20 and 19 show the Arabic or English category name, depending on the
@@ -461,8 +461,8 @@ public final class HandlerUserInfoExpandable2 {
                 else
                     holder.editText.setText(expandapleResultHolderModel.getUserInfoQuestionDataModel().getCurrent_NationalityCategory_EN());
                 // These three ids read clickability from the first question of their own group.
-                if (((QuestionModel) groupOfExpandapleQuestionModel.getSingleQustionObject(currGroup).getQuestionArrList().get(0)).isClickable())
-                    handleShowDialogs(holder.editText, currGroup, ((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).getQuesID(), setAdapterInterFace, expandapleResultHolderModel);
+                if (groupOfExpandapleQuestionModel.getSingleQustionObject(currGroup).getQuestionArrList().get(0).isClickable())
+                    handleShowDialogs(holder.editText, currGroup, groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).getQuesID(), setAdapterInterFace, expandapleResultHolderModel);
                 else
                     holder.editText.setInputType(InputType.TYPE_NULL);
                 break;
@@ -472,8 +472,8 @@ public final class HandlerUserInfoExpandable2 {
                     holder.editText.setText(expandapleResultHolderModel.getUserInfoQuestionDataModel().getDoc_NationalityCategory_Ar());
                 else
                     holder.editText.setText(expandapleResultHolderModel.getUserInfoQuestionDataModel().getDoc_NationalityCategory_EN());
-                if (((QuestionModel) groupOfExpandapleQuestionModel.getSingleQustionObject(currGroup).getQuestionArrList().get(0)).isClickable())
-                    handleShowDialogs(holder.editText, currGroup, ((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).getQuesID(), setAdapterInterFace, expandapleResultHolderModel);
+                if (groupOfExpandapleQuestionModel.getSingleQustionObject(currGroup).getQuestionArrList().get(0).isClickable())
+                    handleShowDialogs(holder.editText, currGroup, groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).getQuesID(), setAdapterInterFace, expandapleResultHolderModel);
                 else
                     holder.editText.setInputType(InputType.TYPE_NULL);
                 break;
@@ -482,8 +482,8 @@ public final class HandlerUserInfoExpandable2 {
                     holder.editText.setText(expandapleResultHolderModel.getUserInfoQuestionDataModel().getOrg_NationalityCategory_Ar());
                 else
                     holder.editText.setText(expandapleResultHolderModel.getUserInfoQuestionDataModel().getOrg_NationalityCategory_EN());
-                if (((QuestionModel) groupOfExpandapleQuestionModel.getSingleQustionObject(currGroup).getQuestionArrList().get(0)).isClickable())
-                    handleShowDialogs(holder.editText, currGroup, ((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).getQuesID(), setAdapterInterFace, expandapleResultHolderModel);
+                if (groupOfExpandapleQuestionModel.getSingleQustionObject(currGroup).getQuestionArrList().get(0).isClickable())
+                    handleShowDialogs(holder.editText, currGroup, groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).getQuesID(), setAdapterInterFace, expandapleResultHolderModel);
                 else
                     holder.editText.setInputType(InputType.TYPE_NULL);
                 break;
@@ -497,24 +497,24 @@ public final class HandlerUserInfoExpandable2 {
                 }
                 // The address is checked with isEnabled, not isClickable. When it is disabled, the
                 // field takes no input.
-                if (((QuestionModel) groupOfExpandapleQuestionModel.getSingleQustionObject(currGroup).getQuestionArrList().get(position)).isEnabled())
-                    handleEditText(holder.editText, currGroup, ((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).getQuesID(), 0, setAdapterInterFace);
+                if (groupOfExpandapleQuestionModel.getSingleQustionObject(currGroup).getQuestionArrList().get(position).isEnabled())
+                    handleEditText(holder.editText, currGroup, groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).getQuesID(), 0, setAdapterInterFace);
                 else
                     holder.editText.setInputType(InputType.TYPE_NULL);
 
                 break;
             case 23:
                 holder.editText.setText(expandapleResultHolderModel.getUserInfoQuestionDataModel().getSpouseMotherName());
-                if (!((QuestionModel) groupOfExpandapleQuestionModel.getSingleQustionObject(currGroup).getQuestionArrList().get(position)).isClickable())
-                    handleEditText(holder.editText, currGroup, ((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).getQuesID(), 0, setAdapterInterFace);
+                if (!groupOfExpandapleQuestionModel.getSingleQustionObject(currGroup).getQuestionArrList().get(position).isClickable())
+                    handleEditText(holder.editText, currGroup, groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).getQuesID(), 0, setAdapterInterFace);
                 else
                     holder.editText.setInputType(InputType.TYPE_NULL);
                 break;
             case 24:
                 holder.editText.setText(expandapleResultHolderModel.getUserInfoQuestionDataModel().getSpouseBirthDate());
                 // The spouse birth date opens a picker only when its own question is clickable.
-                if (((QuestionModel) groupOfExpandapleQuestionModel.getSingleQustionObject(currGroup).getQuestionArrList().get(position)).isClickable())
-                    handleShowDialogs(holder.editText, currGroup, ((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).getQuesID(), setAdapterInterFace, expandapleResultHolderModel);
+                if (groupOfExpandapleQuestionModel.getSingleQustionObject(currGroup).getQuestionArrList().get(position).isClickable())
+                    handleShowDialogs(holder.editText, currGroup, groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).getQuesID(), setAdapterInterFace, expandapleResultHolderModel);
                 else
                     holder.editText.setInputType(InputType.TYPE_NULL);
                 break;
@@ -616,7 +616,7 @@ public final class HandlerUserInfoExpandable2 {
      */
     public void drawRoundedShap(View view, int position, boolean isLasrElement) {
         RelativeLayout relativeLayoutContainer = (RelativeLayout) view.findViewById(R.id.relLayoutContainer);
-        View extrSpaceView = (View) view.findViewById(R.id.extrSpaceView);
+        View extrSpaceView = view.findViewById(R.id.extrSpaceView);
         extrSpaceView.setVisibility(View.GONE);
         if (position == 0 && isLasrElement) {
             relativeLayoutContainer.setBackgroundResource(R.drawable.expand_bottom_blue);
@@ -638,7 +638,7 @@ public final class HandlerUserInfoExpandable2 {
      * question opens a picker instead of taking typed input.
      */
     public void handeVisibiltyEnableClickable(int position, View view, EditText editText, int questionId, int currGroup, GroupOfExpandapleQuestionModel groupOfExpandapleQuestionModel, Context context, UserRecallInterFace setAdapterInterFace, int flag) {
-        if (!((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).isVisibility()) {
+        if (!groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).isVisibility()) {
             view.setVisibility(View.GONE);
             AbsListView.LayoutParams params = new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1);
             view.setLayoutParams(params);
@@ -651,7 +651,7 @@ public final class HandlerUserInfoExpandable2 {
                 editText.setClickable(true);
                 editText.setInputType(InputType.TYPE_NULL);
                 editText.setBackground(context.getResources().getDrawable(R.drawable.user_pass_rect_disable));
-            } else if (!((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).isEnabled()) {
+            } else if (!groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).isEnabled()) {
                 editText.setFocusable(false);
                 editText.setFocusableInTouchMode(false);
                 editText.setCursorVisible(false);
@@ -660,14 +660,14 @@ public final class HandlerUserInfoExpandable2 {
                 editText.setBackground(context.getResources().getDrawable(R.drawable.user_pass_rect_disable));
                 editText.setEnabled(false);
             } else {
-                if (((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).isClickable()) {
+                if (groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).isClickable()) {
                     editText.setFocusable(false);
                     editText.setFocusableInTouchMode(false);
                     editText.setCursorVisible(false);
                     editText.setClickable(true);
                     editText.setInputType(InputType.TYPE_NULL);
                 } else
-                    editText.setInputType(((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).getInputType());
+                    editText.setInputType(groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).getInputType());
             }
         }
     }
@@ -677,7 +677,7 @@ public final class HandlerUserInfoExpandable2 {
      * In every other case it gets the question's input type and reports flag 5 on each change.
      */
     public void handeVisibiltyEnableClickableMotherName(int position, View view, EditText editText, int questionId, int currGroup, GroupOfExpandapleQuestionModel groupOfExpandapleQuestionModel, Context context, UserRecallInterFace setAdapterInterFace, boolean isMotherNameEnable, Holder holder) {
-        if (!((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).isVisibility()) {
+        if (!groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).isVisibility()) {
             view.setVisibility(View.GONE);
             AbsListView.LayoutParams params = new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1);
             view.setLayoutParams(params);
@@ -690,7 +690,7 @@ public final class HandlerUserInfoExpandable2 {
                 editText.setInputType(InputType.TYPE_NULL);
                 editText.setBackground(context.getResources().getDrawable(R.drawable.user_pass_rect_disable));
             } else {
-                editText.setInputType(((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).getInputType());
+                editText.setInputType(groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).getInputType());
                 handleEditText(holder.motherName, currGroup, questionId, 5, setAdapterInterFace);
             }
         }
@@ -701,7 +701,7 @@ public final class HandlerUserInfoExpandable2 {
      * otherwise a tap opens the picker through handleShowDialogs.
      */
     public void handeVisibiltyEnableClickableMotherNationality(int position, View view, EditText editText, int questionId, int currGroup, GroupOfExpandapleQuestionModel groupOfExpandapleQuestionModel, Context context, UserRecallInterFace setAdapterInterFace, boolean isMothernationality, Holder holder, ExpandapleResultHolderModel expandapleResultHolderModel) {
-        if (!((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).isVisibility()) {
+        if (!groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).isVisibility()) {
             view.setVisibility(View.GONE);
             AbsListView.LayoutParams params = new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1);
             view.setLayoutParams(params);
@@ -721,7 +721,7 @@ public final class HandlerUserInfoExpandable2 {
                 editText.setCursorVisible(false);
                 editText.setClickable(true);
                 editText.setInputType(InputType.TYPE_NULL);
-                handleShowDialogs(holder.motherNationality, currGroup, ((QuestionModel) groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position)).getQuesID(), setAdapterInterFace, expandapleResultHolderModel);
+                handleShowDialogs(holder.motherNationality, currGroup, groupOfExpandapleQuestionModel.getQuestionArrList().get(currGroup).getQuestionArrList().get(position).getQuesID(), setAdapterInterFace, expandapleResultHolderModel);
             }
 
         }

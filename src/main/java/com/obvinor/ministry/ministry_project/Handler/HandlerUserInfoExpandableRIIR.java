@@ -74,7 +74,7 @@ public final class HandlerUserInfoExpandableRIIR {
         View view = null;
         // The question is found by group index, then by child index. Both must be in range for the
         // model's lists, or get throws.
-        int quesID = ((QuestionModel) ((ExpandapleQuestionModel) modelGroupQuestion.getQuestionArrList().get(groupPosition)).getQuestionArrList().get(childPosition)).getQuesID();
+        int quesID = modelGroupQuestion.getQuestionArrList().get(groupPosition).getQuestionArrList().get(childPosition).getQuesID();
         switch (quesID) {
             // The selection-with-arrow layouts put the "more" icon on the start side for Arabic
             // and on the end side otherwise. This keeps the arrow on the reading-end edge in both
@@ -414,7 +414,7 @@ public final class HandlerUserInfoExpandableRIIR {
      * text for every row.
      */
     public void initailizeControlGroup1(final int groupPosition, final int childPosition, View view, final GroupOfExpandapleQuestionModel myModelGroupQuestion, Applicants userInfoHolderOverSeas, final SetAdapterInterFace setAdapterInterFace, final Context context) {
-        int quesID = ((QuestionModel) ((ExpandapleQuestionModel) myModelGroupQuestion.getQuestionArrList().get(groupPosition)).getQuestionArrList().get(childPosition)).getQuesID();
+        int quesID = myModelGroupQuestion.getQuestionArrList().get(groupPosition).getQuestionArrList().get(childPosition).getQuesID();
         Holder holder = new Holder();
         holder.txtTitle = (TextView) view.findViewById(R.id.title_tv);
 
@@ -522,8 +522,8 @@ public final class HandlerUserInfoExpandableRIIR {
             // input type and the visibility flag, never the enabled or clickable flags.
             case 9:
                 holder.editText = (EditText) view.findViewById(R.id.row_value);
-                holder.editText.setInputType(((QuestionModel) ((ExpandapleQuestionModel) myModelGroupQuestion.getQuestionArrList().get(groupPosition)).getQuestionArrList().get(childPosition)).getInputType());
-                if (!((QuestionModel) ((ExpandapleQuestionModel) myModelGroupQuestion.getQuestionArrList().get(groupPosition)).getQuestionArrList().get(childPosition)).isVisibility()) {
+                holder.editText.setInputType(myModelGroupQuestion.getQuestionArrList().get(groupPosition).getQuestionArrList().get(childPosition).getInputType());
+                if (!myModelGroupQuestion.getQuestionArrList().get(groupPosition).getQuestionArrList().get(childPosition).isVisibility()) {
                     view.setVisibility(View.GONE);
                     // A GONE view inside a list still takes a slot. Setting its height to 1 pixel
                     // makes the hidden row collapse to almost nothing, not leave an empty gap.
@@ -538,8 +538,8 @@ public final class HandlerUserInfoExpandableRIIR {
                 break;
             case 11:
                 holder.editText = (EditText) view.findViewById(R.id.row_value);
-                holder.editText.setInputType(((QuestionModel) ((ExpandapleQuestionModel) myModelGroupQuestion.getQuestionArrList().get(groupPosition)).getQuestionArrList().get(childPosition)).getInputType());
-                if (!((QuestionModel) ((ExpandapleQuestionModel) myModelGroupQuestion.getQuestionArrList().get(groupPosition)).getQuestionArrList().get(childPosition)).isVisibility()) {
+                holder.editText.setInputType(myModelGroupQuestion.getQuestionArrList().get(groupPosition).getQuestionArrList().get(childPosition).getInputType());
+                if (!myModelGroupQuestion.getQuestionArrList().get(groupPosition).getQuestionArrList().get(childPosition).isVisibility()) {
                     view.setVisibility(View.GONE);
                     view.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1));
                 }
@@ -568,8 +568,8 @@ public final class HandlerUserInfoExpandableRIIR {
                 holder.motherName = (EditText) view.findViewById(R.id.motherName);
                 holder.motherNationality = (EditText) view.findViewById(R.id.motherNationality);
                 final int motherNCurrPOs = childPosition;
-                handeVisibiltyEnableClickableMotherName(motherNCurrPOs, view, holder.motherName, quesID, groupPosition, myModelGroupQuestion, context, setAdapterInterFace, ((QuestionModel) ((ExpandapleQuestionModel) myModelGroupQuestion.getQuestionArrList().get(groupPosition)).getQuestionArrList().get(12)).isMotherNameEnabled());
-                handeVisibiltyEnableClickableMotherNationality(motherNCurrPOs, view, holder.motherNationality, quesID, groupPosition, myModelGroupQuestion, context, setAdapterInterFace, ((QuestionModel) ((ExpandapleQuestionModel) myModelGroupQuestion.getQuestionArrList().get(groupPosition)).getQuestionArrList().get(12)).isMotherNationalityEnabled());
+                handeVisibiltyEnableClickableMotherName(motherNCurrPOs, view, holder.motherName, quesID, groupPosition, myModelGroupQuestion, context, setAdapterInterFace, myModelGroupQuestion.getQuestionArrList().get(groupPosition).getQuestionArrList().get(12).isMotherNameEnabled());
+                handeVisibiltyEnableClickableMotherNationality(motherNCurrPOs, view, holder.motherNationality, quesID, groupPosition, myModelGroupQuestion, context, setAdapterInterFace, myModelGroupQuestion.getQuestionArrList().get(groupPosition).getQuestionArrList().get(12).isMotherNationalityEnabled());
                 break;
             // The save row has no model-driven state. Its click is wired in setValueGroup.
             case 16:
@@ -602,15 +602,15 @@ public final class HandlerUserInfoExpandableRIIR {
             // even on a non-typing field.
             case 23:
                 holder.editText = (EditText) view.findViewById(R.id.row_value);
-                if (((QuestionModel) ((ExpandapleQuestionModel) myModelGroupQuestion.getQuestionArrList().get(groupPosition)).getQuestionArrList().get(childPosition)).isClickable()) {
+                if (myModelGroupQuestion.getQuestionArrList().get(groupPosition).getQuestionArrList().get(childPosition).isClickable()) {
                     holder.editText.setFocusable(false);
                     holder.editText.setFocusableInTouchMode(false);
                     holder.editText.setCursorVisible(false);
                     holder.editText.setClickable(true);
 
                 }
-                holder.editText.setInputType(((QuestionModel) ((ExpandapleQuestionModel) myModelGroupQuestion.getQuestionArrList().get(groupPosition)).getQuestionArrList().get(childPosition)).getInputType());
-                if (!((QuestionModel) ((ExpandapleQuestionModel) myModelGroupQuestion.getQuestionArrList().get(groupPosition)).getQuestionArrList().get(childPosition)).isVisibility()) {
+                holder.editText.setInputType(myModelGroupQuestion.getQuestionArrList().get(groupPosition).getQuestionArrList().get(childPosition).getInputType());
+                if (!myModelGroupQuestion.getQuestionArrList().get(groupPosition).getQuestionArrList().get(childPosition).isVisibility()) {
                     view.setVisibility(View.GONE);
                     view.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1));
                 }
@@ -681,9 +681,9 @@ public final class HandlerUserInfoExpandableRIIR {
      */
     public void setValueGroup(int groupPosition, int childPosition, View view, Holder holder, GroupOfExpandapleQuestionModel myModelGroupQuestion, Applicants userInfoHolderOverSeas, SetAdapterInterFace setAdapterInterFace, Context context) {
 
-        holder.txtTitle.setText(((QuestionModel) ((ExpandapleQuestionModel) myModelGroupQuestion.getQuestionArrList().get(groupPosition)).getQuestionArrList().get(childPosition)).getQuestionName());
+        holder.txtTitle.setText(myModelGroupQuestion.getQuestionArrList().get(groupPosition).getQuestionArrList().get(childPosition).getQuestionName());
 
-        int quesID = ((QuestionModel) ((ExpandapleQuestionModel) myModelGroupQuestion.getQuestionArrList().get(groupPosition)).getQuestionArrList().get(childPosition)).getQuesID();
+        int quesID = myModelGroupQuestion.getQuestionArrList().get(groupPosition).getQuestionArrList().get(childPosition).getQuesID();
 
         switch (quesID) {
             case 0:
@@ -694,7 +694,7 @@ public final class HandlerUserInfoExpandableRIIR {
                 }
                 // The clickable flag is read from group 1, child 0, whatever group and child this
                 // row is in.
-                boolean isClickableNationalityNum = ((QuestionModel) myModelGroupQuestion.getSingleQustionObject(1).getQuestionArrList().get(0)).isClickable();
+                boolean isClickableNationalityNum = myModelGroupQuestion.getSingleQustionObject(1).getQuestionArrList().get(0).isClickable();
                 if (isClickableNationalityNum) {
                     handleShowDialogs(holder.editText, groupPosition, quesID, setAdapterInterFace, userInfoHolderOverSeas);
                 } else {
@@ -707,7 +707,7 @@ public final class HandlerUserInfoExpandableRIIR {
             case 1:
                 holder.editText.setText(userInfoHolderOverSeas.getForeignID());
 
-                boolean isClickablef = ((QuestionModel) myModelGroupQuestion.getSingleQustionObject(1).getQuestionArrList().get(0)).isClickable();
+                boolean isClickablef = myModelGroupQuestion.getSingleQustionObject(1).getQuestionArrList().get(0).isClickable();
                 if (isClickablef) {
                     handleEditText(holder.editText, groupPosition, quesID, 0, setAdapterInterFace);
                 } else {
@@ -722,7 +722,7 @@ public final class HandlerUserInfoExpandableRIIR {
 
                 // The clickable flag is read from group 0, child 0, not from this row's own
                 // question.
-                boolean isClickableN2 = ((QuestionModel) myModelGroupQuestion.getSingleQustionObject(0).getQuestionArrList().get(0)).isClickable();
+                boolean isClickableN2 = myModelGroupQuestion.getSingleQustionObject(0).getQuestionArrList().get(0).isClickable();
                 if (isClickableN2) {
                     // The flag values 1 to 4 tell the receiver which name part changed: first,
                     // father, grand and family.
@@ -760,7 +760,7 @@ public final class HandlerUserInfoExpandableRIIR {
             // Case 3 does not fill the name fields with text. It only wires them, using group 0 at
             // the current child index for the clickable check.
             case 3:
-                boolean isClickableN3 = ((QuestionModel) myModelGroupQuestion.getSingleQustionObject(0).getQuestionArrList().get(childPosition)).isClickable();
+                boolean isClickableN3 = myModelGroupQuestion.getSingleQustionObject(0).getQuestionArrList().get(childPosition).isClickable();
                 if (isClickableN3) {
                     handleEditText(holder.firstName, groupPosition, quesID, 1, setAdapterInterFace);
                     handleEditText(holder.secondName, groupPosition, quesID, 2, setAdapterInterFace);
@@ -840,7 +840,7 @@ public final class HandlerUserInfoExpandableRIIR {
                 // Taps are wired only when the question at group 0 and the current child is
                 // enabled. Each option's tag, "1" for male and "2" for female, is the value sent
                 // back.
-                if (((QuestionModel) myModelGroupQuestion.getSingleQustionObject(0).getQuestionArrList().get(childPosition)).isEnabled()) {
+                if (myModelGroupQuestion.getSingleQustionObject(0).getQuestionArrList().get(childPosition).isEnabled()) {
                     holder.femaleTextview.setTag("2");
                     handleMaleFemale(holder.femaleTextview, quesID, setAdapterInterFace, groupPosition);
 
@@ -853,7 +853,7 @@ public final class HandlerUserInfoExpandableRIIR {
             case 5:
                 holder.editText.setText(userInfoHolderOverSeas.getDataOfBirth());
 
-                boolean isClickableN5 = ((QuestionModel) myModelGroupQuestion.getSingleQustionObject(1).getQuestionArrList().get(0)).isClickable();
+                boolean isClickableN5 = myModelGroupQuestion.getSingleQustionObject(1).getQuestionArrList().get(0).isClickable();
                 if (isClickableN5) {
                     handleShowDialogs(holder.editText, groupPosition, quesID, setAdapterInterFace, userInfoHolderOverSeas);
                 } else {
@@ -863,7 +863,7 @@ public final class HandlerUserInfoExpandableRIIR {
             case 6:
                 // quesID 6 shows no stored value. The field is always made non-typing, and taps
                 // work only if the question is clickable.
-                boolean isClickable = ((QuestionModel) myModelGroupQuestion.getSingleQustionObject(groupPosition).getQuestionArrList().get(childPosition)).isClickable();
+                boolean isClickable = myModelGroupQuestion.getSingleQustionObject(groupPosition).getQuestionArrList().get(childPosition).isClickable();
                 if (isClickable) {
                     handleShowDialogs(holder.editText, groupPosition, quesID, setAdapterInterFace, userInfoHolderOverSeas);
                 }
@@ -881,7 +881,7 @@ public final class HandlerUserInfoExpandableRIIR {
                 handleShowDialogs(holder.editText, groupPosition, quesID, setAdapterInterFace, userInfoHolderOverSeas);
                 break;
             case 8:
-                boolean isClickableRiilNum = ((QuestionModel) myModelGroupQuestion.getSingleQustionObject(groupPosition).getQuestionArrList().get(childPosition)).isClickable();
+                boolean isClickableRiilNum = myModelGroupQuestion.getSingleQustionObject(groupPosition).getQuestionArrList().get(childPosition).isClickable();
                 if (isClickableRiilNum) {
                     handleShowDialogs(holder.editText, groupPosition, quesID, setAdapterInterFace, userInfoHolderOverSeas);
                 } else {
@@ -890,7 +890,7 @@ public final class HandlerUserInfoExpandableRIIR {
                 break;
 
             case 9:
-                boolean isClickable9 = ((QuestionModel) myModelGroupQuestion.getSingleQustionObject(groupPosition).getQuestionArrList().get(childPosition)).isClickable();
+                boolean isClickable9 = myModelGroupQuestion.getSingleQustionObject(groupPosition).getQuestionArrList().get(childPosition).isClickable();
                 if (isClickable9) {
                     handleEditText(holder.editText, groupPosition, quesID, 0, setAdapterInterFace);
                 } else {
@@ -899,7 +899,7 @@ public final class HandlerUserInfoExpandableRIIR {
 
                 break;
             case 10:
-                boolean isClickable10 = ((QuestionModel) myModelGroupQuestion.getSingleQustionObject(groupPosition).getQuestionArrList().get(childPosition)).isClickable();
+                boolean isClickable10 = myModelGroupQuestion.getSingleQustionObject(groupPosition).getQuestionArrList().get(childPosition).isClickable();
                 if (isClickable10) {
                     handleShowDialogs(holder.editText, groupPosition, quesID, setAdapterInterFace, userInfoHolderOverSeas);
                 } else {
@@ -908,7 +908,7 @@ public final class HandlerUserInfoExpandableRIIR {
                 break;
 
             case 11:
-                boolean isClickable11 = ((QuestionModel) myModelGroupQuestion.getSingleQustionObject(groupPosition).getQuestionArrList().get(childPosition)).isClickable();
+                boolean isClickable11 = myModelGroupQuestion.getSingleQustionObject(groupPosition).getQuestionArrList().get(childPosition).isClickable();
                 if (isClickable11) {
                     handleEditText(holder.editText, groupPosition, quesID, 0, setAdapterInterFace);
                 } else {
@@ -920,7 +920,7 @@ public final class HandlerUserInfoExpandableRIIR {
                 break;
             case 13:
                 // Cases 13 and 14 gate editing on isWeCanInserData instead of isClickable.
-                boolean isClickable13 = ((QuestionModel) myModelGroupQuestion.getSingleQustionObject(groupPosition).getQuestionArrList().get(childPosition)).isWeCanInserData();
+                boolean isClickable13 = myModelGroupQuestion.getSingleQustionObject(groupPosition).getQuestionArrList().get(childPosition).isWeCanInserData();
                 if (isClickable13) {
                     handleEditText(holder.editText, groupPosition, quesID, 0, setAdapterInterFace);
                 } else {
@@ -928,7 +928,7 @@ public final class HandlerUserInfoExpandableRIIR {
                 }
                 break;
             case 14:
-                boolean isClickable14 = ((QuestionModel) myModelGroupQuestion.getSingleQustionObject(groupPosition).getQuestionArrList().get(childPosition)).isWeCanInserData();
+                boolean isClickable14 = myModelGroupQuestion.getSingleQustionObject(groupPosition).getQuestionArrList().get(childPosition).isWeCanInserData();
                 if (isClickable14) {
                     handleShowDialogs(holder.editText, groupPosition, quesID, setAdapterInterFace, userInfoHolderOverSeas);
                 } else {
@@ -947,7 +947,7 @@ public final class HandlerUserInfoExpandableRIIR {
 
                 // The mother nationality dialog is gated by child 12 of group 0, even when this
                 // row is in another group.
-                boolean isMotherNationalityEnabled = ((QuestionModel) myModelGroupQuestion.getSingleQustionObject(0).getQuestionArrList().get(12)).isClickable();
+                boolean isMotherNationalityEnabled = myModelGroupQuestion.getSingleQustionObject(0).getQuestionArrList().get(12).isClickable();
                 if (isMotherNationalityEnabled) {
                     handleShowDialogs(holder.motherNationality, groupPosition, quesID, setAdapterInterFace, userInfoHolderOverSeas);
 
@@ -971,7 +971,7 @@ public final class HandlerUserInfoExpandableRIIR {
                 }
                 // Cases 17, 19, 20, 21, 100 and 103 read the clickable flag from child 0 of their
                 // group, not from the current child.
-                boolean isClickable17 = ((QuestionModel) myModelGroupQuestion.getSingleQustionObject(groupPosition).getQuestionArrList().get(0)).isClickable();
+                boolean isClickable17 = myModelGroupQuestion.getSingleQustionObject(groupPosition).getQuestionArrList().get(0).isClickable();
                 if (isClickable17) {
                     handleShowDialogs(holder.editText, groupPosition, quesID, setAdapterInterFace, userInfoHolderOverSeas);
                 } else {
@@ -987,7 +987,7 @@ public final class HandlerUserInfoExpandableRIIR {
                 } else {
                     holder.editText.setText(userInfoHolderOverSeas.getOriginalNationalityCategoryEn());
                 }
-                boolean isClickable19 = ((QuestionModel) myModelGroupQuestion.getSingleQustionObject(groupPosition).getQuestionArrList().get(0)).isClickable();
+                boolean isClickable19 = myModelGroupQuestion.getSingleQustionObject(groupPosition).getQuestionArrList().get(0).isClickable();
                 if (isClickable19) {
                     handleShowDialogs(holder.editText, groupPosition, quesID, setAdapterInterFace, userInfoHolderOverSeas);
                 } else {
@@ -1001,7 +1001,7 @@ public final class HandlerUserInfoExpandableRIIR {
                 } else {
                     holder.editText.setText(userInfoHolderOverSeas.getDocumentIssueCountryEn());
                 }
-                boolean isClickable20 = ((QuestionModel) myModelGroupQuestion.getSingleQustionObject(groupPosition).getQuestionArrList().get(0)).isClickable();
+                boolean isClickable20 = myModelGroupQuestion.getSingleQustionObject(groupPosition).getQuestionArrList().get(0).isClickable();
                 if (isClickable20) {
                     handleShowDialogs(holder.editText, groupPosition, quesID, setAdapterInterFace, userInfoHolderOverSeas);
                 } else {
@@ -1015,7 +1015,7 @@ public final class HandlerUserInfoExpandableRIIR {
                 holder.thirdName.setText(userInfoHolderOverSeas.getOriginalGrandName());
                 holder.familyName.setText(userInfoHolderOverSeas.getOriginalFamilyName());
 
-                boolean isClickableN21 = ((QuestionModel) myModelGroupQuestion.getSingleQustionObject(groupPosition).getQuestionArrList().get(0)).isClickable();
+                boolean isClickableN21 = myModelGroupQuestion.getSingleQustionObject(groupPosition).getQuestionArrList().get(0).isClickable();
                 if (isClickableN21) {
                     handleEditText(holder.firstName, groupPosition, quesID, 1, setAdapterInterFace);
                     handleEditText(holder.secondName, groupPosition, quesID, 2, setAdapterInterFace);
@@ -1048,7 +1048,7 @@ public final class HandlerUserInfoExpandableRIIR {
                 }
                 break;
             case 22:
-                boolean isClickable22 = ((QuestionModel) myModelGroupQuestion.getSingleQustionObject(groupPosition).getQuestionArrList().get(childPosition)).isClickable();
+                boolean isClickable22 = myModelGroupQuestion.getSingleQustionObject(groupPosition).getQuestionArrList().get(childPosition).isClickable();
                 if (isClickable22) {
                     handleShowDialogs(holder.editText, groupPosition, quesID, setAdapterInterFace, userInfoHolderOverSeas);
                 } else {
@@ -1056,7 +1056,7 @@ public final class HandlerUserInfoExpandableRIIR {
                 }
                 break;
             case 23:
-                boolean isClickableN23 = ((QuestionModel) myModelGroupQuestion.getSingleQustionObject(groupPosition).getQuestionArrList().get(childPosition)).isClickable();
+                boolean isClickableN23 = myModelGroupQuestion.getSingleQustionObject(groupPosition).getQuestionArrList().get(childPosition).isClickable();
                 // The check is inverted compared with the other free-text cases. Typing is wired
                 // only when the question is not clickable.
                 if (!isClickableN23) {
@@ -1067,7 +1067,7 @@ public final class HandlerUserInfoExpandableRIIR {
                 }
                 break;
             case 24:
-                boolean isClickable24 = ((QuestionModel) myModelGroupQuestion.getSingleQustionObject(groupPosition).getQuestionArrList().get(childPosition)).isClickable();
+                boolean isClickable24 = myModelGroupQuestion.getSingleQustionObject(groupPosition).getQuestionArrList().get(childPosition).isClickable();
                 if (isClickable24) {
                     handleShowDialogs(holder.editText, groupPosition, quesID, setAdapterInterFace, userInfoHolderOverSeas);
                 } else {
@@ -1084,7 +1084,7 @@ public final class HandlerUserInfoExpandableRIIR {
                     holder.editText.setText(userInfoHolderOverSeas.getRelationEn());
                 }
 
-                boolean isClickable100 = ((QuestionModel) myModelGroupQuestion.getSingleQustionObject(groupPosition).getQuestionArrList().get(0)).isClickable();
+                boolean isClickable100 = myModelGroupQuestion.getSingleQustionObject(groupPosition).getQuestionArrList().get(0).isClickable();
                 if (isClickable100) {
                     handleShowDialogs(holder.editText, groupPosition, quesID, setAdapterInterFace, userInfoHolderOverSeas);
                 } else {
@@ -1108,7 +1108,7 @@ public final class HandlerUserInfoExpandableRIIR {
                     holder.editText.setText(userInfoHolderOverSeas.getPlaceOfBirthEn());
                 }
 
-                boolean isClickable103 = ((QuestionModel) myModelGroupQuestion.getSingleQustionObject(groupPosition).getQuestionArrList().get(0)).isClickable();
+                boolean isClickable103 = myModelGroupQuestion.getSingleQustionObject(groupPosition).getQuestionArrList().get(0).isClickable();
                 if (isClickable103) {
                     handleShowDialogs(holder.editText, groupPosition, quesID, setAdapterInterFace, userInfoHolderOverSeas);
                 } else {
@@ -1273,7 +1273,7 @@ public final class HandlerUserInfoExpandableRIIR {
 
 
         RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(R.id.relLayoutContainer);
-        View extraSpaceView = (View) view.findViewById(R.id.extrSpaceView);
+        View extraSpaceView = view.findViewById(R.id.extrSpaceView);
         // The spacer is hidden first, because only the last-child branches turn it back on.
         extraSpaceView.setVisibility(View.GONE);
 
@@ -1305,7 +1305,7 @@ public final class HandlerUserInfoExpandableRIIR {
      */
     public void handeVisibiltyEnableClickable(final int currPos, View view, final EditText editText, int quesID, int groupPos, GroupOfExpandapleQuestionModel myModelGroupQuestion, Context context, SetAdapterInterFace setAdapterInterFace, int flag) {
 
-        if (!((QuestionModel) ((ExpandapleQuestionModel) myModelGroupQuestion.getQuestionArrList().get(groupPos)).getQuestionArrList().get(currPos)).isVisibility()) {
+        if (!myModelGroupQuestion.getQuestionArrList().get(groupPos).getQuestionArrList().get(currPos).isVisibility()) {
             // check visibility
             view.setVisibility(View.GONE);
             view.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1));
@@ -1324,7 +1324,7 @@ public final class HandlerUserInfoExpandableRIIR {
                 return;
             }
 
-            boolean isEnabled = ((QuestionModel) ((ExpandapleQuestionModel) myModelGroupQuestion.getQuestionArrList().get(groupPos)).getQuestionArrList().get(currPos)).isEnabled();
+            boolean isEnabled = myModelGroupQuestion.getQuestionArrList().get(groupPos).getQuestionArrList().get(currPos).isEnabled();
             // Disabled fields keep setClickable(true), but setEnabled(false) stops click events
             // being delivered.
             if (!isEnabled) {
@@ -1338,7 +1338,7 @@ public final class HandlerUserInfoExpandableRIIR {
                 editText.setEnabled(false);
 
             } else {
-                boolean isClickable = ((QuestionModel) ((ExpandapleQuestionModel) myModelGroupQuestion.getQuestionArrList().get(groupPos)).getQuestionArrList().get(currPos)).isClickable();
+                boolean isClickable = myModelGroupQuestion.getQuestionArrList().get(groupPos).getQuestionArrList().get(currPos).isClickable();
                 if (isClickable) {
                     // check is clickable
                     editText.setFocusable(false);
@@ -1349,7 +1349,7 @@ public final class HandlerUserInfoExpandableRIIR {
 
                 } else {
                     // check inputType
-                    editText.setInputType(((QuestionModel) ((ExpandapleQuestionModel) myModelGroupQuestion.getQuestionArrList().get(groupPos)).getQuestionArrList().get(currPos)).getInputType());
+                    editText.setInputType(myModelGroupQuestion.getQuestionArrList().get(groupPos).getQuestionArrList().get(currPos).getInputType());
                 }
             }
 
@@ -1364,7 +1364,7 @@ public final class HandlerUserInfoExpandableRIIR {
      */
     public void handeVisibiltyEnableClickableMotherName(final int currPos, View view, final EditText editText, int quesID, int groupPos, GroupOfExpandapleQuestionModel myModelGroupQuestion, Context context, SetAdapterInterFace setAdapterInterFace, boolean isMotherNameEnabled) {
 
-        if (!((QuestionModel) ((ExpandapleQuestionModel) myModelGroupQuestion.getQuestionArrList().get(groupPos)).getQuestionArrList().get(currPos)).isVisibility()) {
+        if (!myModelGroupQuestion.getQuestionArrList().get(groupPos).getQuestionArrList().get(currPos).isVisibility()) {
             // check visibility
             view.setVisibility(View.GONE);
             view.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1));
@@ -1382,7 +1382,7 @@ public final class HandlerUserInfoExpandableRIIR {
 
                 return;
             } else {
-                editText.setInputType(((QuestionModel) ((ExpandapleQuestionModel) myModelGroupQuestion.getQuestionArrList().get(groupPos)).getQuestionArrList().get(currPos)).getInputType());
+                editText.setInputType(myModelGroupQuestion.getQuestionArrList().get(groupPos).getQuestionArrList().get(currPos).getInputType());
             }
 
 
@@ -1396,7 +1396,7 @@ public final class HandlerUserInfoExpandableRIIR {
      */
     public void handeVisibiltyEnableClickableMotherNationality(final int currPos, View view, final EditText editText, int quesID, int groupPos, GroupOfExpandapleQuestionModel myModelGroupQuestion, Context context, SetAdapterInterFace setAdapterInterFace, boolean isMotherNationalityEnabled) {
 
-        if (!((QuestionModel) ((ExpandapleQuestionModel) myModelGroupQuestion.getQuestionArrList().get(groupPos)).getQuestionArrList().get(currPos)).isVisibility()) {
+        if (!myModelGroupQuestion.getQuestionArrList().get(groupPos).getQuestionArrList().get(currPos).isVisibility()) {
             // check visibility
             view.setVisibility(View.GONE);
             view.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1));
@@ -1412,7 +1412,7 @@ public final class HandlerUserInfoExpandableRIIR {
                 editText.setBackground(context.getResources().getDrawable(R.drawable.user_pass_rect_disable));
                 editText.setEnabled(false);
             }else{
-                boolean isClickble = ((QuestionModel) ((ExpandapleQuestionModel) myModelGroupQuestion.getQuestionArrList().get(groupPos)).getQuestionArrList().get(currPos)).isClickable();
+                boolean isClickble = myModelGroupQuestion.getQuestionArrList().get(groupPos).getQuestionArrList().get(currPos).isClickable();
                 if(isClickble){
                     editText.setFocusable(false);
                     editText.setFocusableInTouchMode(false);
@@ -1420,7 +1420,7 @@ public final class HandlerUserInfoExpandableRIIR {
                     editText.setClickable(true);
                     editText.setInputType(0);
                 }else{
-                    editText.setInputType(((QuestionModel) ((ExpandapleQuestionModel) myModelGroupQuestion.getQuestionArrList().get(groupPos)).getQuestionArrList().get(currPos)).getInputType());
+                    editText.setInputType(myModelGroupQuestion.getQuestionArrList().get(groupPos).getQuestionArrList().get(currPos).getInputType());
                 }
             }
 

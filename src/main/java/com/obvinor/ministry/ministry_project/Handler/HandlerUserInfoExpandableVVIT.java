@@ -1209,7 +1209,7 @@ public final class HandlerUserInfoExpandableVVIT {
      */
     public void drawRoundedShap(View view, int childPosition, boolean isLastChild) {
         RelativeLayout relLayout = (RelativeLayout) view.findViewById(R.id.relLayoutContainer);
-        View extraViewSpace = (View) view.findViewById(R.id.extrSpaceView);
+        View extraViewSpace = view.findViewById(R.id.extrSpaceView);
         // The spacer starts hidden on every build, so the branches below only ever turn it on.
         extraViewSpace.setVisibility(View.GONE);
         if (childPosition == 0 && isLastChild) {

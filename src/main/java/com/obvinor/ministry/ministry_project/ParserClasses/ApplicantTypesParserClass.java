@@ -25,7 +25,7 @@ public class ApplicantTypesParserClass {
     public static ArrayList<ListOfDataDataModel> startParseData(List<HashMap<String, String>> ParrentList) {
         ArrayList<ListOfDataDataModel> datamodel = new ArrayList<>();
         for (int j = 0; j < ParrentList.size(); j++) {
-            HashMap<String, String> singleMap = (HashMap<String, String>) ParrentList.get(j);
+            HashMap<String, String> singleMap = ParrentList.get(j);
             Iterator it = singleMap.entrySet().iterator();
             ListOfDataDataModel listOfDataDataModel = getSingleUserPrivilege(it);
             datamodel.add(listOfDataDataModel);

@@ -25,7 +25,7 @@ public class DepartureChannelClass {
     public static ArrayList<ListOfDataDataModel> startParseData(List<HashMap<String, String>> ParrentList) {
         ArrayList<ListOfDataDataModel> datamodel = new ArrayList<>();
         for (int j = 0; j < ParrentList.size(); j++) {
-            HashMap<String, String> singleMap = (HashMap<String, String>) ParrentList.get(j);
+            HashMap<String, String> singleMap = ParrentList.get(j);
             // Keys are matched by exact, case-sensitive name, and keys not listed in the switch
             // are skipped.
             Iterator it = singleMap.entrySet().iterator();

@@ -22,7 +22,7 @@ public class SearchParserClass {
         //read the list of rows, QueryApplciationsRow is the root of response
         ArrayList<HashMap<HashMap<String, String>, HashMap<String, String>>> resultsArray = (ArrayList<HashMap<HashMap<String, String>, HashMap<String, String>>>) soapResponseParsing.get("QueryApplciationsRow");
         //get all records from the List Array
-        return startParseData((ArrayList<HashMap<HashMap<String, String>, HashMap<String, String>>>) resultsArray);
+        return startParseData(resultsArray);
     }
     ///////////////////////////////////////parse every record of the list//////////////////////
     public static ArrayList<SearchObjectModel> startParseData(List value) {

@@ -17,7 +17,7 @@ public class ServiceDocumentsParserClass implements Serializable {
     public static ArrayList<ListOfDataDataModel> convertMapToDataModel(Map<String, Object> soapResponseParsing){
         //read the list of rows, DocumentRow is the root of response
         ArrayList<HashMap<HashMap<String, String>,HashMap<String, String>>> resultsArray = (ArrayList<HashMap<HashMap<String, String>,HashMap<String, String>>>)soapResponseParsing.get("DocumentRow");
-        return startParseData((ArrayList<HashMap<HashMap<String, String>,HashMap<String, String>>>) resultsArray);
+        return startParseData(resultsArray);
     }
 
     /**
@@ -26,7 +26,7 @@ public class ServiceDocumentsParserClass implements Serializable {
     public static ArrayList<ListOfDataDataModel> convertMapToDataModel2(Map<String, Object> soapResponseParsing){
         //read the list of rows, DocumentRow is the root of response
         ArrayList<HashMap<HashMap<String, String>,HashMap<String, String>>> resultsArray = (ArrayList<HashMap<HashMap<String, String>,HashMap<String, String>>>)soapResponseParsing.get("DocumentRow");
-        return startParseData2((ArrayList<HashMap<HashMap<String, String>,HashMap<String, String>>>) resultsArray);
+        return startParseData2(resultsArray);
     }
 
     /**
@@ -35,7 +35,7 @@ public class ServiceDocumentsParserClass implements Serializable {
     public static ArrayList<ListOfDataDataModel> convertMapToDataModel3(Map<String, Object> soapResponseParsing){
         //read the list of rows, DocumentRow is the root of response
         ArrayList<HashMap<HashMap<String, String>,HashMap<String, String>>> resultsArray = (ArrayList<HashMap<HashMap<String, String>,HashMap<String, String>>>)soapResponseParsing.get("DocumentRow");
-        return startParseData3((ArrayList<HashMap<HashMap<String, String>,HashMap<String, String>>>) resultsArray);
+        return startParseData3(resultsArray);
     }
 
     public static ArrayList<ListOfDataDataModel> startParseData(List value) {

@@ -22,7 +22,7 @@ public class SubTypeParserClass {
     public static ArrayList<ListOfDataDataModel> convertMapToDataModel(Map<String, Object> soapResponseParsing){
         //read the list of rows, SubTypekRow is the root of response
         ArrayList<HashMap<HashMap<String, String>,HashMap<String, String>>> resultsArray = (ArrayList<HashMap<HashMap<String, String>,HashMap<String, String>>>)soapResponseParsing.get("SubTypekRow");
-        return startParseData((ArrayList<HashMap<HashMap<String, String>,HashMap<String, String>>>) resultsArray);
+        return startParseData(resultsArray);
     }
 
     public static ArrayList<ListOfDataDataModel> startParseData(List value) {

@@ -18,7 +18,7 @@ public class SysParamServiceParserClass {
     public static ArrayList<ListOfDataDataModel> convertMapToDataModel(Map<String, Object> soapResponseParsing){
         //read the list of rows, SystemParameterRow is the root of response
         ArrayList<HashMap<HashMap<String, String>,HashMap<String, String>>> resultsArray = (ArrayList<HashMap<HashMap<String, String>,HashMap<String, String>>>)soapResponseParsing.get("SystemParameterRow");
-        return startParseData((ArrayList<HashMap<HashMap<String, String>,HashMap<String, String>>>) resultsArray);
+        return startParseData(resultsArray);
     }
 
     ///////////////////////////////////////parse every record of the list//////////////////////

@@ -19,7 +19,7 @@ public class UserTypeParserClass {
      */
     public static ArrayList<ListOfDataDataModel> convertMapToDataModel(Map<String, Object> soapResponseParsing,String rowHead){
         ArrayList<HashMap<HashMap<String, String>,HashMap<String, String>>> resultsArray = (ArrayList<HashMap<HashMap<String, String>,HashMap<String, String>>>)soapResponseParsing.get(rowHead);
-        return startParseData((ArrayList<HashMap<HashMap<String, String>,HashMap<String, String>>>) resultsArray);
+        return startParseData(resultsArray);
     }
 
     public static ArrayList<ListOfDataDataModel> startParseData(List value) {

@@ -21,7 +21,7 @@ public class VisaPeriodParserClass {
     public static ArrayList<ListOfDataDataModel> convertMapToDataModel(Map<String, Object> soapResponseParsing){
         //read the list of rows, ServiceVisaPeriodRow is the root of response
         ArrayList<HashMap<HashMap<String, String>,HashMap<String, String>>> resultsArray = (ArrayList<HashMap<HashMap<String, String>,HashMap<String, String>>>)soapResponseParsing.get("ServiceVisaPeriodRow");
-        return startParseData((ArrayList<HashMap<HashMap<String, String>,HashMap<String, String>>>) resultsArray);
+        return startParseData(resultsArray);
     }
 
     public static ArrayList<ListOfDataDataModel> startParseData(List value) {

@@ -22,7 +22,7 @@ public class VisaSubTypeParserClass {
     public static ArrayList<ListOfDataDataModel> convertMapToDataModel(Map<String, Object> soapResponseParsing){
         //read the list of rows, SubTypeRow is the root of response
         ArrayList<HashMap<HashMap<String, String>,HashMap<String, String>>> resultsArray = (ArrayList<HashMap<HashMap<String, String>,HashMap<String, String>>>)soapResponseParsing.get("SubTypeRow");
-        return startParseData((ArrayList<HashMap<HashMap<String, String>,HashMap<String, String>>>) resultsArray);
+        return startParseData(resultsArray);
     }
 
     public static ArrayList<ListOfDataDataModel> startParseData(List value) {
