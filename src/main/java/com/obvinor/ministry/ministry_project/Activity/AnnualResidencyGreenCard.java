@@ -5315,8 +5315,8 @@ public class AnnualResidencyGreenCard extends AppCompatActivity implements Annua
      */
     private void onRemoveAccom(int pos) {
         View dialogLayout = View.inflate(this, R.layout.dialog, null);
-        // A layout direction of 1 is right-to-left, matching the Arabic dialog text.
-        dialogLayout.setLayoutDirection(1);
+        // Right-to-left, matching the Arabic dialog text.
+        dialogLayout.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         Dialog dialog = new Dialog(this, R.style.DoNotDim);
         dialog.setContentView(dialogLayout);
         Button btnYesDlg = dialog.findViewById(R.id.yesBtn);

@@ -2,6 +2,7 @@ package com.obvinor.ministry.ministry_project.Activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -14,6 +15,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Parcelable;
 import android.os.StrictMode;
+import android.view.Window;
+import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatActivity;
 import android.view.View;
 import android.widget.EditText;
@@ -45,7 +48,7 @@ import org.json.JSONObject;
 /**
  * Popup activity that attaches one document: the user enters a name, then takes a photo or picks a
  * file, and the resulting ApplicationAttachment is returned to the caller under the extra "result"
- * with result code -1.
+ * with RESULT_OK.
  */
 public class DocumentWithSelectionPopupActivity extends AppCompatActivity {
     private static final int SELECT_PHOTO_REQUEST_CODE = 100;
@@ -62,8 +65,8 @@ public class DocumentWithSelectionPopupActivity extends AppCompatActivity {
      * because requestWindowFeature must run before any content is added.
      */
     protected void onCreate(final Bundle savedInstanceState) {
-        this.requestWindowFeature(1);
-        this.getWindow().setFlags(1024, 1024);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
         AppUtil.setLocalLanguage(this.getApplicationContext());
         this.setContentView(R.layout.activity_attendante_document_new);
@@ -84,19 +87,19 @@ public class DocumentWithSelectionPopupActivity extends AppCompatActivity {
         }
         // Portrait orientation is requested only below API 26.
         if (Build.VERSION.SDK_INT < 26) {
-            this.setRequestedOrientation(1);
+            this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         final RelativeLayout relativeLayout = (RelativeLayout)this.findViewById(R.id.mainRelativeLayout);
         if (!this.getIntent().hasExtra("forceArabic")) {
             if (AppUtil.isArabicEnglishLanguage()) {
-                relativeLayout.setLayoutDirection(1);
+                relativeLayout.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             }
             else {
-                relativeLayout.setLayoutDirection(0);
+                relativeLayout.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
             }
         }
         else {
-            relativeLayout.setLayoutDirection(1);
+            relativeLayout.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         }
         this.editText = (EditText)this.findViewById(R.id.row_value);
         (this.editTextSelection = (EditText)this.findViewById(R.id.row_value1)).setFocusable(false);
@@ -125,11 +128,11 @@ public class DocumentWithSelectionPopupActivity extends AppCompatActivity {
         else {
             this.exitImageView.setBackground(this.getResources().getDrawable(R.drawable.ic_close_corner));
         }
-        // Closing the popup returns result code 0, so the caller gets no attachment.
+        // Closing the popup returns RESULT_CANCELED, so the caller gets no attachment.
         this.exitImageView.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
             public void onClick(final View view) {
                 final Intent intent = new Intent();
-                DocumentWithSelectionPopupActivity.this.setResult(0, intent);
+                DocumentWithSelectionPopupActivity.this.setResult(RESULT_CANCELED, intent);
                 DocumentWithSelectionPopupActivity.this.finish();
             }
         });
@@ -168,18 +171,18 @@ public class DocumentWithSelectionPopupActivity extends AppCompatActivity {
 
     /**
      * Three request codes are handled: 1001 is the document list, 0 is the camera started by
-     * callCamera, and 100 is the picker chooser from launchSelectedImage. Result code -1 means the
+     * callCamera, and 100 is the picker chooser from launchSelectedImage. RESULT_OK means the
      * user confirmed.
      */
     protected void onActivityResult(final int n, final int n2, final Intent intent) {
         super.onActivityResult(n, n2, intent);
-        if (n == 1001 && n2 == -1) {
+        if (n == 1001 && n2 == RESULT_OK) {
             // The display text goes into the field and the code into its tag, so the chosen code
             // has to be read back from the tag, not from the text.
             this.editTextSelection.setText((CharSequence)intent.getStringExtra("desc"));
             this.editTextSelection.setTag((Object)intent.getStringExtra("code"));
         }
-        else if (n == 0 && n2 == -1) {
+        else if (n == 0 && n2 == RESULT_OK) {
             AppUtil.setLocalLanguage(this.getApplicationContext());
             // mOutputUri is set by callCamera before the capture starts; if it is null, nothing is
             // filled in and the activity stays open.
@@ -253,13 +256,13 @@ public class DocumentWithSelectionPopupActivity extends AppCompatActivity {
                 final Intent intent2 = new Intent();
                 intent2.putExtra("result", this.documentTypeDataModel);
                 intent2.putExtra("sender", "Camera");
-                this.setResult(-1, intent2);
+                this.setResult(RESULT_OK, intent2);
                 this.finish();
             }
         }
-        else if (n == 100) {
+        else if (n == SELECT_PHOTO_REQUEST_CODE) {
             AppUtil.setLocalLanguage(this.getApplicationContext());
-            if (n2 == -1) {
+            if (n2 == RESULT_OK) {
                 final ArrayList<Uri> list = new ArrayList<Uri>();
                 // A single pick comes back in getData; multiple picks come in ClipData, read only
                 // on API 16 and above. If both are empty, the list stays empty and nothing
@@ -339,7 +342,7 @@ public class DocumentWithSelectionPopupActivity extends AppCompatActivity {
                         final Intent intent3 = new Intent();
                         intent3.putExtra("result", this.documentTypeDataModel);
                         intent3.putExtra("sender", "File");
-                        this.setResult(-1, intent3);
+                        this.setResult(RESULT_OK, intent3);
                         this.finish();
                     }
                 }
@@ -413,7 +416,7 @@ public class DocumentWithSelectionPopupActivity extends AppCompatActivity {
                 }
                 final Intent chooser = Intent.createChooser((Intent) list.remove(0), "Select Picture");
                 chooser.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) list.toArray(new Parcelable[list.size()]));
-                DocumentWithSelectionPopupActivity.this.startActivityForResult(chooser, 100);
+                DocumentWithSelectionPopupActivity.this.startActivityForResult(chooser, SELECT_PHOTO_REQUEST_CODE);
                 // The type is changed on the chooser after it has already been started, so
                 // lastImageSelectionMode does not affect what the picker shows.
                 if (lastImageSelectionMode == 1) {
@@ -428,10 +431,10 @@ public class DocumentWithSelectionPopupActivity extends AppCompatActivity {
             @Override
             public void permissionDenied() {
                 if (AppUtil.isArabicEnglishLanguage()) {
-                    Toast.makeText(DocumentWithSelectionPopupActivity.this.getApplicationContext(), (CharSequence)"\u064a\u062c\u0628 \u0639\u0644\u064a\u0643 \u0645\u0646\u062d \u0627\u0644\u0625\u0630\u0646 \u0627\u0648\u0644\u0627", 1).show();
+                    Toast.makeText(DocumentWithSelectionPopupActivity.this.getApplicationContext(), (CharSequence)"\u064a\u062c\u0628 \u0639\u0644\u064a\u0643 \u0645\u0646\u062d \u0627\u0644\u0625\u0630\u0646 \u0627\u0648\u0644\u0627", Toast.LENGTH_LONG).show();
                 }
                 else {
-                    Toast.makeText(DocumentWithSelectionPopupActivity.this.getApplicationContext(), (CharSequence)"You should grant permissions first", 1).show();
+                    Toast.makeText(DocumentWithSelectionPopupActivity.this.getApplicationContext(), (CharSequence)"You should grant permissions first", Toast.LENGTH_LONG).show();
                 }
             }
         });

@@ -158,14 +158,14 @@ public class IVIRApplicationActivity extends AppCompatActivity implements IVIRAd
                                 if (result.getResultCode() == RESULT_OK) {
                                     Intent in = new Intent();
                                     in.putExtra("action", "login");
-                                    IVIRApplicationActivity.this.setResult(-1, in);
+                                    IVIRApplicationActivity.this.setResult(RESULT_OK, in);
                                     IVIRApplicationActivity.this.finish();
                                 }
                             } else {
                                 if (result.getResultCode() == RESULT_OK) {
                                     Intent in = new Intent();
                                     in.putExtra("action", "login");
-                                    IVIRApplicationActivity.this.setResult(-1, in);
+                                    IVIRApplicationActivity.this.setResult(RESULT_OK, in);
                                     IVIRApplicationActivity.this.finish();
                                 }
                             }
@@ -218,7 +218,7 @@ public class IVIRApplicationActivity extends AppCompatActivity implements IVIRAd
                 @Override
                 public void onClick(View view) {
                     View dailogView = View.inflate(IVIRApplicationActivity.this, R.layout.dialog, null);
-                    dailogView.setLayoutDirection(1);
+                    dailogView.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
                     final Dialog dialog = new Dialog(IVIRApplicationActivity.this, R.style.DoNotDim);
                     dialog.setContentView(dailogView);
                     Button yesButton = (Button) dialog.findViewById(R.id.yesBtn);

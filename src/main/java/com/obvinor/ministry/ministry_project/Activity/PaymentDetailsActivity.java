@@ -301,9 +301,9 @@ public class PaymentDetailsActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         AppUtil.setLocalLanguage(getApplicationContext());
 
-        // -1 is Activity.RESULT_OK. Any other result, including a cancel, leaves this screen as it
-        // is with no query.
-        if (resultCode == -1) {
+        // Any result other than RESULT_OK, including a cancel, leaves this screen as it is with
+        // no query.
+        if (resultCode == RESULT_OK) {
             doSearch();
         }
         AppUtil.setLocalLanguage(getApplicationContext());

@@ -187,8 +187,7 @@ public class ShowContactInfoActivity extends AppCompatActivity implements CardAp
             // not checked and goes straight into the "tel:" URI.
             Intent i = new Intent("android.intent.action.DIAL");
             i.setData(Uri.parse("tel:" + mobileNumberCall));
-            // The value 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-            i.setFlags(268435456);
+            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(i);
         }
     }

@@ -1,8 +1,11 @@
 package com.obvinor.ministry.ministry_project.Activity;
 
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -45,12 +48,12 @@ public class ShowInfoDialogActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppUtil.setLocalLanguage(getApplicationContext());
-        // Feature 1 is Window.FEATURE_NO_TITLE, and it must come before setContentView.
-        requestWindowFeature(1);
+        // FEATURE_NO_TITLE must come before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.info_data);
         // Below API 26 the screen is locked to portrait. From API 26 on it is not.
         if (Build.VERSION.SDK_INT < 26) {
-            setRequestedOrientation(1);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         this.mainRelativeLayout = findViewById(R.id.mainRelativeLayout);
         this.exitImage = findViewById(R.id.exitImageView);
@@ -66,8 +69,8 @@ public class ShowInfoDialogActivity extends AppCompatActivity {
                 ShowInfoDialogActivity.this.finish();
             }
         });
-        // Mode 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN, so the keyboard starts hidden.
-        getWindow().setSoftInputMode(3);
+        // The keyboard starts hidden.
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         TextView Key = (TextView) findViewById(R.id.infoText);
         // The language check also decides the layout direction and which close icon is shown, so
         // all three stay in step.

@@ -1,8 +1,11 @@
 package com.obvinor.ministry.ministry_project.Activity;
 
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -49,10 +52,10 @@ public class ShowInfoDialogActivityWithExtra extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         AppUtil.setLocalLanguage(getApplicationContext());
         // FEATURE_NO_TITLE has to be requested before setContentView.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.info_data_wrap);
         if (Build.VERSION.SDK_INT < 26) {
-            setRequestedOrientation(1);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         this.mainRelativeLayout = findViewById(R.id.mainRelativeLayout);
         this.exitImage = findViewById(R.id.exitImageView);
@@ -68,8 +71,8 @@ public class ShowInfoDialogActivityWithExtra extends AppCompatActivity {
                 ShowInfoDialogActivityWithExtra.this.finish();
             }
         });
-        // Mode 3 starts with the soft keyboard always hidden.
-        getWindow().setSoftInputMode(3);
+        // The soft keyboard starts hidden.
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         TextView Key = (TextView) findViewById(R.id.infoText);
         if (getIntent().hasExtra("extra")) {
             // A null value under "extra" clears the text.

@@ -6386,9 +6386,8 @@ setShowHideReule();
         // "StatusCode" extra must be present, and so must "RoleCode" when the status is not "1".
         if (getIntent().getStringExtra("StatusCode").equalsIgnoreCase("1") || getIntent().getStringExtra("StatusCode").equalsIgnoreCase("44") && getIntent().getStringExtra("RoleCode").equalsIgnoreCase("1")) {
             View layout = View.inflate(UserRecall.this, R.layout.dialog, null);
-            // 1 is View.LAYOUT_DIRECTION_RTL, so the dialog is always laid out right-to-left,
-            // whatever the language.
-            layout.setLayoutDirection(1);
+            // The dialog is always laid out right-to-left, whatever the language.
+            layout.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             final Dialog dialog = new Dialog(UserRecall.this, R.style.DoNotDim);
             dialog.setContentView(layout);
             Button yesBtn = (Button) dialog.findViewById(R.id.yesBtn);
@@ -6435,7 +6434,7 @@ setShowHideReule();
             if (!documentTypeDataModel.isValid())
                 hasError = false;
             View layout = View.inflate(UserRecall.this, R.layout.dialog, null);
-            layout.setLayoutDirection(1);
+            layout.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             final Dialog dialog = new Dialog(UserRecall.this, R.style.DoNotDim);
             dialog.setContentView(layout);
             Button yesBtn = (Button) dialog.findViewById(R.id.yesBtn);

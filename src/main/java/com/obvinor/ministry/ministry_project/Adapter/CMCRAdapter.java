@@ -2109,15 +2109,14 @@ public class CMCRAdapter extends BaseAdapter implements View.OnFocusChangeListen
             expandableHeader.setVisibility(View.GONE);
         }
         if (AppUtil.isArabicEnglishLanguage()) {
-            // 1 and 0 are View.LAYOUT_DIRECTION_RTL and LAYOUT_DIRECTION_LTR, so the header
-            // mirrors for Arabic.
-            headerLayout.setLayoutDirection(1);
-            headerText.setLayoutDirection(1);
-            expandableHeader.setLayoutDirection(1);
+            // The header mirrors for Arabic.
+            headerLayout.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+            headerText.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+            expandableHeader.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         } else {
-            headerLayout.setLayoutDirection(0);
-            headerText.setLayoutDirection(0);
-            expandableHeader.setLayoutDirection(0);
+            headerLayout.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+            headerText.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+            expandableHeader.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
 
         }
 
@@ -2257,13 +2256,13 @@ public class CMCRAdapter extends BaseAdapter implements View.OnFocusChangeListen
             expandableHeader.setVisibility(View.GONE);
         }
         if (AppUtil.isArabicEnglishLanguage()) {
-            headerLayout.setLayoutDirection(1);
-            headerText.setLayoutDirection(1);
-            expandableHeader.setLayoutDirection(1);
+            headerLayout.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+            headerText.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+            expandableHeader.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         } else {
-            headerLayout.setLayoutDirection(0);
-            headerText.setLayoutDirection(0);
-            expandableHeader.setLayoutDirection(0);
+            headerLayout.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+            headerText.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+            expandableHeader.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
 
         }
 

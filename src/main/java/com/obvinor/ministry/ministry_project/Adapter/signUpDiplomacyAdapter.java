@@ -9,6 +9,7 @@ import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.Base64;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -1107,7 +1108,7 @@ public class signUpDiplomacyAdapter extends BaseAdapter implements View.OnFocusC
 
                     attachTitle.setText(userInfoDataModel.getApplicationAttachments().get(i).getDocName());
                     attachTitle.setGravity(Gravity.CENTER);
-                    attachTitle.setTextSize(0, (int) context.getResources().getDimension(R.dimen.font_12));
+                    attachTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) context.getResources().getDimension(R.dimen.font_12));
                     attachTitle.setLayoutParams(attachTitleParams);
                     attachTitle.setOnClickListener(new View.OnClickListener() {
                         @Override
