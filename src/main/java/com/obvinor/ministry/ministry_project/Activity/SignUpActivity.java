@@ -5,6 +5,7 @@ import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
@@ -471,7 +472,7 @@ public class SignUpActivity extends AppCompatActivity implements signUpAdapter.S
             else if (id == 10 && q.isMotherNationalityEnabled() && q.isRequiredFieldMotherNationality() && isEmpty(userInfoDataModel.getMother_Nationality_Code()))
                 error = getString(R.string.please_fill_mother_nationality);
             else if (requiredValue(id) != null && isEmpty(requiredValue(id)))
-                error = getString(q.getInputType() == 0 ? R.string.please_fill2 : R.string.please_fill) + " " + q.getQuestionName().replace("*", "").trim();
+                error = getString(q.getInputType() == InputType.TYPE_NULL ? R.string.please_fill2 : R.string.please_fill) + " " + q.getQuestionName().replace("*", "").trim();
         }
         if (error != null)
             AppUtil.showToast(getResources().getString(R.string.message_title_ar), error, this);

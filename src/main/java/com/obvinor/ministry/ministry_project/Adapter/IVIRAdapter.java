@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.Base64;
 import android.view.View;
@@ -242,7 +243,7 @@ public class IVIRAdapter extends BaseAdapter {
      */
     private void handleEditText(final EditText editText, final int position, final int sublabelId, String value, QuestionModel question) {
         editText.setText(value);
-        if (question.getInputType() != 0)
+        if (question.getInputType() != InputType.TYPE_NULL)
             editText.setInputType(question.getInputType());
         editText.setEnabled(question.isEnabled());
         editText.addTextChangedListener(new TextWatcher() {

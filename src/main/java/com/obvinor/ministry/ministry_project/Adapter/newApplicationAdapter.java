@@ -477,7 +477,7 @@ public class newApplicationAdapter extends BaseAdapter implements View.OnFocusCh
                         temp.editText.setClickable(true);
                         // A disabled row gets input type 0 and is turned off, so it takes no text.
                         // It also gets the disabled background.
-                        temp.editText.setInputType(0);
+                        temp.editText.setInputType(InputType.TYPE_NULL);
                         temp.editText.setBackground(context.getResources().getDrawable(R.drawable.user_pass_rect_disable));
                         temp.editText.setEnabled(false);
                     }
@@ -585,7 +585,7 @@ public class newApplicationAdapter extends BaseAdapter implements View.OnFocusCh
                         temp.editText.setFocusableInTouchMode(false);
                         temp.editText.setCursorVisible(false);
                         temp.editText.setClickable(true);
-                        temp.editText.setInputType(0);
+                        temp.editText.setInputType(InputType.TYPE_NULL);
                         temp.editText.setBackground(context.getResources().getDrawable(R.drawable.user_pass_rect_disable));
                         temp.editText.setEnabled(false);
                     }

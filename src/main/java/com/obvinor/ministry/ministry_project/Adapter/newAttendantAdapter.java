@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -262,10 +263,10 @@ public class newAttendantAdapter extends BaseAdapter {
                 } else {
                     // Input type 0 makes the fields read-only while still showing the stored
                     // values.
-                    holder.firstName.setInputType(0);
-                    holder.secondName.setInputType(0);
-                    holder.thirdName.setInputType(0);
-                    holder.familyName.setInputType(0);
+                    holder.firstName.setInputType(InputType.TYPE_NULL);
+                    holder.secondName.setInputType(InputType.TYPE_NULL);
+                    holder.thirdName.setInputType(InputType.TYPE_NULL);
+                    holder.familyName.setInputType(InputType.TYPE_NULL);
 
                 }
                 break;
@@ -275,7 +276,7 @@ public class newAttendantAdapter extends BaseAdapter {
                 if (groupList.get(currGroup).get(0).isClickable()) {
                     handleEditText(holder.editText, position, 5);
                 } else {
-                    holder.editText.setInputType(0);
+                    holder.editText.setInputType(InputType.TYPE_NULL);
                 }
                 break;
             }
@@ -329,8 +330,8 @@ public class newAttendantAdapter extends BaseAdapter {
                 } else {
                     // These are TextViews, so setting input type 0 has no editing effect; the
                     // missing click listener is what keeps gender from changing.
-                    holder.femaleTextview.setInputType(0);
-                    holder.maleTextview.setInputType(0);
+                    holder.femaleTextview.setInputType(InputType.TYPE_NULL);
+                    holder.maleTextview.setInputType(InputType.TYPE_NULL);
                 }
                 break;
             }
@@ -339,7 +340,7 @@ public class newAttendantAdapter extends BaseAdapter {
                 if (groupList.get(currGroup).get(0).isClickable()) {
                     handleShowDialogs(holder.editText, position);
                 } else {
-                    holder.editText.setInputType(0);
+                    holder.editText.setInputType(InputType.TYPE_NULL);
                 }
                 break;
             }
@@ -348,7 +349,7 @@ public class newAttendantAdapter extends BaseAdapter {
                 if (groupList.get(currGroup).get(0).isClickable()) {
                     handleShowDialogs(holder.editText, position);
                 } else {
-                    holder.editText.setInputType(0);
+                    holder.editText.setInputType(InputType.TYPE_NULL);
                 }
                 break;
             }
@@ -357,7 +358,7 @@ public class newAttendantAdapter extends BaseAdapter {
                 if (groupList.get(currGroup).get(0).isClickable()) {
                     handleShowDialogs(holder.editText, position);
                 } else {
-                    holder.editText.setInputType(0);
+                    holder.editText.setInputType(InputType.TYPE_NULL);
                 }
                 break;
             }

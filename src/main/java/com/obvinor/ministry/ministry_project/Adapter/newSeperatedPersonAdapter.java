@@ -2,6 +2,7 @@ package com.obvinor.ministry.ministry_project.Adapter;
 
 import android.app.Activity;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -184,10 +185,10 @@ public class newSeperatedPersonAdapter extends BaseAdapter {
                     handleEditText(holder.familyName, position, 4);
 
                 } else {
-                    holder.firstName.setInputType(0);
-                    holder.secondName.setInputType(0);
-                    holder.thirdName.setInputType(0);
-                    holder.familyName.setInputType(0);
+                    holder.firstName.setInputType(InputType.TYPE_NULL);
+                    holder.secondName.setInputType(InputType.TYPE_NULL);
+                    holder.thirdName.setInputType(InputType.TYPE_NULL);
+                    holder.familyName.setInputType(InputType.TYPE_NULL);
 
                 }
                 break;
@@ -200,7 +201,7 @@ public class newSeperatedPersonAdapter extends BaseAdapter {
                     // setValueNameInfo.
                     handleEditText(holder.editText, position,0);
                 } else {
-                    holder.editText.setInputType(0);
+                    holder.editText.setInputType(InputType.TYPE_NULL);
                 }
                 break;
             }
@@ -209,7 +210,7 @@ public class newSeperatedPersonAdapter extends BaseAdapter {
                 if (groupList.get(currGroup).get(2).isClickable()) {
                     handleEditText(holder.editText, position,0);
                 } else {
-                    holder.editText.setInputType(0);
+                    holder.editText.setInputType(InputType.TYPE_NULL);
                 }
                 break;
             }
@@ -220,7 +221,7 @@ public class newSeperatedPersonAdapter extends BaseAdapter {
                     // text.
                     handleShowDialogs(holder.editText, position);
                 } else {
-                    holder.editText.setInputType(0);
+                    holder.editText.setInputType(InputType.TYPE_NULL);
                 }
                 break;
             }

@@ -327,7 +327,7 @@ public class signUpTourismAdapter extends BaseAdapter implements View.OnFocusCha
                 }
 
                 // The input type comes from the question model and is applied before
-                // setValueGroup1. Later setInputType(0) calls there override it.
+                // setValueGroup1. Later TYPE_NULL calls there override it.
                 obj.editText.setInputType(groupList.get(currGroup).get(position).getInputType());
                 // The callback receives the row position, so the activity can tell which field
                 // requested a search.
@@ -744,22 +744,22 @@ public class signUpTourismAdapter extends BaseAdapter implements View.OnFocusCha
                 if (groupList.get(1).get(0).isClickable())
                     handleEditText(obj.editText, position, 0);
                 else
-                    obj.editText.setInputType(0);
+                    obj.editText.setInputType(InputType.TYPE_NULL);
                 break;
             }
             case 1: {
                 obj.editText.setText(userInfoDataModel.getTOrgName());
-                obj.editText.setInputType(0);
+                obj.editText.setInputType(InputType.TYPE_NULL);
                 break;
             }
             case 2: {
                 obj.editText.setText(userInfoDataModel.getTOrgTradeName());
-                obj.editText.setInputType(0);
+                obj.editText.setInputType(InputType.TYPE_NULL);
                 break;
             }
             case 3: {
                 obj.editText.setText(userInfoDataModel.getTOrgCategory());
-                obj.editText.setInputType(0);
+                obj.editText.setInputType(InputType.TYPE_NULL);
                 break;
             }
             case 4: {
@@ -769,38 +769,38 @@ public class signUpTourismAdapter extends BaseAdapter implements View.OnFocusCha
                 } else {
                     obj.editText.setText(userInfoDataModel.getTOrgSubTypeEn());
                 }
-                obj.editText.setInputType(0);
+                obj.editText.setInputType(InputType.TYPE_NULL);
                 break;
             }
             case 5: {
                 obj.editText.setText(userInfoDataModel.getTOrgLicenseExpiryDate());
-                obj.editText.setInputType(0);
+                obj.editText.setInputType(InputType.TYPE_NULL);
                 break;
             }
             case 6: {
                 obj.editText.setText(userInfoDataModel.getTOrgLicenceNumber());
-                obj.editText.setInputType(0);
+                obj.editText.setInputType(InputType.TYPE_NULL);
                 break;
             }
 
             case 7: {
                 obj.editText.setText(userInfoDataModel.getTOrgOwnerName());
-                obj.editText.setInputType(0);
+                obj.editText.setInputType(InputType.TYPE_NULL);
                 break;
             }
             case 8: {
                 obj.editText.setText(userInfoDataModel.getTOrgCommercialId());
-                obj.editText.setInputType(0);
+                obj.editText.setInputType(InputType.TYPE_NULL);
                 break;
             }
             case 9: {
                 obj.editText.setText(userInfoDataModel.getTOrgRepresentative());
-                obj.editText.setInputType(0);
+                obj.editText.setInputType(InputType.TYPE_NULL);
                 break;
             }
             case 10: {
                 obj.editText.setText(userInfoDataModel.getTOrgCapital());
-                obj.editText.setInputType(0);
+                obj.editText.setInputType(InputType.TYPE_NULL);
                 break;
             }
 
@@ -825,7 +825,7 @@ public class signUpTourismAdapter extends BaseAdapter implements View.OnFocusCha
                 if (groupList.get(currGroup).get(position).isClickable()) {
                     handleEditText(obj.editText, position, 0);
                 } else {
-                    obj.editText.setInputType(0);
+                    obj.editText.setInputType(InputType.TYPE_NULL);
                 }
 
                 break;

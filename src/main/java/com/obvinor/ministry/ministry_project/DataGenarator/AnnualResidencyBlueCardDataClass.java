@@ -1,5 +1,6 @@
 package com.obvinor.ministry.ministry_project.DataGenarator;
 
+import android.text.InputType;
 import com.obvinor.ministry.ministry_project.Classes.AppUtil;
 import com.obvinor.ministry.ministry_project.DataModel.QuestionModel;
 
@@ -57,7 +58,7 @@ public class AnnualResidencyBlueCardDataClass {
         } else {
             question.setQuestionName("Current nationality *");
         }
-        question.setInputType(0);
+        question.setInputType(InputType.TYPE_NULL);
         question.setEnabled(true);
         question.setClickable(true);
         question.setQuesID(1);
@@ -127,7 +128,7 @@ public class AnnualResidencyBlueCardDataClass {
         question.setQuesID(6);
         question.setVisibility(false);
         question.setEnabled(true);
-        question.setInputType(2);
+        question.setInputType(InputType.TYPE_CLASS_NUMBER);
         requestingInformation.add(question);
         question = new QuestionModel();
         if(AppUtil.isArabicLanguage()) {
@@ -150,7 +151,7 @@ public class AnnualResidencyBlueCardDataClass {
         question.setQuesID(8);
         question.setVisibility(false);
         question.setEnabled(true);
-        question.setInputType(2);
+        question.setInputType(InputType.TYPE_CLASS_NUMBER);
         requestingInformation.add(question);
         question = new QuestionModel();
         if(AppUtil.isArabicLanguage()) {
@@ -164,7 +165,7 @@ public class AnnualResidencyBlueCardDataClass {
         question.setQuesID(10);
         question.setVisibility(false);
         question.setEnabled(true);
-        question.setInputType(1);
+        question.setInputType(InputType.TYPE_CLASS_TEXT);
         requestingInformation.add(question);
         question = new QuestionModel();
         if(AppUtil.isArabicLanguage()) {
@@ -178,7 +179,7 @@ public class AnnualResidencyBlueCardDataClass {
         question.setVisibility(false);
         question.setRequiredField(false);
         question.setEnabled(true);
-        question.setInputType(2);
+        question.setInputType(InputType.TYPE_CLASS_NUMBER);
         requestingInformation.add(question);
         question = new QuestionModel();
         if(AppUtil.isArabicLanguage()) {
@@ -191,7 +192,7 @@ public class AnnualResidencyBlueCardDataClass {
         question.setVisibility(false);
         question.setRequiredField(false);
         question.setEnabled(true);
-        question.setInputType(2);
+        question.setInputType(InputType.TYPE_CLASS_NUMBER);
         requestingInformation.add(question);
 
         // The section ends with an entry whose label is empty in both languages. The same kind of
@@ -226,7 +227,7 @@ public class AnnualResidencyBlueCardDataClass {
         question.setEnabled(false);
         question.setRequiredField(true);
         question.setQuesID(0);
-        question.setInputType(1);
+        question.setInputType(InputType.TYPE_CLASS_TEXT);
         requestingInformation.add(question);
 
         question = new QuestionModel();
@@ -288,7 +289,7 @@ public class AnnualResidencyBlueCardDataClass {
         question.setRequiredField(true);
         question.setClickable(false);
         question.setEnabled(false);
-        question.setInputType(1);
+        question.setInputType(InputType.TYPE_CLASS_TEXT);
         question.setQuesID(5);
         requestingInformation.add(question);
 
@@ -339,7 +340,7 @@ public class AnnualResidencyBlueCardDataClass {
         question.setVisibility(false);
         question.setRequiredField(false);
         question.setEnabled(true);
-        question.setInputType(1);
+        question.setInputType(InputType.TYPE_CLASS_TEXT);
         // ID 25 comes between IDs 8 and 9 in list order. Position and ID are separate here as
         // well.
         question.setQuesID(25);
@@ -352,7 +353,7 @@ public class AnnualResidencyBlueCardDataClass {
         }
 
         question.setClickable(false);
-        question.setInputType(1);
+        question.setInputType(InputType.TYPE_CLASS_TEXT);
         question.setEnabled(true);
         question.setQuesID(9);
         requestingInformation.add(question);
@@ -381,7 +382,7 @@ public class AnnualResidencyBlueCardDataClass {
         question.setVisibility(false);
         question.setRequiredField(false);
         question.setQuesID(11);
-        question.setInputType(2);
+        question.setInputType(InputType.TYPE_CLASS_NUMBER);
         requestingInformation.add(question);
 
 
@@ -408,7 +409,7 @@ public class AnnualResidencyBlueCardDataClass {
         }
         question.setRequiredField(true);
         question.setClickable(false);
-        question.setInputType(1);
+        question.setInputType(InputType.TYPE_CLASS_TEXT);
         question.setQuesID(13);
         requestingInformation.add(question);
         question = new QuestionModel();
@@ -433,7 +434,7 @@ public class AnnualResidencyBlueCardDataClass {
         question.setClickable(false);
         question.setQuesID(15);
         question.setEnabled(true);
-        question.setInputType(2);
+        question.setInputType(InputType.TYPE_CLASS_NUMBER);
         requestingInformation.add(question);
         question = new QuestionModel();
         if(AppUtil.isArabicLanguage()) {
@@ -444,7 +445,7 @@ public class AnnualResidencyBlueCardDataClass {
         question.setClickable(true);
         question.setEnabled(true);
         question.setQuesID(16);
-        question.setInputType(0);
+        question.setInputType(InputType.TYPE_NULL);
         requestingInformation.add(question);
         question = new QuestionModel();
         if(AppUtil.isArabicLanguage()) {
@@ -605,7 +606,7 @@ public class AnnualResidencyBlueCardDataClass {
         question.setEnabled(false);
         question.setRequiredField(true);
         question.setQuesID(0);
-        question.setInputType(1);
+        question.setInputType(InputType.TYPE_CLASS_TEXT);
         requestingInformation.add(question);
 
         question = new QuestionModel();
@@ -667,7 +668,7 @@ public class AnnualResidencyBlueCardDataClass {
         question.setRequiredField(true);
         question.setClickable(false);
         question.setEnabled(false);
-        question.setInputType(1);
+        question.setInputType(InputType.TYPE_CLASS_TEXT);
         question.setQuesID(5);
         requestingInformation.add(question);
 
@@ -718,7 +719,7 @@ public class AnnualResidencyBlueCardDataClass {
         question.setVisibility(false);
         question.setRequiredField(false);
         question.setEnabled(true);
-        question.setInputType(1);
+        question.setInputType(InputType.TYPE_CLASS_TEXT);
         question.setQuesID(25);
         requestingInformation.add(question);
 
@@ -730,7 +731,7 @@ public class AnnualResidencyBlueCardDataClass {
         }
 
         question.setClickable(false);
-        question.setInputType(1);
+        question.setInputType(InputType.TYPE_CLASS_TEXT);
         question.setEnabled(true);
         question.setQuesID(9);
         requestingInformation.add(question);
@@ -757,7 +758,7 @@ public class AnnualResidencyBlueCardDataClass {
         question.setVisibility(false);
         question.setRequiredField(false);
         question.setQuesID(11);
-        question.setInputType(2);
+        question.setInputType(InputType.TYPE_CLASS_NUMBER);
         requestingInformation.add(question);
 
 
@@ -785,7 +786,7 @@ public class AnnualResidencyBlueCardDataClass {
         question.setRequiredField(false);
         question.setClickable(false);
         question.setVisibility(false);
-        question.setInputType(1);
+        question.setInputType(InputType.TYPE_CLASS_TEXT);
         question.setQuesID(13);
         requestingInformation.add(question);
 
@@ -830,7 +831,7 @@ public class AnnualResidencyBlueCardDataClass {
         question.setClickable(false);
         question.setQuesID(15);
         question.setEnabled(false);
-        question.setInputType(2);
+        question.setInputType(InputType.TYPE_CLASS_NUMBER);
         requestingInformation.add(question);
         question = new QuestionModel();
         if(AppUtil.isArabicLanguage()) {
@@ -841,7 +842,7 @@ public class AnnualResidencyBlueCardDataClass {
         question.setClickable(true);
         question.setEnabled(false);
         question.setQuesID(16);
-        question.setInputType(0);
+        question.setInputType(InputType.TYPE_NULL);
         requestingInformation.add(question);
         question = new QuestionModel();
         if(AppUtil.isArabicLanguage()) {
@@ -932,7 +933,7 @@ public class AnnualResidencyBlueCardDataClass {
         // birthplace entry below is enabled, which it is not in those sections.
         question.setRequiredField(false);
         question.setQuesID(0);
-        question.setInputType(1);
+        question.setInputType(InputType.TYPE_CLASS_TEXT);
         requestingInformation.add(question);
 
         question = new QuestionModel();
@@ -970,7 +971,7 @@ public class AnnualResidencyBlueCardDataClass {
         question.setRequiredField(true);
         question.setClickable(false);
         question.setEnabled(false);
-        question.setInputType(1);
+        question.setInputType(InputType.TYPE_CLASS_TEXT);
         question.setQuesID(3);
         requestingInformation.add(question);
 
@@ -989,7 +990,7 @@ public class AnnualResidencyBlueCardDataClass {
         question.setQuesID(4);
         question.setEnabled(false);
         question.setClickable(true);
-        question.setInputType(0);
+        question.setInputType(InputType.TYPE_NULL);
         requestingInformation.add(question);
 
 
@@ -1003,7 +1004,7 @@ public class AnnualResidencyBlueCardDataClass {
         }
         question.setClickable(false);
         question.setQuesID(5);
-        question.setInputType(2);
+        question.setInputType(InputType.TYPE_CLASS_NUMBER);
         requestingInformation.add(question);
 
 
@@ -1029,7 +1030,7 @@ public class AnnualResidencyBlueCardDataClass {
         question.setVisibility(false);
         question.setRequiredField(false);
         question.setQuesID(7);
-        question.setInputType(2);
+        question.setInputType(InputType.TYPE_CLASS_NUMBER);
         requestingInformation.add(question);
 
 

@@ -1,5 +1,6 @@
 package com.obvinor.ministry.ministry_project.DataGenarator;
 
+import android.text.InputType;
 import com.obvinor.ministry.ministry_project.Classes.AppUtil;
 import com.obvinor.ministry.ministry_project.DataModel.QuestionModel;
 
@@ -50,7 +51,7 @@ public class AnnualResidencyGreenCardDataClass {
            nation.setQuestionName("Current nationality *");
        // Only the input type values 0, 1 and 2 appear in this file. Questions that never call
        // setInputType keep whatever default QuestionModel gives them.
-       nation.setInputType(0);
+       nation.setInputType(InputType.TYPE_NULL);
        nation.setEnabled(true);
        nation.setClickable(true);
        nation.setQuesID(1);
@@ -116,7 +117,7 @@ public class AnnualResidencyGreenCardDataClass {
        nilnationalID.setQuesID(6);
        nilnationalID.setVisibility(false);
        nilnationalID.setEnabled(true);
-       nilnationalID.setInputType(2);
+       nilnationalID.setInputType(InputType.TYPE_CLASS_NUMBER);
        mESUbServiceQuestionListObject.add(nilnationalID);
 
        QuestionModel  merrage=new QuestionModel();
@@ -139,7 +140,7 @@ public class AnnualResidencyGreenCardDataClass {
        isbnnumber.setQuesID(8);
        isbnnumber.setVisibility(false);
        isbnnumber.setEnabled(true);
-       isbnnumber.setInputType(2);
+       isbnnumber.setInputType(InputType.TYPE_CLASS_NUMBER);
        mESUbServiceQuestionListObject.add(isbnnumber);
 
        QuestionModel  passportnumber=new QuestionModel();
@@ -153,7 +154,7 @@ public class AnnualResidencyGreenCardDataClass {
        passportnumber.setQuesID(10);
        passportnumber.setVisibility(false);
        passportnumber.setEnabled(true);
-       passportnumber.setInputType(1);
+       passportnumber.setInputType(InputType.TYPE_CLASS_TEXT);
        mESUbServiceQuestionListObject.add(passportnumber);
 
       QuestionModel  hdr_general_inf=new QuestionModel();
@@ -184,7 +185,7 @@ public class AnnualResidencyGreenCardDataClass {
        // IDs start again at 0 on this page. A question ID is unique only within its own page, so
        // any lookup needs the page index as well.
        nationalityFamily.setQuesID(0);
-       nationalityFamily.setInputType(1);
+       nationalityFamily.setInputType(InputType.TYPE_CLASS_TEXT);
        mESUbServiceQuestionListObject2.add(nationalityFamily);
 
        QuestionModel gendar=new QuestionModel();
@@ -239,7 +240,7 @@ public class AnnualResidencyGreenCardDataClass {
        txt_FirstName.setRequiredField(true);
        txt_FirstName.setClickable(false);
        txt_FirstName.setEnabled(false);
-       txt_FirstName.setInputType(1);
+       txt_FirstName.setInputType(InputType.TYPE_CLASS_TEXT);
        txt_FirstName.setQuesID(5);
        mESUbServiceQuestionListObject2.add(txt_FirstName);
 
@@ -285,7 +286,7 @@ public class AnnualResidencyGreenCardDataClass {
        otherProfessional.setVisibility(false);
        otherProfessional.setRequiredField(false);
        otherProfessional.setEnabled(true);
-       otherProfessional.setInputType(1);
+       otherProfessional.setInputType(InputType.TYPE_CLASS_TEXT);
        // This question carries ID 25 but sits between IDs 8 and 9 in the list. It starts hidden
        // and not required.
        otherProfessional.setQuesID(25);
@@ -297,7 +298,7 @@ public class AnnualResidencyGreenCardDataClass {
        else
            incomesource.setQuestionName("Gender *");
        incomesource.setClickable(false);
-       incomesource.setInputType(1);
+       incomesource.setInputType(InputType.TYPE_CLASS_TEXT);
        incomesource.setEnabled(true);
        incomesource.setQuesID(9);
        mESUbServiceQuestionListObject2.add(incomesource);
@@ -325,7 +326,7 @@ public class AnnualResidencyGreenCardDataClass {
        emp_finger_num.setVisibility(false);
        emp_finger_num.setRequiredField(false);
        emp_finger_num.setQuesID(11);
-       emp_finger_num.setInputType(2);
+       emp_finger_num.setInputType(InputType.TYPE_CLASS_NUMBER);
        mESUbServiceQuestionListObject2.add(emp_finger_num);
 
        QuestionModel  fingerIssueDate=new QuestionModel();
@@ -346,7 +347,7 @@ public class AnnualResidencyGreenCardDataClass {
            eng_address.setQuestionName("Gender *");
        eng_address.setRequiredField(false);
        eng_address.setClickable(false);
-       eng_address.setInputType(1);
+       eng_address.setInputType(InputType.TYPE_CLASS_TEXT);
        eng_address.setQuesID(13);
        mESUbServiceQuestionListObject2.add(eng_address);
 
@@ -368,7 +369,7 @@ public class AnnualResidencyGreenCardDataClass {
        passportnum.setClickable(false);
        passportnum.setQuesID(15);
        passportnum.setEnabled(true);
-       passportnum.setInputType(2);
+       passportnum.setInputType(InputType.TYPE_CLASS_NUMBER);
        mESUbServiceQuestionListObject2.add(passportnum);
 
        QuestionModel issusCntry=new QuestionModel();
@@ -379,7 +380,7 @@ public class AnnualResidencyGreenCardDataClass {
        issusCntry.setClickable(true);
        issusCntry.setEnabled(true);
        issusCntry.setQuesID(16);
-       issusCntry.setInputType(0);
+       issusCntry.setInputType(InputType.TYPE_NULL);
        mESUbServiceQuestionListObject2.add(issusCntry);
 
        QuestionModel datesues=new QuestionModel();
@@ -532,7 +533,7 @@ public class AnnualResidencyGreenCardDataClass {
        // The family page repeats the profile page's IDs 0 to 13 in the same order, so code that
        // uses an ID on one page can find the same ID on the other.
        nationalityFamily1.setQuesID(0);
-       nationalityFamily1.setInputType(1);
+       nationalityFamily1.setInputType(InputType.TYPE_CLASS_TEXT);
        mESUbServiceQuestionListObject3.add(nationalityFamily1);
 
        QuestionModel gendar2=new QuestionModel();
@@ -587,7 +588,7 @@ public class AnnualResidencyGreenCardDataClass {
        txt_FirstName3.setRequiredField(true);
        txt_FirstName3.setClickable(false);
        txt_FirstName3.setEnabled(false);
-       txt_FirstName3.setInputType(1);
+       txt_FirstName3.setInputType(InputType.TYPE_CLASS_TEXT);
        txt_FirstName3.setQuesID(5);
        mESUbServiceQuestionListObject3.add(txt_FirstName3);
 
@@ -633,7 +634,7 @@ public class AnnualResidencyGreenCardDataClass {
        otherProfessional3.setVisibility(false);
        otherProfessional3.setRequiredField(false);
        otherProfessional3.setEnabled(true);
-       otherProfessional3.setInputType(1);
+       otherProfessional3.setInputType(InputType.TYPE_CLASS_TEXT);
        otherProfessional3.setQuesID(25);
        mESUbServiceQuestionListObject3.add(otherProfessional3);
 
@@ -643,7 +644,7 @@ public class AnnualResidencyGreenCardDataClass {
        else
            incomesource3.setQuestionName("Gender *");
        incomesource3.setClickable(false);
-       incomesource3.setInputType(1);
+       incomesource3.setInputType(InputType.TYPE_CLASS_TEXT);
        incomesource3.setEnabled(true);
        incomesource3.setQuesID(9);
        mESUbServiceQuestionListObject3.add(incomesource3);
@@ -668,7 +669,7 @@ public class AnnualResidencyGreenCardDataClass {
        emp_finger_num3.setVisibility(false);
        emp_finger_num3.setRequiredField(false);
        emp_finger_num3.setQuesID(11);
-       emp_finger_num3.setInputType(2);
+       emp_finger_num3.setInputType(InputType.TYPE_CLASS_NUMBER);
        mESUbServiceQuestionListObject3.add(emp_finger_num3);
 
        QuestionModel  fingerIssueDate3=new QuestionModel();
@@ -691,7 +692,7 @@ public class AnnualResidencyGreenCardDataClass {
        eng_address3.setClickable(false);
        // Unlike ID 13 on the profile page, this one starts hidden.
        eng_address3.setVisibility(false);
-       eng_address3.setInputType(1);
+       eng_address3.setInputType(InputType.TYPE_CLASS_TEXT);
        eng_address3.setQuesID(13);
        mESUbServiceQuestionListObject3.add(eng_address3);
 
@@ -732,7 +733,7 @@ public class AnnualResidencyGreenCardDataClass {
        passportnum3.setClickable(false);
        passportnum3.setQuesID(15);
        passportnum3.setEnabled(false);
-       passportnum3.setInputType(2);
+       passportnum3.setInputType(InputType.TYPE_CLASS_NUMBER);
        mESUbServiceQuestionListObject3.add(passportnum3);
 
        QuestionModel issusCntry3=new QuestionModel();
@@ -743,7 +744,7 @@ public class AnnualResidencyGreenCardDataClass {
        issusCntry3.setClickable(true);
        issusCntry3.setEnabled(false);
        issusCntry3.setQuesID(16);
-       issusCntry3.setInputType(0);
+       issusCntry3.setInputType(InputType.TYPE_NULL);
        mESUbServiceQuestionListObject3.add(issusCntry3);
 
        QuestionModel datesues3=new QuestionModel();

@@ -1,5 +1,6 @@
 package com.obvinor.ministry.ministry_project.DataGenarator;
 
+import android.text.InputType;
 import com.obvinor.ministry.ministry_project.Classes.AppUtil;
 import com.obvinor.ministry.ministry_project.DataModel.QuestionModel;
 
@@ -38,7 +39,7 @@ public class CMCRDataClass {
         question = new QuestionModel();
         if (AppUtil.isArabicEnglishLanguage()) question.setQuestionName("بلد تقديم الطلب * ");
         else question.setQuestionName("Country of Submission *");
-        question.setInputType(2);
+        question.setInputType(InputType.TYPE_CLASS_NUMBER);
         question.setEnabled(true);
         question.setRequiredField(true);
         question.setClickable(true);
@@ -48,7 +49,7 @@ public class CMCRDataClass {
         question = new QuestionModel();
         if (AppUtil.isArabicEnglishLanguage()) question.setQuestionName("نوع المعاملة *");
         else question.setQuestionName("Application Type *");
-        question.setInputType(2);
+        question.setInputType(InputType.TYPE_CLASS_NUMBER);
         question.setEnabled(true);
         question.setRequiredField(true);
         question.setClickable(true);
@@ -62,7 +63,7 @@ public class CMCRDataClass {
         question = new QuestionModel();
         if (AppUtil.isArabicEnglishLanguage()) question.setQuestionName("صفة مقدم الطلب *");
         else question.setQuestionName("Applicant Type *");
-        question.setInputType(2);
+        question.setInputType(InputType.TYPE_CLASS_NUMBER);
         question.setEnabled(false);
         question.setRequiredField(true);
         question.setClickable(true);
@@ -76,7 +77,7 @@ public class CMCRDataClass {
         if (AppUtil.isArabicEnglishLanguage())
             question.setQuestionName("الرقم الوطني /التسلسلي / الشخصي للخاطب *");
         else question.setQuestionName("Groom-to-be National/ Foreign ID *");
-        question.setInputType(2);
+        question.setInputType(InputType.TYPE_CLASS_NUMBER);
         question.setEnabled(true);
         question.setRequiredField(true);
         question.setClickable(false);
@@ -87,7 +88,7 @@ public class CMCRDataClass {
         if (AppUtil.isArabicEnglishLanguage())
             question.setQuestionName("الرقم الوطني /التسلسلي / الشخصي للمخطوبة *");
         else question.setQuestionName("National / Foreign ID Bride-to-be *");
-        question.setInputType(2);
+        question.setInputType(InputType.TYPE_CLASS_NUMBER);
         question.setEnabled(true);
         question.setRequiredField(true);
         question.setClickable(false);
@@ -97,7 +98,7 @@ public class CMCRDataClass {
         question = new QuestionModel();
         if (AppUtil.isArabicEnglishLanguage()) question.setQuestionName("مصدر المعلومة *");
         else question.setQuestionName("Application Source *");
-        question.setInputType(2);
+        question.setInputType(InputType.TYPE_CLASS_NUMBER);
         question.setEnabled(false);
         question.setRequiredField(true);
         question.setClickable(false);
@@ -109,7 +110,7 @@ public class CMCRDataClass {
         question = new QuestionModel();
         if (AppUtil.isArabicEnglishLanguage()) question.setQuestionName("إسم المحكمة الشرعية /مكتب الأحوال *");
         else question.setQuestionName("Sharia court Name *");
-        question.setInputType(2);
+        question.setInputType(InputType.TYPE_CLASS_NUMBER);
         question.setEnabled(true);
         question.setRequiredField(true);
         question.setClickable(true);
@@ -161,7 +162,7 @@ public class CMCRDataClass {
         // the ones that are not clickable, while the selection-style entries are clickable and
         // have no input type set.
         question2.setClickable(false);
-        question2.setInputType(1);
+        question2.setInputType(InputType.TYPE_CLASS_TEXT);
         question2.setEnabled(false);
         question2.setQuesID(0);
         defaultData2.add(question2);
@@ -211,7 +212,7 @@ public class CMCRDataClass {
         if (AppUtil.isArabicEnglishLanguage())
             question2.setQuestionName("  اسم الام ");
         else question2.setQuestionName("Mother Name *");
-        question2.setInputType(1);
+        question2.setInputType(InputType.TYPE_CLASS_TEXT);
         question2.setClickable(false);
         question2.setEnabled(false);
         question2.setRequiredField(true);
@@ -252,7 +253,7 @@ public class CMCRDataClass {
         if (AppUtil.isArabicEnglishLanguage())
             question2.setQuestionName("المهنة /أخرى *");
         else question2.setQuestionName("Occupation/Other  * ");
-        question2.setInputType(1);
+        question2.setInputType(InputType.TYPE_CLASS_TEXT);
         question2.setClickable(false);
         question2.setEnabled(true);
         // This ID stands apart from the 0 to 29 range used on this page, so code that assumes
@@ -265,7 +266,7 @@ public class CMCRDataClass {
         if (AppUtil.isArabicEnglishLanguage())
             question2.setQuestionName("مكان العمل");
         else question2.setQuestionName("Employer");
-        question2.setInputType(1);
+        question2.setInputType(InputType.TYPE_CLASS_TEXT);
         question2.setClickable(false);
         question2.setEnabled(true);
         question2.setQuesID(9);
@@ -275,7 +276,7 @@ public class CMCRDataClass {
         if (AppUtil.isArabicEnglishLanguage())
             question2.setQuestionName("إسم الشركة *");
         else question2.setQuestionName("Company Name *");
-        question2.setInputType(1);
+        question2.setInputType(InputType.TYPE_CLASS_TEXT);
         question2.setClickable(false);
         question2.setEnabled(true);
         question2.setQuesID(10);
@@ -287,7 +288,7 @@ public class CMCRDataClass {
         if (AppUtil.isArabicEnglishLanguage())
             question2.setQuestionName("العنوان *");
         else question2.setQuestionName("Address *");
-        question2.setInputType(1);
+        question2.setInputType(InputType.TYPE_CLASS_TEXT);
         question2.setEnabled(true);
         question2.setRequiredField(false);
         // Not required and hidden. Its label still carries the asterisk that other required labels
@@ -325,7 +326,7 @@ public class CMCRDataClass {
         question2.setClickable(false);
         question2.setQuesID(15);
         question2.setEnabled(true);
-        question2.setInputType(1);
+        question2.setInputType(InputType.TYPE_CLASS_TEXT);
         defaultData2.add(question2);
 
         question2 = new QuestionModel();
@@ -337,7 +338,7 @@ public class CMCRDataClass {
         question2.setQuesID(16);
         // The only entry on this page with input type set explicitly to 0. Everywhere else the
         // value is either 1, 2 or left at the default.
-        question2.setInputType(0);
+        question2.setInputType(InputType.TYPE_NULL);
         defaultData2.add(question2);
 
         question2 = new QuestionModel();
@@ -383,7 +384,7 @@ public class CMCRDataClass {
         question2.setClickable(false);
         question2.setEnabled(true);
         question2.setQuesID(21);
-        question2.setInputType(1);
+        question2.setInputType(InputType.TYPE_CLASS_TEXT);
         defaultData2.add(question2);
 
         question2 = new QuestionModel();
@@ -402,7 +403,7 @@ public class CMCRDataClass {
         if (AppUtil.isArabicEnglishLanguage())
             question2.setQuestionName("مكان العمل ");
         else question2.setQuestionName("Employer ");
-        question2.setInputType(1);
+        question2.setInputType(InputType.TYPE_CLASS_TEXT);
         question2.setClickable(false);
         question2.setEnabled(false);
         question2.setQuesID(23);
@@ -414,7 +415,7 @@ public class CMCRDataClass {
         else question2.setQuestionName("Work Permit Expiry Date *");
         // Input type 1 even though the label is a date, and it is shown at first. This one is
         // neither clickable nor enabled.
-        question2.setInputType(1);
+        question2.setInputType(InputType.TYPE_CLASS_TEXT);
         question2.setClickable(false);
         question2.setEnabled(false);
         question2.setQuesID(24);
@@ -506,7 +507,7 @@ public class CMCRDataClass {
             question3.setQuestionName("الاسم الرباعي ");
         else question3.setQuestionName("Full Name *");
         question3.setClickable(false);
-        question3.setInputType(1);
+        question3.setInputType(InputType.TYPE_CLASS_TEXT);
         question3.setEnabled(false);
         question3.setQuesID(0);
         defaultData3.add(question3);
@@ -554,7 +555,7 @@ public class CMCRDataClass {
         if (AppUtil.isArabicEnglishLanguage())
             question3.setQuestionName("  اسم الام ");
         else question3.setQuestionName("Mother Name *");
-        question3.setInputType(1);
+        question3.setInputType(InputType.TYPE_CLASS_TEXT);
         question3.setClickable(false);
         question3.setEnabled(false);
         question3.setRequiredField(true);
@@ -593,7 +594,7 @@ public class CMCRDataClass {
         question3 = new QuestionModel();
         if (AppUtil.isArabicEnglishLanguage())  question3.setQuestionName("المهنة /أخرى *");
         else question3.setQuestionName("Occupation/Other  * ");
-        question3.setInputType(1);
+        question3.setInputType(InputType.TYPE_CLASS_TEXT);
         question3.setClickable(false);
         question3.setEnabled(true);
         question3.setQuesID(8080);
@@ -606,7 +607,7 @@ public class CMCRDataClass {
         if (AppUtil.isArabicEnglishLanguage())
             question3.setQuestionName("مكان العمل ");
         else question3.setQuestionName("Employer");
-        question3.setInputType(1);
+        question3.setInputType(InputType.TYPE_CLASS_TEXT);
         question3.setClickable(false);
         question3.setEnabled(true);
         question3.setQuesID(9);
@@ -616,7 +617,7 @@ public class CMCRDataClass {
         if (AppUtil.isArabicEnglishLanguage())
             question3.setQuestionName("إسم الشركة *");
         else question3.setQuestionName("Company Name *");
-        question3.setInputType(1);
+        question3.setInputType(InputType.TYPE_CLASS_TEXT);
         question3.setClickable(false);
         question3.setEnabled(true);
         question3.setQuesID(10);
@@ -627,7 +628,7 @@ public class CMCRDataClass {
         if (AppUtil.isArabicEnglishLanguage())
             question3.setQuestionName("العنوان *");
         else question3.setQuestionName("Address *");
-        question3.setInputType(1);
+        question3.setInputType(InputType.TYPE_CLASS_TEXT);
         question3.setEnabled(true);
         question3.setRequiredField(false);
         question3.setVisibility(false);
@@ -662,7 +663,7 @@ public class CMCRDataClass {
         question3.setClickable(false);
         question3.setQuesID(15);
         question3.setEnabled(true);
-        question3.setInputType(1);
+        question3.setInputType(InputType.TYPE_CLASS_TEXT);
         defaultData3.add(question3);
 
         question3 = new QuestionModel();
@@ -672,7 +673,7 @@ public class CMCRDataClass {
         question3.setClickable(true);
         question3.setEnabled(true);
         question3.setQuesID(16);
-        question3.setInputType(0);
+        question3.setInputType(InputType.TYPE_NULL);
         defaultData3.add(question3);
 
         question3 = new QuestionModel();
@@ -718,7 +719,7 @@ public class CMCRDataClass {
         question3.setClickable(false);
         question3.setEnabled(true);
         question3.setQuesID(21);
-        question3.setInputType(1);
+        question3.setInputType(InputType.TYPE_CLASS_TEXT);
         defaultData3.add(question3);
 
         question3 = new QuestionModel();
@@ -735,7 +736,7 @@ public class CMCRDataClass {
         if (AppUtil.isArabicEnglishLanguage())
             question3.setQuestionName("مكان العمل ");
         else question3.setQuestionName("Employer ");
-        question3.setInputType(1);
+        question3.setInputType(InputType.TYPE_CLASS_TEXT);
         question3.setClickable(false);
         question3.setEnabled(false);
         question3.setQuesID(23);
@@ -745,7 +746,7 @@ public class CMCRDataClass {
         if (AppUtil.isArabicEnglishLanguage())
             question3.setQuestionName("تاريخ انتهاء تصريح العمل *");
         else question3.setQuestionName("Work Permit Expiry Date *");
-        question3.setInputType(1);
+        question3.setInputType(InputType.TYPE_CLASS_TEXT);
         question3.setClickable(false);
         question3.setEnabled(false);
         question3.setQuesID(24);

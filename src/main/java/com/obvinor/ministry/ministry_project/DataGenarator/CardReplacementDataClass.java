@@ -1,5 +1,6 @@
 package com.obvinor.ministry.ministry_project.DataGenarator;
 
+import android.text.InputType;
 import com.obvinor.ministry.ministry_project.Classes.AppUtil;
 import com.obvinor.ministry.ministry_project.DataModel.QuestionModel;
 
@@ -39,7 +40,7 @@ public class CardReplacementDataClass {
 
         // Only some questions call setInputType, setEnabled, setVisibility or setRequiredField;
         // questions that skip a setter keep whatever default QuestionModel gives that property.
-        question.setInputType(2);
+        question.setInputType(InputType.TYPE_CLASS_NUMBER);
         question.setEnabled(true);
         question.setClickable(true);
         // IDs restart at 0 in each section, so a quesID is unique only together with its section
@@ -58,7 +59,7 @@ public class CardReplacementDataClass {
             question.setQuestionName("Current nationality *");
 
         }
-        question.setInputType(2);
+        question.setInputType(InputType.TYPE_CLASS_NUMBER);
         question.setEnabled(true);
         question.setClickable(true);
         question.setQuesID(1);
@@ -104,7 +105,7 @@ public class CardReplacementDataClass {
         question.setRequiredField(false);
         question.setClickable(true);
         question.setEnabled(false);
-        question.setInputType(0);
+        question.setInputType(InputType.TYPE_NULL);
         quesList.add(question);
 
         question = new QuestionModel();
@@ -120,7 +121,7 @@ public class CardReplacementDataClass {
         question.setClickable(false);
         question.setEnabled(true);
         question.setVisibility(false);
-        question.setInputType(2);
+        question.setInputType(InputType.TYPE_CLASS_NUMBER);
 
         quesList.add(question);
 
@@ -258,7 +259,7 @@ public class CardReplacementDataClass {
         question.setClickable(false);
         question.setQuesID(14);
         question.setEnabled(false);
-        question.setInputType(2);
+        question.setInputType(InputType.TYPE_CLASS_NUMBER);
         quesList.add(question);
 
 
@@ -271,7 +272,7 @@ public class CardReplacementDataClass {
         question.setClickable(true);
         question.setEnabled(false);
         question.setQuesID(15);
-        question.setInputType(0);
+        question.setInputType(InputType.TYPE_NULL);
         quesList.add(question);
 
 
@@ -321,7 +322,7 @@ public class CardReplacementDataClass {
         question.setClickable(false);
         question.setRequiredField(false);
         question.setQuesID(9);
-        question.setInputType(2);
+        question.setInputType(InputType.TYPE_CLASS_NUMBER);
         quesList.add(question);
 
 
@@ -474,7 +475,7 @@ public class CardReplacementDataClass {
         question.setVisibility(false);
         question.setRequiredField(false);
         question.setQuesID(28);
-        question.setInputType(2);
+        question.setInputType(InputType.TYPE_CLASS_NUMBER);
         quesList.add(question);
 
 
@@ -536,7 +537,7 @@ public class CardReplacementDataClass {
         }
         question.setQuesID(2);
         question.setClickable(false);
-        question.setInputType(2);
+        question.setInputType(InputType.TYPE_CLASS_NUMBER);
         question.setVisibility(false);
         quesList.add(question);
 
@@ -550,7 +551,7 @@ public class CardReplacementDataClass {
         question.setQuesID(3);
         // Input type 1 is used only on IDs 3, 6 and 7 in this section; other entries use 2 or the
         // default.
-        question.setInputType(1);
+        question.setInputType(InputType.TYPE_CLASS_TEXT);
         question.setVisibility(false);
         question.setRequiredField(true);
         quesList.add(question);
@@ -588,7 +589,7 @@ public class CardReplacementDataClass {
         question.setClickable(true);
         question.setQuesID(6);
         question.setVisibility(false);
-        question.setInputType(1);
+        question.setInputType(InputType.TYPE_CLASS_TEXT);
         question.setRequiredField(true);
         quesList.add(question);
 
@@ -602,7 +603,7 @@ public class CardReplacementDataClass {
         question.setQuesID(7);
         question.setVisibility(false);
         question.setRequiredField(true);
-        question.setInputType(1);
+        question.setInputType(InputType.TYPE_CLASS_TEXT);
         quesList.add(question);
 
 
@@ -629,7 +630,7 @@ public class CardReplacementDataClass {
         question.setClickable(false);
         question.setQuesID(9);
         question.setVisibility(false);
-        question.setInputType(2);
+        question.setInputType(InputType.TYPE_CLASS_NUMBER);
         quesList.add(question);
 
         question = new QuestionModel();
@@ -664,7 +665,7 @@ public class CardReplacementDataClass {
         question.setClickable(false);
         question.setQuesID(12);
         question.setVisibility(false);
-        question.setInputType(2);
+        question.setInputType(InputType.TYPE_CLASS_NUMBER);
         quesList.add(question);
 
 
@@ -714,7 +715,7 @@ public class CardReplacementDataClass {
         question.setQuesID(16);
         question.setVisibility(false);
         question.setRequiredField(false);
-        question.setInputType(2);
+        question.setInputType(InputType.TYPE_CLASS_NUMBER);
         quesList.add(question);
 
 

@@ -164,7 +164,7 @@ public class GenerateExpandapleDataClass2 {
 
         // An input type of 0 is InputType.TYPE_NULL, which means no text input; the value is
         // chosen by clicking instead.
-        questionModel.setInputType(0);
+        questionModel.setInputType(InputType.TYPE_NULL);
         arrQues.add(questionModel);
 
         questionModel = new QuestionModel();
@@ -179,7 +179,7 @@ public class GenerateExpandapleDataClass2 {
         questionModel.setRequiredField(true);
         questionModel.setVisibility(false);
 
-        questionModel.setInputType(0);
+        questionModel.setInputType(InputType.TYPE_NULL);
         arrQues.add(questionModel);
 
         questionModel = new QuestionModel();
@@ -196,9 +196,8 @@ public class GenerateExpandapleDataClass2 {
         questionModel.setClickable(true);
         questionModel.setVisibility(false);
 
-        // 96 is a raw flag value, not a named InputType constant. It is kept as it is here and in
-        // getUserInfoQuestion_new1().
-        questionModel.setInputType(96);
+        // The person-name variation with no class bits, here and in getUserInfoQuestion_new1().
+        questionModel.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
         arrQues.add(questionModel);
 
         questionModel = new QuestionModel();
@@ -339,9 +338,7 @@ public class GenerateExpandapleDataClass2 {
         // setWeCanInserData(true) is set only on IDs 23, 24 and 100, all of which start hidden.
         questionModel.setWeCanInserData(true);
         questionModel.setQuesID(23);
-        // An input type of 1 is the same value as InputType.TYPE_CLASS_TEXT, written here as a
-        // literal.
-        questionModel.setInputType(1);
+        questionModel.setInputType(InputType.TYPE_CLASS_TEXT);
         arrQues.add(questionModel);
 
         questionModel = new QuestionModel();
@@ -427,7 +424,7 @@ public class GenerateExpandapleDataClass2 {
         }
         questionModel.setClickable(true);
         questionModel.setVisibility(false);
-        questionModel.setInputType(0);
+        questionModel.setInputType(InputType.TYPE_NULL);
         arrQues.add(questionModel);
 
         questionModel = new QuestionModel();
@@ -440,7 +437,7 @@ public class GenerateExpandapleDataClass2 {
         }
         questionModel.setClickable(true);
         questionModel.setVisibility(false);
-        questionModel.setInputType(0);
+        questionModel.setInputType(InputType.TYPE_NULL);
         arrQues.add(questionModel);
 
         questionModel = new QuestionModel();
@@ -454,8 +451,8 @@ public class GenerateExpandapleDataClass2 {
         }
         questionModel.setClickable(true);
         questionModel.setVisibility(false);
-        // Same raw input type 96 as in getUserInfoQuestion().
-        questionModel.setInputType(96);
+        // Same input type as in getUserInfoQuestion().
+        questionModel.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
         arrQues.add(questionModel);
 
         questionModel = new QuestionModel();
@@ -563,7 +560,7 @@ public class GenerateExpandapleDataClass2 {
             questionModel.setQuestionName("Spouse Name *");
 
         }
-        questionModel.setInputType(1);
+        questionModel.setInputType(InputType.TYPE_CLASS_TEXT);
         questionModel.setVisibility(false);
         questionModel.setClickable(false);
         questionModel.setQuesID(9);
@@ -591,7 +588,7 @@ public class GenerateExpandapleDataClass2 {
         }
         questionModel.setClickable(false);
         questionModel.setQuesID(11);
-        questionModel.setInputType(1);
+        questionModel.setInputType(InputType.TYPE_CLASS_TEXT);
         questionModel.setVisibility(false);
 
         arrQues.add(questionModel);
@@ -604,7 +601,7 @@ public class GenerateExpandapleDataClass2 {
             questionModel.setQuestionName("Spouse Other Occupation *");
 
         }
-        questionModel.setInputType(1);
+        questionModel.setInputType(InputType.TYPE_CLASS_TEXT);
         questionModel.setClickable(false);
         questionModel.setVisibility(false);
         questionModel.setQuesID(12);
@@ -620,7 +617,7 @@ public class GenerateExpandapleDataClass2 {
             questionModel.setQuestionName("Spouse Name *");
 
         }
-        questionModel.setInputType(1);
+        questionModel.setInputType(InputType.TYPE_CLASS_TEXT);
         questionModel.setClickable(false);
         questionModel.setVisibility(false);
         questionModel.setQuesID(13);
@@ -703,7 +700,7 @@ public class GenerateExpandapleDataClass2 {
         }
         questionModel.setClickable(true);
         // TYPE_NULL again: residency country is picked, not typed.
-        questionModel.setInputType(0);
+        questionModel.setInputType(InputType.TYPE_NULL);
         arrQues.add(questionModel);
 
 
@@ -908,7 +905,7 @@ public class GenerateExpandapleDataClass2 {
         }
 
         // The two reason fields at the end are typed text, not clickable, and start hidden.
-        questionModel.setInputType(1);
+        questionModel.setInputType(InputType.TYPE_CLASS_TEXT);
         questionModel.setVisibility(false);
         questionModel.setClickable(false);
         arrQues.add(questionModel);
@@ -921,7 +918,7 @@ public class GenerateExpandapleDataClass2 {
             questionModel.setQuestionName("Reason *");
         }
 
-        questionModel.setInputType(1);
+        questionModel.setInputType(InputType.TYPE_CLASS_TEXT);
         questionModel.setVisibility(false);
         questionModel.setClickable(false);
         arrQues.add(questionModel);

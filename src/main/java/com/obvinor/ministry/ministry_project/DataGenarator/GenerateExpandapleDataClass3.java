@@ -178,7 +178,7 @@ public class GenerateExpandapleDataClass3 {
         questionModel.setVisibility(false);
         // Input type 0 is InputType.TYPE_NULL. No text keyboard opens, so the value can only be
         // set through the click handler.
-        questionModel.setInputType(0);
+        questionModel.setInputType(InputType.TYPE_NULL);
         questionModels.add(questionModel);
 
         questionModel = new QuestionModel();
@@ -189,7 +189,7 @@ public class GenerateExpandapleDataClass3 {
             questionModel.setQuestionName("Document Issue Country *");
         questionModel.setClickable(true);
         questionModel.setVisibility(false);
-        questionModel.setInputType(0);
+        questionModel.setInputType(InputType.TYPE_NULL);
         questionModels.add(questionModel);
 
 
@@ -407,7 +407,7 @@ public class GenerateExpandapleDataClass3 {
             questionModel.setQuestionName("Residency Country *");
         questionModel.setClickable(true);
         questionModel.setVisibility(false);
-        questionModel.setInputType(0);
+        questionModel.setInputType(InputType.TYPE_NULL);
         questionModel.setQuesID(102);
         questionModels.add(questionModel);
 
@@ -510,7 +510,7 @@ public class GenerateExpandapleDataClass3 {
         else
             questionModel.setQuestionName("Residency Country *");
         questionModel.setClickable(true);
-        questionModel.setInputType(0);
+        questionModel.setInputType(InputType.TYPE_NULL);
         questionModels.add(questionModel);
 
 
@@ -828,7 +828,7 @@ public class GenerateExpandapleDataClass3 {
             questionModel.setQuestionName("Original Nationality *");
         questionModel.setClickable(true);
         questionModel.setVisibility(true);
-        questionModel.setInputType(0);
+        questionModel.setInputType(InputType.TYPE_NULL);
         questionModels.add(questionModel);
 
         questionModel = new QuestionModel();
@@ -839,7 +839,7 @@ public class GenerateExpandapleDataClass3 {
             questionModel.setQuestionName("Document Issue Country *");
         questionModel.setClickable(true);
         questionModel.setVisibility(true);
-        questionModel.setInputType(0);
+        questionModel.setInputType(InputType.TYPE_NULL);
         questionModels.add(questionModel);
 
 

@@ -142,7 +142,7 @@ public class GenerateExpandapleDataClassVVIT {
         // Hidden until "other" is chosen in question 200; input type 1 is the text class.
         obj.setVisibility(false);
         obj.setQuesID(201);
-        obj.setInputType(1);
+        obj.setInputType(InputType.TYPE_CLASS_TEXT);
         arrayList.add(obj);
 
 
@@ -154,7 +154,7 @@ public class GenerateExpandapleDataClassVVIT {
             obj.setQuestionName("National ID for Jordanians *");
         }
         // Input type 2 is the number class, so only digits are offered for the national ID.
-        obj.setInputType(2);
+        obj.setInputType(InputType.TYPE_CLASS_NUMBER);
         obj.setClickable(false);
         obj.setRequiredField(true);
         obj.setQuesID(1);
@@ -192,7 +192,7 @@ public class GenerateExpandapleDataClassVVIT {
             // English label for the passport ID-number field (88002).
             obj.setQuestionName("ID Number in Passport  *");
         }
-        obj.setInputType(2);
+        obj.setInputType(InputType.TYPE_CLASS_NUMBER);
         obj.setClickable(false);
         obj.setVisibility(false);
         obj.setQuesID(88002);
@@ -207,7 +207,7 @@ public class GenerateExpandapleDataClassVVIT {
             obj.setQuestionName("Full Name ");
         }
         obj.setClickable(false);
-        obj.setInputType(1);
+        obj.setInputType(InputType.TYPE_CLASS_TEXT);
         obj.setQuesID(2);
         arrayList.add(obj);
 
@@ -221,7 +221,7 @@ public class GenerateExpandapleDataClassVVIT {
         }
         obj.setClickable(true);
         obj.setVisibility(false);
-        obj.setInputType(1);
+        obj.setInputType(InputType.TYPE_CLASS_TEXT);
         obj.setQuesID(3);
         arrayList.add(obj);
 
@@ -234,7 +234,7 @@ public class GenerateExpandapleDataClassVVIT {
         }
         obj.setClickable(true);
         obj.setVisibility(false);
-        obj.setInputType(0);
+        obj.setInputType(InputType.TYPE_NULL);
         arrayList.add(obj);
 
         obj = new QuestionModel();
@@ -246,7 +246,7 @@ public class GenerateExpandapleDataClassVVIT {
         }
         obj.setClickable(true);
         obj.setVisibility(false);
-        obj.setInputType(0);
+        obj.setInputType(InputType.TYPE_NULL);
         arrayList.add(obj);
 
 
@@ -325,8 +325,6 @@ public class GenerateExpandapleDataClassVVIT {
         obj.setQuestionName("");
         obj.setClickable(true);
         obj.setQuesID(15);
-        // InputType.TYPE_CLASS_TEXT equals 1, the same value written as a literal in the other
-        // text fields.
         obj.setInputType(InputType.TYPE_CLASS_TEXT);
         arrayList.add(obj);
 
@@ -349,7 +347,7 @@ public class GenerateExpandapleDataClassVVIT {
             obj.setQuestionName("Spouse Name *");
         }
 
-        obj.setInputType(1);
+        obj.setInputType(InputType.TYPE_CLASS_TEXT);
         obj.setVisibility(false);
         obj.setClickable(false);
         obj.setQuesID(9);
@@ -362,7 +360,7 @@ public class GenerateExpandapleDataClassVVIT {
         } else {
             obj.setQuestionName("Spouse Nationality *");
         }
-        obj.setInputType(1);
+        obj.setInputType(InputType.TYPE_CLASS_TEXT);
         obj.setVisibility(false);
         obj.setClickable(false);
         obj.setQuesID(22);
@@ -389,7 +387,7 @@ public class GenerateExpandapleDataClassVVIT {
         }
         obj.setClickable(false);
         obj.setQuesID(11);
-        obj.setInputType(1);
+        obj.setInputType(InputType.TYPE_CLASS_TEXT);
         obj.setVisibility(false);
         arrayList.add(obj);
 
@@ -400,7 +398,7 @@ public class GenerateExpandapleDataClassVVIT {
         } else {
             obj.setQuestionName("Spouse Other Occupation *");
         }
-        obj.setInputType(1);
+        obj.setInputType(InputType.TYPE_CLASS_TEXT);
         obj.setClickable(false);
         obj.setVisibility(false);
         obj.setQuesID(12);
@@ -414,7 +412,7 @@ public class GenerateExpandapleDataClassVVIT {
         } else {
             obj.setQuestionName("Spouse Name *");
         }
-        obj.setInputType(1);
+        obj.setInputType(InputType.TYPE_CLASS_TEXT);
         obj.setClickable(false);
         obj.setVisibility(false);
         obj.setQuesID(13);
@@ -447,7 +445,7 @@ public class GenerateExpandapleDataClassVVIT {
         obj.setVisibility(false);
         obj.setWeCanInserData(true);
         obj.setQuesID(23);
-        obj.setInputType(1);
+        obj.setInputType(InputType.TYPE_CLASS_TEXT);
         arrayList.add(obj);
 
 
@@ -473,7 +471,7 @@ public class GenerateExpandapleDataClassVVIT {
         obj.setVisibility(false);
         obj.setWeCanInserData(true);
         obj.setQuesID(100);
-        obj.setInputType(1);
+        obj.setInputType(InputType.TYPE_CLASS_TEXT);
         arrayList.add(obj);
 
 
@@ -513,7 +511,7 @@ public class GenerateExpandapleDataClassVVIT {
         }
         obj.setClickable(true);
         obj.setRequiredField(true);
-        obj.setInputType(0);
+        obj.setInputType(InputType.TYPE_NULL);
         obj.setQuesID(202);
         arrayList.add(obj);
 
@@ -540,7 +538,7 @@ public class GenerateExpandapleDataClassVVIT {
         obj.setClickable(false);
         obj.setQuesID(206);
         obj.setVisibility(false);
-        obj.setInputType(1);
+        obj.setInputType(InputType.TYPE_CLASS_TEXT);
         arrayList.add(obj);
 
         obj = new QuestionModel();
@@ -549,7 +547,7 @@ public class GenerateExpandapleDataClassVVIT {
         } else {
             obj.setQuestionName("Employer ");
         }
-        obj.setInputType(1);
+        obj.setInputType(InputType.TYPE_CLASS_TEXT);
         obj.setQuesID(207);
         obj.setClickable(false);
         obj.setVisibility(false);
@@ -635,7 +633,7 @@ public class GenerateExpandapleDataClassVVIT {
         } else {
             obj.setQuestionName("Does the visitor have an investor or investor family card (A, B) issued by the Ministry of Investment? *");
         }
-        obj.setInputType(1);
+        obj.setInputType(InputType.TYPE_CLASS_TEXT);
         // setVisibility(true) is called twice in each of the four investor/visa blocks. The
         // repeated call has no further effect, and removing either one leaves the result
         // unchanged.
@@ -654,7 +652,7 @@ public class GenerateExpandapleDataClassVVIT {
         } else {
             obj.setQuestionName("Does the visitor have an investor or investor family card issued by Jordan Free and Development Zones Group?*");
         }
-        obj.setInputType(1);
+        obj.setInputType(InputType.TYPE_CLASS_TEXT);
         obj.setEnabled(true);
         obj.setVisibility(true);
         obj.setRequiredField(true);
@@ -670,7 +668,7 @@ public class GenerateExpandapleDataClassVVIT {
         } else {
             obj.setQuestionName("Do you have a Schengen visa or a visa for the USA ?*");
         }
-        obj.setInputType(1);
+        obj.setInputType(InputType.TYPE_CLASS_TEXT);
         obj.setEnabled(true);
         obj.setVisibility(true);
         obj.setRequiredField(true);
@@ -687,7 +685,7 @@ public class GenerateExpandapleDataClassVVIT {
             // English label for the visa expiry date (ID 3030).
             obj.setQuestionName("Visa Expiry Date *");
         }
-        obj.setInputType(1);
+        obj.setInputType(InputType.TYPE_CLASS_TEXT);
         obj.setEnabled(true);
         obj.setVisibility(true);
         obj.setRequiredField(true);
@@ -735,7 +733,7 @@ public class GenerateExpandapleDataClassVVIT {
         }
         obj.setClickable(false);
         obj.setVisibility(false);
-        obj.setInputType(1);
+        obj.setInputType(InputType.TYPE_CLASS_TEXT);
         arrayList.add(obj);
 
 
@@ -746,7 +744,7 @@ public class GenerateExpandapleDataClassVVIT {
             obj.setQuestionName("Residency Country *");
         }
         obj.setClickable(true);
-        obj.setInputType(0);
+        obj.setInputType(InputType.TYPE_NULL);
         arrayList.add(obj);
 
 
@@ -788,7 +786,7 @@ public class GenerateExpandapleDataClassVVIT {
         }
         obj.setClickable(false);
         obj.setVisibility(false);
-        obj.setInputType(1);
+        obj.setInputType(InputType.TYPE_CLASS_TEXT);
         arrayList.add(obj);
 
         obj = new QuestionModel();
@@ -797,7 +795,7 @@ public class GenerateExpandapleDataClassVVIT {
         } else {
             obj.setQuestionName("Employer ");
         }
-        obj.setInputType(1);
+        obj.setInputType(InputType.TYPE_CLASS_TEXT);
         obj.setClickable(false);
         arrayList.add(obj);
 
@@ -878,7 +876,7 @@ public class GenerateExpandapleDataClassVVIT {
         }
         obj.setVisibility(false);
         // Input type 2 (number) for the approval number.
-        obj.setInputType(2);
+        obj.setInputType(InputType.TYPE_CLASS_NUMBER);
         obj.setClickable(false);
         arrayList.add(obj);
 
@@ -933,7 +931,7 @@ public class GenerateExpandapleDataClassVVIT {
         } else {
             obj.setQuestionName("Cancellation  Reason *");
         }
-        obj.setInputType(1);
+        obj.setInputType(InputType.TYPE_CLASS_TEXT);
         obj.setVisibility(false);
         obj.setClickable(false);
         arrayList.add(obj);
@@ -945,7 +943,7 @@ public class GenerateExpandapleDataClassVVIT {
         } else {
             obj.setQuestionName("Reason *");
         }
-        obj.setInputType(1);
+        obj.setInputType(InputType.TYPE_CLASS_TEXT);
         obj.setVisibility(false);
         obj.setClickable(false);
         arrayList.add(obj);
@@ -970,7 +968,7 @@ public class GenerateExpandapleDataClassVVIT {
         } else {
             obj.setQuestionName("Deportation Reason *");
         }
-        obj.setInputType(1);
+        obj.setInputType(InputType.TYPE_CLASS_TEXT);
         obj.setVisibility(false);
         obj.setClickable(false);
         arrayList.add(obj);
@@ -1023,7 +1021,7 @@ public class GenerateExpandapleDataClassVVIT {
         } else {
             obj.setQuestionName("Does the visitor have an investor or investor family card (A, B) issued by the Ministry of Investment? *");
         }
-        obj.setInputType(1);
+        obj.setInputType(InputType.TYPE_CLASS_TEXT);
         obj.setEnabled(true);
         obj.setVisibility(true);
         obj.setRequiredField(true);
@@ -1041,7 +1039,7 @@ public class GenerateExpandapleDataClassVVIT {
         } else {
             obj.setQuestionName("Does the visitor have an investor or investor family card issued by Jordan Free and Development Zones Group?*");
         }
-        obj.setInputType(1);
+        obj.setInputType(InputType.TYPE_CLASS_TEXT);
         obj.setEnabled(true);
         obj.setVisibility(true);
         obj.setRequiredField(true);
@@ -1057,7 +1055,7 @@ public class GenerateExpandapleDataClassVVIT {
         } else {
             obj.setQuestionName("Do you have a Schengen visa or a visa for the USA ?*");
         }
-        obj.setInputType(1);
+        obj.setInputType(InputType.TYPE_CLASS_TEXT);
         obj.setEnabled(true);
         obj.setVisibility(true);
         obj.setRequiredField(true);
@@ -1074,7 +1072,7 @@ public class GenerateExpandapleDataClassVVIT {
             // Same English label as ID 3030: the visa expiry date.
             obj.setQuestionName("Visa Expiry Date *");
         }
-        obj.setInputType(1);
+        obj.setInputType(InputType.TYPE_CLASS_TEXT);
         obj.setEnabled(true);
         obj.setVisibility(true);
         obj.setRequiredField(true);
@@ -1117,7 +1115,7 @@ public class GenerateExpandapleDataClassVVIT {
         }
         obj.setClickable(false);
         obj.setVisibility(false);
-        obj.setInputType(1);
+        obj.setInputType(InputType.TYPE_CLASS_TEXT);
         arrayList.add(obj);
 
         obj = new QuestionModel();
@@ -1146,7 +1144,7 @@ public class GenerateExpandapleDataClassVVIT {
             obj.setQuestionName("Document/Passport Number *");
         }
         obj.setClickable(false);
-        obj.setInputType(1);
+        obj.setInputType(InputType.TYPE_CLASS_TEXT);
         arrayList.add(obj);
 
 
@@ -1190,7 +1188,7 @@ public class GenerateExpandapleDataClassVVIT {
         }
         obj.setClickable(true);
         obj.setVisibility(false);
-        obj.setInputType(0);
+        obj.setInputType(InputType.TYPE_NULL);
         arrayList.add(obj);
 
         obj = new QuestionModel();
@@ -1201,7 +1199,7 @@ public class GenerateExpandapleDataClassVVIT {
         }
         obj.setClickable(true);
         obj.setVisibility(false);
-        obj.setInputType(0);
+        obj.setInputType(InputType.TYPE_NULL);
         arrayList.add(obj);
 
 
@@ -1224,7 +1222,7 @@ public class GenerateExpandapleDataClassVVIT {
             obj.setQuestionName("ID Number in Passport  *");
         }
         obj.setClickable(false);
-        obj.setInputType(1);
+        obj.setInputType(InputType.TYPE_CLASS_TEXT);
         obj.setVisibility(false);
         arrayList.add(obj);
 
@@ -1253,7 +1251,7 @@ public class GenerateExpandapleDataClassVVIT {
             obj.setQuestionName("Full Name *");
         }
         obj.setClickable(false);
-        obj.setInputType(1);
+        obj.setInputType(InputType.TYPE_CLASS_TEXT);
         arrayList.add(obj);
 
 
@@ -1267,7 +1265,7 @@ public class GenerateExpandapleDataClassVVIT {
         obj.setVisibility(true);
         // Number input (2) for the foreign ID, visible from the start. The residency number below
         // uses the same input type but starts hidden.
-        obj.setInputType(2);
+        obj.setInputType(InputType.TYPE_CLASS_NUMBER);
         arrayList.add(obj);
 
 
@@ -1279,7 +1277,7 @@ public class GenerateExpandapleDataClassVVIT {
         }
         obj.setClickable(false);
         obj.setVisibility(false);
-        obj.setInputType(2);
+        obj.setInputType(InputType.TYPE_CLASS_NUMBER);
         arrayList.add(obj);
 
 
@@ -1318,7 +1316,7 @@ public class GenerateExpandapleDataClassVVIT {
             obj.setQuestionName("Visitor’s Companion Name *");
         }
         obj.setClickable(false);
-        obj.setInputType(1);
+        obj.setInputType(InputType.TYPE_CLASS_TEXT);
         obj.setQuesID(0);
         arrayList.add(obj);
 
@@ -1334,7 +1332,7 @@ public class GenerateExpandapleDataClassVVIT {
         obj.setQuesID(1);
         // A clickable picker that also sets input type 1. Whether the type applies depends on how
         // clickable items are rendered.
-        obj.setInputType(1);
+        obj.setInputType(InputType.TYPE_CLASS_TEXT);
         arrayList.add(obj);
 
 
@@ -1349,7 +1347,7 @@ public class GenerateExpandapleDataClassVVIT {
         // Unlike the other "other" fields, this one starts visible.
         obj.setVisibility(true);
         obj.setQuesID(2);
-        obj.setInputType(1);
+        obj.setInputType(InputType.TYPE_CLASS_TEXT);
         arrayList.add(obj);
 
 

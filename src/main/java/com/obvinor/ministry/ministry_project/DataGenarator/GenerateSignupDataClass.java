@@ -38,7 +38,7 @@ public class GenerateSignupDataClass {
             model.setQuestionName("Are You Currently In Jordan : *");
         // Input type 0 is InputType.TYPE_NULL, so this entry has no text keyboard. The same value
         // is used on the other choice and date entries below.
-        model.setInputType(0);
+        model.setInputType(InputType.TYPE_NULL);
         model.setClickable(false);
         // This entry is added to the list but hidden. Hidden entries still hold their list
         // positions.
@@ -55,7 +55,7 @@ public class GenerateSignupDataClass {
         } else
             model60.setQuestionName("Nationality category *");
         model60.setClickable(true);
-        model60.setInputType(0);
+        model60.setInputType(InputType.TYPE_NULL);
         studentCustomerInfo.add(model60);
 
         QuestionModel model1 = new QuestionModel();
@@ -67,7 +67,7 @@ public class GenerateSignupDataClass {
         model1.setClickable(true);
         // The nationality details (ids 1, 19, 20 and 21) all start hidden.
         model1.setVisibility(false);
-        model1.setInputType(0);
+        model1.setInputType(InputType.TYPE_NULL);
         studentCustomerInfo.add(model1);
 
         QuestionModel model20 = new QuestionModel();
@@ -78,7 +78,7 @@ public class GenerateSignupDataClass {
             model20.setQuestionName("Original Nationality *");
         model20.setClickable(true);
         model20.setVisibility(false);
-        model20.setInputType(0);
+        model20.setInputType(InputType.TYPE_NULL);
         studentCustomerInfo.add(model20);
 
         QuestionModel model61 = new QuestionModel();
@@ -89,7 +89,7 @@ public class GenerateSignupDataClass {
             model61.setQuestionName("Document Issue Country *");
         model61.setClickable(true);
         model61.setVisibility(false);
-        model61.setInputType(0);
+        model61.setInputType(InputType.TYPE_NULL);
         studentCustomerInfo.add(model61);
 
 
@@ -136,7 +136,7 @@ public class GenerateSignupDataClass {
         } else
             model4.setQuestionName("Gender *");
         model4.setClickable(true);
-        model4.setInputType(0);
+        model4.setInputType(InputType.TYPE_NULL);
         studentCustomerInfo.add(model4);
 
 
@@ -159,7 +159,7 @@ public class GenerateSignupDataClass {
         } else
             m.setQuestionName("Date of Birth *");
 
-        m.setInputType(0);
+        m.setInputType(InputType.TYPE_NULL);
         m.setClickable(true);
 
         studentCustomerInfo.add(m);
@@ -170,7 +170,7 @@ public class GenerateSignupDataClass {
             model6.setQuestionName("مكان الولادة * ");//Place of Birth *
         } else
             model6.setQuestionName("Place of Birth *");
-        model6.setInputType(0);
+        model6.setInputType(InputType.TYPE_NULL);
         model6.setClickable(true);
         studentCustomerInfo.add(model6);
 
@@ -195,7 +195,7 @@ public class GenerateSignupDataClass {
             model4300000.setQuestionName("هل أنت مستثمر؟  *");//Investor : *
         } else
             model4300000.setQuestionName("Investor *");
-        model4300000.setInputType(0);
+        model4300000.setInputType(InputType.TYPE_NULL);
         model4300000.setClickable(false);
         studentCustomerInfo.add(model4300000);
 
@@ -283,7 +283,7 @@ public class GenerateSignupDataClass {
         // Id 17 is the last entry of the section. It has a single-space label and no keyboard.
         model12345.setQuesID(17);
         model12345.setQuestionName(" ");
-        model12345.setInputType(0);
+        model12345.setInputType(InputType.TYPE_NULL);
         studentCustomerInfo.add(model12345);
 
         questions.add(studentCustomerInfo);
@@ -300,7 +300,7 @@ public class GenerateSignupDataClass {
         } else
             model55.setQuestionName("Passport/Travel Document Type *");
         model55.setClickable(true);
-        model55.setInputType(0);
+        model55.setInputType(InputType.TYPE_NULL);
         stuPassportInfo.add(model55);
 
         QuestionModel otherDocTypeModel = new QuestionModel();
@@ -324,7 +324,7 @@ public class GenerateSignupDataClass {
 
             issueDateModel.setQuestionName("Issue Date *");
 
-        issueDateModel.setInputType(0);
+        issueDateModel.setInputType(InputType.TYPE_NULL);
 
 
         issueDateModel.setClickable(true);
@@ -339,7 +339,7 @@ public class GenerateSignupDataClass {
             model7.setQuestionName("Expiry Date *");
 
 
-        model7.setInputType(0);
+        model7.setInputType(InputType.TYPE_NULL);
 
         model7.setClickable(true);
         stuPassportInfo.add(model7);
@@ -367,7 +367,7 @@ public class GenerateSignupDataClass {
             mmoodel3.setQuestionName("Issue Place *");
 
 
-        mmoodel3.setInputType(0);
+        mmoodel3.setInputType(InputType.TYPE_NULL);
         mmoodel3.setClickable(true);
         stuPassportInfo.add(mmoodel3);
 
@@ -375,7 +375,7 @@ public class GenerateSignupDataClass {
         // The blank trailing entry has a single-space label and no keyboard.
         QuestionModel mmoodel2 = new QuestionModel();
 
-        mmoodel2.setInputType(0);
+        mmoodel2.setInputType(InputType.TYPE_NULL);
         mmoodel2.setQuestionName(" ");
 
         stuPassportInfo.add(mmoodel2);
@@ -462,7 +462,7 @@ public class GenerateSignupDataClass {
 
             QuestionModel mmoodel212222 = new QuestionModel();
 
-            mmoodel212222.setInputType(0);
+            mmoodel212222.setInputType(InputType.TYPE_NULL);
             mmoodel212222.setQuestionName(" ");
 
             userNameData.add(mmoodel212222);
@@ -548,20 +548,20 @@ public class GenerateSignupDataClass {
             // The three blank entries at the end each have a single-space label and no keyboard.
             QuestionModel model122 = new QuestionModel();
 
-            model122.setInputType(0);
+            model122.setInputType(InputType.TYPE_NULL);
             model122.setQuestionName(" ");
 
             userNameData.add(model122);
             QuestionModel model00000000 = new QuestionModel();
 
-            model00000000.setInputType(0);
+            model00000000.setInputType(InputType.TYPE_NULL);
             model00000000.setQuestionName(" ");
 
             userNameData.add(model00000000);
 
             QuestionModel mmoodel21 = new QuestionModel();
 
-            mmoodel21.setInputType(0);
+            mmoodel21.setInputType(InputType.TYPE_NULL);
             mmoodel21.setQuestionName(" ");
 
             userNameData.add(mmoodel21);

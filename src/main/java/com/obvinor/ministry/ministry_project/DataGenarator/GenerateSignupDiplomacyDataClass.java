@@ -1,5 +1,6 @@
 package com.obvinor.ministry.ministry_project.DataGenarator;
 
+import android.text.InputType;
 import com.obvinor.ministry.ministry_project.Classes.AppUtil;
 import com.obvinor.ministry.ministry_project.DataModel.QuestionModel;
 
@@ -11,7 +12,6 @@ import java.util.ArrayList;
  * form.
  */
 public class GenerateSignupDiplomacyDataClass {
-    // Input types are android.text.InputType values (0 none, 1 text, 2 number, 32 email, 129 password, 131072 multi-line)
     public static ArrayList<ArrayList<QuestionModel>> initializeData(boolean isExisting) {
         ArrayList<ArrayList<QuestionModel>> allData = new ArrayList<>();
         ArrayList<QuestionModel> signUpQestion = new ArrayList<>();
@@ -25,7 +25,7 @@ public class GenerateSignupDiplomacyDataClass {
             profileType.setQuestionName("Profile Type *");
 
         profileType.setClickable(true);
-        profileType.setInputType(0);
+        profileType.setInputType(InputType.TYPE_NULL);
         profileType.setClickable(true);
         signUpQestion.add(profileType);
 
@@ -36,7 +36,7 @@ public class GenerateSignupDiplomacyDataClass {
             orgName.setQuestionName("Organization Name *");
 
         orgName.setClickable(true);
-        orgName.setInputType(1);
+        orgName.setInputType(InputType.TYPE_CLASS_TEXT);
         signUpQestion.add(orgName);
 
         // Starts hidden via setVisibility(false), together with the registration number below;
@@ -47,7 +47,7 @@ public class GenerateSignupDiplomacyDataClass {
         else
             orgID.setQuestionName("Organization ID *");
 
-        orgID.setInputType(1);
+        orgID.setInputType(InputType.TYPE_CLASS_TEXT);
         orgID.setClickable(true);
         orgID.setVisibility(false);
         signUpQestion.add(orgID);
@@ -57,7 +57,7 @@ public class GenerateSignupDiplomacyDataClass {
         else
             registrationNumber.setQuestionName("Registration Number *");
 
-        registrationNumber.setInputType(1);
+        registrationNumber.setInputType(InputType.TYPE_CLASS_TEXT);
         registrationNumber.setClickable(true);
         registrationNumber.setVisibility(false);
         signUpQestion.add(registrationNumber);
@@ -69,7 +69,7 @@ public class GenerateSignupDiplomacyDataClass {
             countryName.setQuestionName("Country of Origin *");
 
         // Input type 0 with clickable true, the same pairing as the profile type entry.
-        countryName.setInputType(0);
+        countryName.setInputType(InputType.TYPE_NULL);
         countryName.setClickable(true);
         signUpQestion.add(countryName);
 
@@ -86,7 +86,7 @@ public class GenerateSignupDiplomacyDataClass {
         signUpQestion.add(address);
         // A spacer entry, with a single space as label, no input type and no other flags set.
         QuestionModel divider1 = new QuestionModel();
-        divider1.setInputType(0);
+        divider1.setInputType(InputType.TYPE_NULL);
         divider1.setQuestionName(" ");
         signUpQestion.add(divider1);
 
@@ -128,7 +128,7 @@ public class GenerateSignupDiplomacyDataClass {
                 password.setQuestionName("New password (password for this system)");
 
             // 129 is the text-password variation, so typed characters are masked.
-            password.setInputType(129);
+            password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             password.setClickable(false);
 
             signUpQestion1.add(password);
@@ -139,7 +139,7 @@ public class GenerateSignupDiplomacyDataClass {
             else
                 passwordcChecking.setQuestionName("Confirm new password*");
 
-            passwordcChecking.setInputType(129);
+            passwordcChecking.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             passwordcChecking.setClickable(false);
 
             signUpQestion1.add(passwordcChecking);
@@ -150,18 +150,18 @@ public class GenerateSignupDiplomacyDataClass {
                 mobile.setQuestionName("Mobile Number *");
 
             // Input type 2 gives a numeric keyboard for the mobile number.
-            mobile.setInputType(2);
+            mobile.setInputType(InputType.TYPE_CLASS_NUMBER);
             mobile.setClickable(true);
 
             signUpQestion1.add(mobile);
 
             QuestionModel divider = new QuestionModel();
-            divider.setInputType(0);
+            divider.setInputType(InputType.TYPE_NULL);
             divider.setQuestionName(" ");
 
             signUpQestion1.add(divider);
             QuestionModel divider5 = new QuestionModel();
-            divider5.setInputType(0);
+            divider5.setInputType(InputType.TYPE_NULL);
             divider5.setQuestionName(" ");
 
             signUpQestion1.add(divider5);
@@ -212,7 +212,7 @@ public class GenerateSignupDiplomacyDataClass {
             else
                 password2.setQuestionName("New password (password for this system)");
 
-            password2.setInputType(129);
+            password2.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             password2.setClickable(false);
 
             signUpQestion2.add(password2);
@@ -223,7 +223,7 @@ public class GenerateSignupDiplomacyDataClass {
             else
                 passwordcChecking2.setQuestionName("Confirm new password*");
 
-            passwordcChecking2.setInputType(129);
+            passwordcChecking2.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             passwordcChecking2.setClickable(false);
 
             signUpQestion2.add(passwordcChecking2);
@@ -233,12 +233,12 @@ public class GenerateSignupDiplomacyDataClass {
             else
                 mobile2.setQuestionName("Mobile Number *");
 
-            mobile2.setInputType(2);
+            mobile2.setInputType(InputType.TYPE_CLASS_NUMBER);
             mobile2.setClickable(true);
 
             signUpQestion2.add(mobile2);
             QuestionModel divider13 = new QuestionModel();
-            divider13.setInputType(0);
+            divider13.setInputType(InputType.TYPE_NULL);
             divider13.setQuestionName(" ");
 
             signUpQestion2.add(divider13);

@@ -1,5 +1,6 @@
 package com.obvinor.ministry.ministry_project.DataGenarator;
 
+import android.text.InputType;
 import com.obvinor.ministry.ministry_project.Classes.AppUtil;
 import com.obvinor.ministry.ministry_project.DataModel.QuestionModel;
 
@@ -11,7 +12,6 @@ import java.util.ArrayList;
  * number, address and a spacer.
  */
 public class GenerateSignupEducationDataClass {
-    // Input types are android.text.InputType values (0 none, 1 text, 2 number, 32 email, 129 password, 131072 multi-line)
     public static ArrayList<ArrayList<QuestionModel>> initializeData(boolean isExisting) {
         ArrayList<ArrayList<QuestionModel>> allData = new ArrayList<>();
         ArrayList<QuestionModel> signUpQestion = new ArrayList<>();
@@ -23,7 +23,7 @@ public class GenerateSignupEducationDataClass {
             orgName.setQuestionName("Organization Name *");
 
         orgName.setClickable(true);
-        orgName.setInputType(1);
+        orgName.setInputType(InputType.TYPE_CLASS_TEXT);
         signUpQestion.add(orgName);
 
         // Input type 0 with clickable true, so this entry takes no typed text.
@@ -33,7 +33,7 @@ public class GenerateSignupEducationDataClass {
         else
             instituteType.setQuestionName("Institute Type *");
 
-        instituteType.setInputType(0);
+        instituteType.setInputType(InputType.TYPE_NULL);
         instituteType.setClickable(true);
 
         signUpQestion.add(instituteType);
@@ -48,7 +48,7 @@ public class GenerateSignupEducationDataClass {
         else
             nationNumber.setQuestionName("Establishment National Number *");
 
-        nationNumber.setInputType(1);
+        nationNumber.setInputType(InputType.TYPE_CLASS_TEXT);
         nationNumber.setClickable(true);
         nationNumber.setVisibility(false);
         signUpQestion.add(nationNumber);
@@ -69,7 +69,7 @@ public class GenerateSignupEducationDataClass {
 
         // Spacer entry with a single-space label and no input type.
         QuestionModel divider = new QuestionModel();
-        divider.setInputType(0);
+        divider.setInputType(InputType.TYPE_NULL);
         divider.setQuestionName(" ");
 
         signUpQestion.add(divider);
@@ -110,7 +110,7 @@ public class GenerateSignupEducationDataClass {
                 password.setQuestionName("New password (password for this system)");
 
             // 129 masks the typed characters as a password.
-            password.setInputType(129);
+            password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             password.setClickable(false);
 
             signUpQestion1.add(password);
@@ -121,7 +121,7 @@ public class GenerateSignupEducationDataClass {
             else
                 passwordcChecking.setQuestionName("Confirm new password*");
 
-            passwordcChecking.setInputType(129);
+            passwordcChecking.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             passwordcChecking.setClickable(false);
 
             signUpQestion1.add(passwordcChecking);
@@ -132,18 +132,18 @@ public class GenerateSignupEducationDataClass {
                 mobile.setQuestionName("Mobile Number *");
 
             // Numeric keyboard (input type 2) for the mobile number.
-            mobile.setInputType(2);
+            mobile.setInputType(InputType.TYPE_CLASS_NUMBER);
             mobile.setClickable(true);
 
             signUpQestion1.add(mobile);
 
             QuestionModel divider1 = new QuestionModel();
-            divider1.setInputType(0);
+            divider1.setInputType(InputType.TYPE_NULL);
             divider1.setQuestionName(" ");
 
             signUpQestion1.add(divider1);
             QuestionModel divider5 = new QuestionModel();
-            divider5.setInputType(0);
+            divider5.setInputType(InputType.TYPE_NULL);
             divider5.setQuestionName(" ");
 
             signUpQestion1.add(divider5);
@@ -194,7 +194,7 @@ public class GenerateSignupEducationDataClass {
             else
                 password2.setQuestionName("New password (password for this system)");
 
-            password2.setInputType(129);
+            password2.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             password2.setClickable(false);
 
             signUpQestion2.add(password2);
@@ -205,7 +205,7 @@ public class GenerateSignupEducationDataClass {
             else
                 passwordcChecking2.setQuestionName("Confirm new password*");
 
-            passwordcChecking2.setInputType(129);
+            passwordcChecking2.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             passwordcChecking2.setClickable(false);
 
             signUpQestion2.add(passwordcChecking2);
@@ -215,12 +215,12 @@ public class GenerateSignupEducationDataClass {
             else
                 mobile2.setQuestionName("Mobile Number *");
 
-            mobile2.setInputType(2);
+            mobile2.setInputType(InputType.TYPE_CLASS_NUMBER);
             mobile2.setClickable(true);
 
             signUpQestion2.add(mobile2);
             QuestionModel divider13 = new QuestionModel();
-            divider13.setInputType(0);
+            divider13.setInputType(InputType.TYPE_NULL);
             divider13.setQuestionName(" ");
 
             signUpQestion2.add(divider13);

@@ -85,7 +85,7 @@ public class GenerateSignupGovernmentDataClass {
         // means the name is never an empty string.
         QuestionModel lastEmptyQuestion = new QuestionModel();
 
-        lastEmptyQuestion.setInputType(0);
+        lastEmptyQuestion.setInputType(InputType.TYPE_NULL);
         lastEmptyQuestion.setQuestionName(" ");
         listBasicInfoQ.add(lastEmptyQuestion);
 
@@ -144,9 +144,8 @@ public class GenerateSignupGovernmentDataClass {
             else
                 questionModel11.setQuestionName("New password (password for this system)");
 
-            // 129 is TYPE_CLASS_TEXT (1) combined with TYPE_TEXT_VARIATION_PASSWORD (128), which
-            // gives a masked text field.
-            questionModel11.setInputType(129);
+            // TYPE_CLASS_TEXT combined with TYPE_TEXT_VARIATION_PASSWORD gives a masked text field.
+            questionModel11.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             questionModel11.setClickable(false);
             listAdditionQ.add(questionModel11);
 
@@ -157,7 +156,7 @@ public class GenerateSignupGovernmentDataClass {
             else
                 questionModel12.setQuestionName("Confirm new password*");
 
-            questionModel12.setInputType(129);
+            questionModel12.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             questionModel12.setClickable(false);
             listAdditionQ.add(questionModel12);
 
@@ -176,7 +175,7 @@ public class GenerateSignupGovernmentDataClass {
             QuestionModel questionModel14 = new QuestionModel();
             // The edit account section ends with one blank row, while the sign-up branch ends with
             // two, so the section lengths differ by one.
-            questionModel14.setInputType(0);
+            questionModel14.setInputType(InputType.TYPE_NULL);
             questionModel14.setQuestionName(" ");
             listAdditionQ.add(questionModel14);
 
@@ -215,7 +214,7 @@ public class GenerateSignupGovernmentDataClass {
             else
                 questionModel8.setQuestionName("New password (password for this system)");
 
-            questionModel8.setInputType(129);
+            questionModel8.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             questionModel8.setClickable(false);
             listAdditionQ.add(questionModel8);
 
@@ -226,7 +225,7 @@ public class GenerateSignupGovernmentDataClass {
             else
                 questionModel9.setQuestionName("Confirm new password*");
 
-            questionModel9.setInputType(129);
+            questionModel9.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             questionModel9.setClickable(false);
             listAdditionQ.add(questionModel9);
 
@@ -242,7 +241,7 @@ public class GenerateSignupGovernmentDataClass {
             listAdditionQ.add(questionModel10);
 
             QuestionModel questionModel11 = new QuestionModel();
-            questionModel11.setInputType(0);
+            questionModel11.setInputType(InputType.TYPE_NULL);
             questionModel11.setQuestionName(" ");
             listAdditionQ.add(questionModel11);
 
@@ -250,7 +249,7 @@ public class GenerateSignupGovernmentDataClass {
             // This second blank row makes the sign-up account section seven rows long, against six
             // in edit mode.
             QuestionModel questionModel12 = new QuestionModel();
-            questionModel12.setInputType(0);
+            questionModel12.setInputType(InputType.TYPE_NULL);
             questionModel12.setQuestionName(" ");
             listAdditionQ.add(questionModel12);
 

@@ -85,7 +85,7 @@ public class GenerateSignupHospitalDataClass {
         // element, so the basic-info section has five rows.
         QuestionModel lastEmptyQuestion = new QuestionModel();
 
-        lastEmptyQuestion.setInputType(0);
+        lastEmptyQuestion.setInputType(InputType.TYPE_NULL);
         lastEmptyQuestion.setQuestionName(" ");
         listBasicInfoQ.add(lastEmptyQuestion);
 
@@ -141,9 +141,8 @@ public class GenerateSignupHospitalDataClass {
             else
                 questionModel11.setQuestionName("New password (password for this system)");
 
-            // 129 = TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD (1 + 128), which masks the
-            // password input.
-            questionModel11.setInputType(129);
+            // TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD masks the password input.
+            questionModel11.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             questionModel11.setClickable(false);
             listAdditionQ.add(questionModel11);
 
@@ -154,7 +153,7 @@ public class GenerateSignupHospitalDataClass {
             else
                 questionModel12.setQuestionName("Confirm new password*");
 
-            questionModel12.setInputType(129);
+            questionModel12.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             questionModel12.setClickable(false);
             listAdditionQ.add(questionModel12);
 
@@ -173,7 +172,7 @@ public class GenerateSignupHospitalDataClass {
             // Edit mode closes the account section with one blank row, which makes the section six
             // rows long.
             QuestionModel questionModel14 = new QuestionModel();
-            questionModel14.setInputType(0);
+            questionModel14.setInputType(InputType.TYPE_NULL);
             questionModel14.setQuestionName(" ");
             listAdditionQ.add(questionModel14);
 
@@ -211,7 +210,7 @@ public class GenerateSignupHospitalDataClass {
             else
                 questionModel8.setQuestionName("New password (password for this system)");
 
-            questionModel8.setInputType(129);
+            questionModel8.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             questionModel8.setClickable(false);
             listAdditionQ.add(questionModel8);
 
@@ -222,7 +221,7 @@ public class GenerateSignupHospitalDataClass {
             else
                 questionModel9.setQuestionName("Confirm new password*");
 
-            questionModel9.setInputType(129);
+            questionModel9.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             questionModel9.setClickable(false);
             listAdditionQ.add(questionModel9);
 
@@ -238,14 +237,14 @@ public class GenerateSignupHospitalDataClass {
             listAdditionQ.add(questionModel10);
 
             QuestionModel questionModel11 = new QuestionModel();
-            questionModel11.setInputType(0);
+            questionModel11.setInputType(InputType.TYPE_NULL);
             questionModel11.setQuestionName(" ");
             listAdditionQ.add(questionModel11);
 
 
             // The sign-up branch adds a second blank row, so its account section has seven rows.
             QuestionModel questionModel12 = new QuestionModel();
-            questionModel12.setInputType(0);
+            questionModel12.setInputType(InputType.TYPE_NULL);
             questionModel12.setQuestionName(" ");
             listAdditionQ.add(questionModel12);
 

@@ -53,7 +53,7 @@ public class NewApplicationDataClass {
         // An input type of 0 is InputType.TYPE_NULL, which gives a plain text editor no keyboard
         // input. It is paired here with clickable entries, whose value comes from a tap rather
         // than from typing.
-        questionApplicationTypeCategory.setInputType(0);
+        questionApplicationTypeCategory.setInputType(InputType.TYPE_NULL);
         applicationDataList.add(questionApplicationTypeCategory);
 
         // From here through the address question, every entry in group 0 starts hidden. Only
@@ -68,7 +68,7 @@ public class NewApplicationDataClass {
         questionServiceType.setClickable(true);
         questionServiceType.setEnabled(true);
         questionServiceType.setVisibility(false);
-        questionServiceType.setInputType(0);
+        questionServiceType.setInputType(InputType.TYPE_NULL);
         applicationDataList.add(questionServiceType);
 
         QuestionModel applicationNature = new QuestionModel();
@@ -79,7 +79,7 @@ public class NewApplicationDataClass {
         }
         applicationNature.setClickable(true);
         applicationNature.setVisibility(false);
-        applicationNature.setInputType(0);
+        applicationNature.setInputType(InputType.TYPE_NULL);
         applicationDataList.add(applicationNature);
 
         // Typed free-text answers are built as non-clickable and use a text input class. Chosen
@@ -104,7 +104,7 @@ public class NewApplicationDataClass {
         }
         questionUrgent.setClickable(true);
         questionUrgent.setVisibility(false);
-        questionUrgent.setInputType(0);
+        questionUrgent.setInputType(InputType.TYPE_NULL);
         applicationDataList.add(questionUrgent);
 
         QuestionModel questionSubmissionCountry = new QuestionModel();
@@ -114,7 +114,7 @@ public class NewApplicationDataClass {
             questionSubmissionCountry.setQuestionName("Country of Submission *");
         }
         questionSubmissionCountry.setVisibility(false);
-        questionSubmissionCountry.setInputType(0);
+        questionSubmissionCountry.setInputType(InputType.TYPE_NULL);
         questionSubmissionCountry.setClickable(true);
         applicationDataList.add(questionSubmissionCountry);
 
@@ -125,7 +125,7 @@ public class NewApplicationDataClass {
             questionFollowUpEmbassy.setQuestionName("Preferred Follow Up Embassy *");
         }
         questionFollowUpEmbassy.setVisibility(false);
-        questionFollowUpEmbassy.setInputType(0);
+        questionFollowUpEmbassy.setInputType(InputType.TYPE_NULL);
         questionFollowUpEmbassy.setClickable(true);
         applicationDataList.add(questionFollowUpEmbassy);
 
@@ -136,7 +136,7 @@ public class NewApplicationDataClass {
             questionVisaPeriod.setQuestionName("Visa Period *");
         }
         questionVisaPeriod.setVisibility(false);
-        questionVisaPeriod.setInputType(0);
+        questionVisaPeriod.setInputType(InputType.TYPE_NULL);
         questionVisaPeriod.setClickable(true);
         applicationDataList.add(questionVisaPeriod);
 
@@ -148,7 +148,7 @@ public class NewApplicationDataClass {
             questionVisaReason.setQuestionName("Visa Reason *");
         }
         questionVisaReason.setVisibility(false);
-        questionVisaReason.setInputType(0);
+        questionVisaReason.setInputType(InputType.TYPE_NULL);
         questionVisaReason.setClickable(true);
         applicationDataList.add(questionVisaReason);
 
@@ -159,7 +159,7 @@ public class NewApplicationDataClass {
             questionResidencyPeriod.setQuestionName("Residency Period *");
         }
         questionResidencyPeriod.setVisibility(false);
-        questionResidencyPeriod.setInputType(0);
+        questionResidencyPeriod.setInputType(InputType.TYPE_NULL);
         questionResidencyPeriod.setClickable(true);
         applicationDataList.add(questionResidencyPeriod);
 
@@ -183,7 +183,7 @@ public class NewApplicationDataClass {
             securityApprovalBookDate.setQuestionName("PSD Approval Book Date *");
         }
         securityApprovalBookDate.setVisibility(false);
-        securityApprovalBookDate.setInputType(0);
+        securityApprovalBookDate.setInputType(InputType.TYPE_NULL);
         securityApprovalBookDate.setClickable(false);
         applicationDataList.add(securityApprovalBookDate);
 
@@ -209,7 +209,7 @@ public class NewApplicationDataClass {
             extentionPeriod.setQuestionName("Extension Period *");
         }
         extentionPeriod.setVisibility(false);
-        extentionPeriod.setInputType(0);
+        extentionPeriod.setInputType(InputType.TYPE_NULL);
         extentionPeriod.setClickable(false);
         applicationDataList.add(extentionPeriod);
 
@@ -220,7 +220,7 @@ public class NewApplicationDataClass {
             extentionExpiryDate.setQuestionName("Extension Expiry Date *");
         }
         extentionExpiryDate.setVisibility(false);
-        extentionExpiryDate.setInputType(0);
+        extentionExpiryDate.setInputType(InputType.TYPE_NULL);
         extentionExpiryDate.setClickable(false);
         applicationDataList.add(extentionExpiryDate);
 
@@ -232,7 +232,7 @@ public class NewApplicationDataClass {
         }
         arrivingFrom.setClickable(true);
         arrivingFrom.setVisibility(false);
-        arrivingFrom.setInputType(0);
+        arrivingFrom.setInputType(InputType.TYPE_NULL);
         applicationDataList.add(arrivingFrom);
 
         QuestionModel entryApplication = new QuestionModel();
@@ -243,7 +243,7 @@ public class NewApplicationDataClass {
         }
         entryApplication.setClickable(true);
         entryApplication.setVisibility(false);
-        entryApplication.setInputType(0);
+        entryApplication.setInputType(InputType.TYPE_NULL);
         applicationDataList.add(entryApplication);
 
         QuestionModel exitApplication = new QuestionModel();
@@ -254,7 +254,7 @@ public class NewApplicationDataClass {
         }
         exitApplication.setClickable(true);
         exitApplication.setVisibility(false);
-        exitApplication.setInputType(0);
+        exitApplication.setInputType(InputType.TYPE_NULL);
         applicationDataList.add(exitApplication);
 
         // The entry and exit dates are also built non-clickable with input type 0, like the
@@ -266,7 +266,7 @@ public class NewApplicationDataClass {
             entryDate.setQuestionName("Entry Date *");
         }
         entryDate.setVisibility(false);
-        entryDate.setInputType(0);
+        entryDate.setInputType(InputType.TYPE_NULL);
         entryDate.setClickable(false);
         applicationDataList.add(entryDate);
 
@@ -277,7 +277,7 @@ public class NewApplicationDataClass {
             exitDate.setQuestionName("Exit Date *");
         }
         exitDate.setVisibility(false);
-        exitDate.setInputType(0);
+        exitDate.setInputType(InputType.TYPE_NULL);
         exitDate.setClickable(false);
         applicationDataList.add(exitDate);
 
@@ -459,7 +459,7 @@ public class NewApplicationDataClass {
             commiteeDecisionDate.setQuestionName("Committee Decision Date *");
         }
         commiteeDecisionDate.setClickable(true);
-        commiteeDecisionDate.setInputType(0);
+        commiteeDecisionDate.setInputType(InputType.TYPE_NULL);
         residencyDetails.add(commiteeDecisionDate);
 
         QuestionModel spaceResidency = new QuestionModel();
@@ -505,7 +505,7 @@ public class NewApplicationDataClass {
         } else {
             previousResidencyIssueDate.setQuestionName("Previous Issue Date *");
         }
-        previousResidencyIssueDate.setInputType(0);
+        previousResidencyIssueDate.setInputType(InputType.TYPE_NULL);
         previousResidencyIssueDate.setClickable(true);
         previousResidencyDetails.add(previousResidencyIssueDate);
 
@@ -516,7 +516,7 @@ public class NewApplicationDataClass {
             previousResidencyexpiryDate.setQuestionName("Previous Expiry Date *");
         }
 
-        previousResidencyexpiryDate.setInputType(0);
+        previousResidencyexpiryDate.setInputType(InputType.TYPE_NULL);
         previousResidencyexpiryDate.setClickable(true);
         previousResidencyDetails.add(previousResidencyexpiryDate);
 
@@ -527,7 +527,7 @@ public class NewApplicationDataClass {
         } else {
             previousYearlyApplication.setQuestionName("Previous Application Service *");
         }
-        previousYearlyApplication.setInputType(0);
+        previousYearlyApplication.setInputType(InputType.TYPE_NULL);
         previousYearlyApplication.setClickable(true);
         previousResidencyDetails.add(previousYearlyApplication);
 
@@ -537,7 +537,7 @@ public class NewApplicationDataClass {
         } else {
             newYearlyApplication.setQuestionName("New Application Service *");
         }
-        newYearlyApplication.setInputType(0);
+        newYearlyApplication.setInputType(InputType.TYPE_NULL);
         newYearlyApplication.setClickable(true);
         previousResidencyDetails.add(newYearlyApplication);
 
@@ -575,7 +575,7 @@ public class NewApplicationDataClass {
         }
         commiteeDecisionDateYearlyResidency.setClickable(true);
         commiteeDecisionDateYearlyResidency.setVisibility(false);
-        commiteeDecisionDateYearlyResidency.setInputType(0);
+        commiteeDecisionDateYearlyResidency.setInputType(InputType.TYPE_NULL);
         previousResidencyDetails.add(commiteeDecisionDateYearlyResidency);
 
 

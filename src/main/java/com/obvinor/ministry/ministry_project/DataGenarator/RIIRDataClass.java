@@ -87,7 +87,7 @@ public class RIIRDataClass {
         questionModel.setQuesID(3);
         // Zero is the value of InputType.TYPE_NULL, so this field opens no text keyboard and is
         // answered by clicking.
-        questionModel.setInputType(0);
+        questionModel.setInputType(InputType.TYPE_NULL);
         firstObject.add(questionModel);
 
 

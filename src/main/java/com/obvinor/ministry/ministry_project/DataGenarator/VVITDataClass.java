@@ -1,5 +1,6 @@
 package com.obvinor.ministry.ministry_project.DataGenarator;
 
+import android.text.InputType;
 import com.obvinor.ministry.ministry_project.Classes.AppUtil;
 import com.obvinor.ministry.ministry_project.DataModel.QuestionModel;
 
@@ -111,7 +112,7 @@ public class VVITDataClass {
         // text.
         q.setClickable(false);
         q.setEnabled(true);
-        q.setInputType(2);
+        q.setInputType(InputType.TYPE_CLASS_NUMBER);
         q.setRequiredField(true);
         q.setQuesID(600);
         q.setVisibility(false);
@@ -326,7 +327,7 @@ public class VVITDataClass {
         q.setClickable(false);
         q.setEnabled(false);
         q.setVisibility(false);
-        q.setInputType(2);
+        q.setInputType(InputType.TYPE_CLASS_NUMBER);
         questionModels.add(q);
 
 
@@ -336,7 +337,7 @@ public class VVITDataClass {
         else
             q.setQuestionName("Application Type *");
 
-        q.setInputType(2);
+        q.setInputType(InputType.TYPE_CLASS_NUMBER);
         q.setEnabled(true);
         q.setRequiredField(true);
 
@@ -354,7 +355,7 @@ public class VVITDataClass {
             q.setQuestionName("Previous Application Number *");
         q.setClickable(false);
         q.setEnabled(true);
-        q.setInputType(1);
+        q.setInputType(InputType.TYPE_CLASS_TEXT);
         q.setRequiredField(true);
         q.setQuesID(700);
         q.setVisibility(false);
@@ -375,7 +376,7 @@ public class VVITDataClass {
         q.setRequiredField(true);
         // Input type 0 is used here and for "Issue Place", both clickable fields. Elsewhere,
         // clickable fields leave the input type unset.
-        q.setInputType(0);
+        q.setInputType(InputType.TYPE_NULL);
         questionModels.add(q);
 
 
@@ -385,7 +386,7 @@ public class VVITDataClass {
         else
             q.setQuestionName("Country of Submission *");
 
-        q.setInputType(2);
+        q.setInputType(InputType.TYPE_CLASS_NUMBER);
         q.setEnabled(true);
         q.setRequiredField(true);
 
@@ -400,7 +401,7 @@ public class VVITDataClass {
         else
             q.setQuestionName("Preferred Follow Up Embassy *");
 
-        q.setInputType(2);
+        q.setInputType(InputType.TYPE_CLASS_NUMBER);
         q.setEnabled(true);
         q.setRequiredField(true);
 
@@ -415,7 +416,7 @@ public class VVITDataClass {
         else
             q.setQuestionName("Visa Period *");
 
-        q.setInputType(2);
+        q.setInputType(InputType.TYPE_CLASS_NUMBER);
         q.setEnabled(true);
         q.setRequiredField(true);
 
@@ -430,7 +431,7 @@ public class VVITDataClass {
         else
             q.setQuestionName("Visa Reason *");
 
-        q.setInputType(2);
+        q.setInputType(InputType.TYPE_CLASS_NUMBER);
         q.setEnabled(true);
         q.setRequiredField(true);
 
@@ -466,7 +467,7 @@ public class VVITDataClass {
             q.setQuestionName("National ID for Jordanians/Application Owner Serial Number/Foreign ID " +
                     "for Non Jordanians  *");
 
-        q.setInputType(1);
+        q.setInputType(InputType.TYPE_CLASS_TEXT);
         q.setClickable(false);
         q.setEnabled(false);
         q.setRequiredField(true);
@@ -506,7 +507,7 @@ public class VVITDataClass {
         else
             q.setQuestionName("Full Name *");
         q.setClickable(false);
-        q.setInputType(1);
+        q.setInputType(InputType.TYPE_CLASS_TEXT);
         q.setEnabled(false);
         q.setQuesID(0);
         questionModels.add(q);
@@ -565,7 +566,7 @@ public class VVITDataClass {
             q.setQuestionName("  اسم الام ");
         else
             q.setQuestionName("Mother Name *");
-        q.setInputType(1);
+        q.setInputType(InputType.TYPE_CLASS_TEXT);
         q.setClickable(false);
         q.setEnabled(false);
         q.setRequiredField(true);
@@ -622,7 +623,7 @@ public class VVITDataClass {
             q.setQuestionName("مكان العمل ");
         else
             q.setQuestionName("Employer ");
-        q.setInputType(1);
+        q.setInputType(InputType.TYPE_CLASS_TEXT);
         q.setClickable(false);
         q.setEnabled(true);
         q.setQuesID(9);
@@ -634,7 +635,7 @@ public class VVITDataClass {
             q.setQuestionName("إسم الشركة *");
         else
             q.setQuestionName("Company Name *");
-        q.setInputType(1);
+        q.setInputType(InputType.TYPE_CLASS_TEXT);
         q.setClickable(false);
         q.setEnabled(true);
         q.setVisibility(false);
@@ -647,7 +648,7 @@ public class VVITDataClass {
             q.setQuestionName("الغاية التي تزاولها الشركة ");
         else
             q.setQuestionName("Company Activity ");
-        q.setInputType(1);
+        q.setInputType(InputType.TYPE_CLASS_TEXT);
         q.setClickable(false);
         q.setEnabled(true);
         q.setVisibility(false);
@@ -659,7 +660,7 @@ public class VVITDataClass {
             q.setQuestionName("هل يمتلك الزائر بطاقة مستثمر أو عائلة مستثمر (أ،ب) صادرة عن وزارة الاستثمار؟ *");
         else
             q.setQuestionName("Does the visitor have an investor or investor family card (A, B) issued by the Ministry of Investment? *");
-        q.setInputType(1);
+        q.setInputType(InputType.TYPE_CLASS_TEXT);
         q.setEnabled(true);
         q.setVisibility(true);
         q.setRequiredField(true);
@@ -677,7 +678,7 @@ public class VVITDataClass {
             q.setQuestionName("هل يمتلك الزائر بطاقة مستثمر أو عائلة مستثمر صادرة عن المجموعة الأردنية للمناطق الحرة والتنموية؟ *");
         else
             q.setQuestionName("Does the visitor have an investor or investor family card issued by Jordan Free and Development Zones Group?*");
-        q.setInputType(1);
+        q.setInputType(InputType.TYPE_CLASS_TEXT);
         q.setEnabled(true);
         q.setVisibility(true);
         q.setRequiredField(true);
@@ -691,7 +692,7 @@ public class VVITDataClass {
             q.setQuestionName("العنوان *");
         else
             q.setQuestionName("Address *");
-        q.setInputType(1);
+        q.setInputType(InputType.TYPE_CLASS_TEXT);
         q.setEnabled(true);
         // Visibility is set to true and then to false. The later call wins, so this address field
         // starts hidden.
@@ -734,7 +735,7 @@ public class VVITDataClass {
         q.setClickable(false);
         q.setQuesID(15);
         q.setEnabled(true);
-        q.setInputType(1);
+        q.setInputType(InputType.TYPE_CLASS_TEXT);
         questionModels.add(q);
 
 
@@ -746,7 +747,7 @@ public class VVITDataClass {
         q.setClickable(true);
         q.setEnabled(true);
         q.setQuesID(16);
-        q.setInputType(0);
+        q.setInputType(InputType.TYPE_NULL);
         questionModels.add(q);
 
 
@@ -808,7 +809,7 @@ public class VVITDataClass {
         q.setVisibility(false);
         q.setEnabled(true);
         q.setQuesID(21);
-        q.setInputType(1);
+        q.setInputType(InputType.TYPE_CLASS_TEXT);
         questionModels.add(q);
 
 
@@ -833,7 +834,7 @@ public class VVITDataClass {
         else
             q.setQuestionName("PSD Approval Book Number *");
         q.setClickable(false);
-        q.setInputType(2);
+        q.setInputType(InputType.TYPE_CLASS_NUMBER);
         q.setEnabled(true);
         q.setVisibility(false);
         q.setRequiredField(true);
@@ -861,7 +862,7 @@ public class VVITDataClass {
             q.setQuestionName("Number of Applicants in PSD Approval Book *");
         q.setClickable(false);
         q.setVisibility(false);
-        q.setInputType(2);
+        q.setInputType(InputType.TYPE_CLASS_NUMBER);
         q.setEnabled(true);
         q.setRequiredField(true);
         q.setQuesID(803);
@@ -878,7 +879,7 @@ public class VVITDataClass {
         q.setClickable(false);
         q.setEnabled(false);
         q.setVisibility(false);
-        q.setInputType(2);
+        q.setInputType(InputType.TYPE_CLASS_NUMBER);
         q.setQuesID(23);
         questionModels.add(q);
 
@@ -890,7 +891,7 @@ public class VVITDataClass {
             q.setQuestionName("إسم كفيل الإقامة السابقة");
         else
             q.setQuestionName("Previous Sponsor Name");
-        q.setInputType(1);
+        q.setInputType(InputType.TYPE_CLASS_TEXT);
         q.setClickable(false);
         q.setEnabled(false);
         q.setVisibility(false);
@@ -945,7 +946,7 @@ public class VVITDataClass {
         q.setClickable(false);
         q.setEnabled(false);
         q.setVisibility(false);
-        q.setInputType(2);
+        q.setInputType(InputType.TYPE_CLASS_NUMBER);
         q.setQuesID(28);
         questionModels.add(q);
 
@@ -958,7 +959,7 @@ public class VVITDataClass {
         q.setClickable(false);
         q.setVisibility(false);
         q.setEnabled(false);
-        q.setInputType(2);
+        q.setInputType(InputType.TYPE_CLASS_NUMBER);
         q.setQuesID(29);
         questionModels.add(q);
 
@@ -1002,7 +1003,7 @@ public class VVITDataClass {
             q.setQuestionName("الرقم الوطني /الشخصي /التسلسلي");
         else
             q.setQuestionName("Mother Name *");
-        q.setInputType(1);
+        q.setInputType(InputType.TYPE_CLASS_TEXT);
         q.setClickable(false);
         q.setEnabled(false);
         // Unlike page two, ID 111 on this page starts hidden.
@@ -1040,7 +1041,7 @@ public class VVITDataClass {
         else
             q.setQuestionName("Full Name *");
         q.setClickable(false);
-        q.setInputType(1);
+        q.setInputType(InputType.TYPE_CLASS_TEXT);
         q.setEnabled(false);
         q.setQuesID(0);
         q.setRequiredField(true);
@@ -1102,7 +1103,7 @@ public class VVITDataClass {
             q.setQuestionName("اسم الام *");
         else
             q.setQuestionName("Mother Name *");
-        q.setInputType(1);
+        q.setInputType(InputType.TYPE_CLASS_TEXT);
         q.setClickable(false);
         q.setEnabled(false);
         q.setRequiredField(true);
@@ -1162,7 +1163,7 @@ public class VVITDataClass {
         q.setClickable(false);
         q.setEnabled(true);
         q.setQuesID(808);
-        q.setInputType(1);
+        q.setInputType(InputType.TYPE_CLASS_TEXT);
         questionModels.add(q);
 
 
@@ -1174,7 +1175,7 @@ public class VVITDataClass {
             q.setQuestionName("مكان العمل ");
         else
             q.setQuestionName("Employer ");
-        q.setInputType(1);
+        q.setInputType(InputType.TYPE_CLASS_TEXT);
         q.setClickable(false);
         q.setEnabled(true);
         q.setQuesID(9);
@@ -1187,7 +1188,7 @@ public class VVITDataClass {
             q.setQuestionName("إسم الشركة *");
         else
             q.setQuestionName("Company Name *");
-        q.setInputType(1);
+        q.setInputType(InputType.TYPE_CLASS_TEXT);
         q.setClickable(false);
         q.setEnabled(true);
         q.setVisibility(false);
@@ -1200,7 +1201,7 @@ public class VVITDataClass {
             q.setQuestionName("الغاية التي تزاولها الشركة ");
         else
             q.setQuestionName("Company Activity ");
-        q.setInputType(1);
+        q.setInputType(InputType.TYPE_CLASS_TEXT);
         q.setClickable(false);
         q.setEnabled(true);
         q.setVisibility(false);
@@ -1214,7 +1215,7 @@ public class VVITDataClass {
             q.setQuestionName("بلد القدوم *");
         else
             q.setQuestionName("Departure Country *");
-        q.setInputType(1);
+        q.setInputType(InputType.TYPE_CLASS_TEXT);
         q.setClickable(true);
         q.setEnabled(true);
         q.setVisibility(true);
@@ -1228,7 +1229,7 @@ public class VVITDataClass {
             q.setQuestionName("بلد الإقامة");
         else
             q.setQuestionName("Residency Country  ");
-        q.setInputType(1);
+        q.setInputType(InputType.TYPE_CLASS_TEXT);
         q.setClickable(true);
         q.setEnabled(true);
         q.setVisibility(true);
@@ -1244,7 +1245,7 @@ public class VVITDataClass {
         else {
             q.setQuestionName("Residency Expiry Date in Residency Country  ");
         }
-        q.setInputType(1);
+        q.setInputType(InputType.TYPE_CLASS_TEXT);
         q.setClickable(true);
         q.setEnabled(true);
         q.setVisibility(true);
@@ -1259,7 +1260,7 @@ public class VVITDataClass {
             q.setQuestionName("جنسية الزوج / الزوجة");
         else
             q.setQuestionName("Spouse Nationality ");
-        q.setInputType(1);
+        q.setInputType(InputType.TYPE_CLASS_TEXT);
         q.setClickable(true);
         q.setEnabled(true);
         q.setVisibility(true);
@@ -1273,7 +1274,7 @@ public class VVITDataClass {
             q.setQuestionName("الإسم الرباعي");
         else
             q.setQuestionName("Spouse Full Name");
-        q.setInputType(1);
+        q.setInputType(InputType.TYPE_CLASS_TEXT);
         q.setClickable(false);
         q.setEnabled(true);
         q.setVisibility(true);
@@ -1287,7 +1288,7 @@ public class VVITDataClass {
             q.setQuestionName("تاريخ الميلاد ");
         else
             q.setQuestionName("Spouse Birth Date  ");
-        q.setInputType(1);
+        q.setInputType(InputType.TYPE_CLASS_TEXT);
         q.setClickable(true);
         q.setEnabled(true);
         q.setRequiredField(true);
@@ -1301,7 +1302,7 @@ public class VVITDataClass {
             q.setQuestionName("اسم الأم ");
         else
             q.setQuestionName("Spouse Mother Name ");
-        q.setInputType(1);
+        q.setInputType(InputType.TYPE_CLASS_TEXT);
         q.setClickable(false);
         q.setEnabled(true);
         q.setVisibility(true);
@@ -1363,7 +1364,7 @@ public class VVITDataClass {
             q.setQuestionName("هل يمتلك الزائر بطاقة مستثمر أو عائلة مستثمر (أ،ب) صادرة عن وزارة الاستثمار؟ *");
         else
             q.setQuestionName("Does the visitor have an investor or investor family card (A, B) issued by the Ministry of Investment? *");
-        q.setInputType(1);
+        q.setInputType(InputType.TYPE_CLASS_TEXT);
         q.setEnabled(true);
         q.setVisibility(true);
         q.setRequiredField(true);
@@ -1377,7 +1378,7 @@ public class VVITDataClass {
             q.setQuestionName("هل يمتلك الزائر بطاقة مستثمر أو عائلة مستثمر صادرة عن المجموعة الأردنية للمناطق الحرة والتنموية؟ *");
         else
             q.setQuestionName("Does the visitor have an investor or investor family card issued by Jordan Free and Development Zones Group?*");
-        q.setInputType(1);
+        q.setInputType(InputType.TYPE_CLASS_TEXT);
         q.setEnabled(true);
         q.setVisibility(true);
         q.setRequiredField(true);
@@ -1393,7 +1394,7 @@ public class VVITDataClass {
             q.setQuestionName("هل تمتلك تأشيرة شنغن او تأشيرة للولايات المتحدة الأمريكية ؟ *");
         else
             q.setQuestionName("Do you have a Schengen visa or a visa for the USA ?*");
-        q.setInputType(1);
+        q.setInputType(InputType.TYPE_CLASS_TEXT);
         q.setEnabled(true);
         q.setVisibility(true);
         q.setRequiredField(true);
@@ -1407,7 +1408,7 @@ public class VVITDataClass {
             q.setQuestionName(" تاريخ انتهاء التأشيرة *");
         else
             q.setQuestionName("Visa Expiry Date *");
-        q.setInputType(1);
+        q.setInputType(InputType.TYPE_CLASS_TEXT);
         q.setEnabled(true);
         q.setVisibility(true);
         q.setRequiredField(true);
@@ -1421,7 +1422,7 @@ public class VVITDataClass {
             q.setQuestionName("العنوان *");
         else
             q.setQuestionName("Address *");
-        q.setInputType(1);
+        q.setInputType(InputType.TYPE_CLASS_TEXT);
         q.setEnabled(true);
         q.setVisibility(true);
         q.setRequiredField(true);
@@ -1463,7 +1464,7 @@ public class VVITDataClass {
         q.setClickable(false);
         q.setQuesID(15);
         q.setEnabled(true);
-        q.setInputType(1);
+        q.setInputType(InputType.TYPE_CLASS_TEXT);
 
         questionModels.add(q);
 
@@ -1476,7 +1477,7 @@ public class VVITDataClass {
         q.setClickable(true);
         q.setEnabled(true);
         q.setQuesID(16);
-        q.setInputType(0);
+        q.setInputType(InputType.TYPE_NULL);
         questionModels.add(q);
 
 
@@ -1539,7 +1540,7 @@ public class VVITDataClass {
         q.setVisibility(false);
         q.setEnabled(true);
         q.setQuesID(21);
-        q.setInputType(1);
+        q.setInputType(InputType.TYPE_CLASS_TEXT);
         questionModels.add(q);
 
 
@@ -1550,7 +1551,7 @@ public class VVITDataClass {
             q.setQuestionName("رقم الهوية في الجواز *");
         else
             q.setQuestionName("ID Number in Passport *");
-        q.setInputType(2);
+        q.setInputType(InputType.TYPE_CLASS_NUMBER);
         q.setClickable(false);
         q.setVisibility(false);
         q.setRequiredField(true);
@@ -1578,7 +1579,7 @@ public class VVITDataClass {
         else
             q.setQuestionName("PSD Approval Book Number *");
         q.setClickable(false);
-        q.setInputType(2);
+        q.setInputType(InputType.TYPE_CLASS_NUMBER);
         q.setEnabled(true);
         q.setVisibility(false);
         q.setRequiredField(true);
@@ -1606,7 +1607,7 @@ public class VVITDataClass {
             q.setQuestionName("Number of Applicants in PSD Approval Book *");
         q.setClickable(false);
         q.setVisibility(false);
-        q.setInputType(2);
+        q.setInputType(InputType.TYPE_CLASS_NUMBER);
         q.setEnabled(true);
         q.setRequiredField(true);
         q.setQuesID(803);
@@ -1621,7 +1622,7 @@ public class VVITDataClass {
         q.setClickable(false);
         q.setEnabled(false);
         q.setVisibility(false);
-        q.setInputType(2);
+        q.setInputType(InputType.TYPE_CLASS_NUMBER);
         q.setQuesID(23);
         questionModels.add(q);
 
@@ -1633,7 +1634,7 @@ public class VVITDataClass {
             q.setQuestionName("إسم كفيل الإقامة السابقة");
         else
             q.setQuestionName("Previous Sponsor Name");
-        q.setInputType(1);
+        q.setInputType(InputType.TYPE_CLASS_TEXT);
         q.setClickable(false);
         q.setEnabled(false);
         q.setVisibility(false);
@@ -1688,7 +1689,7 @@ public class VVITDataClass {
         q.setClickable(false);
         q.setEnabled(false);
         q.setVisibility(false);
-        q.setInputType(2);
+        q.setInputType(InputType.TYPE_CLASS_NUMBER);
         q.setQuesID(28);
         questionModels.add(q);
 
@@ -1701,7 +1702,7 @@ public class VVITDataClass {
         q.setClickable(false);
         q.setVisibility(false);
         q.setEnabled(false);
-        q.setInputType(2);
+        q.setInputType(InputType.TYPE_CLASS_NUMBER);
         q.setQuesID(29);
         questionModels.add(q);
 
@@ -1725,7 +1726,7 @@ public class VVITDataClass {
             q.setQuestionName("الإسم الرباعي للمرافق");
         else
             q.setQuestionName("Visitor’s Companion Name  ");
-        q.setInputType(1);
+        q.setInputType(InputType.TYPE_CLASS_TEXT);
         q.setClickable(false);
         q.setEnabled(true);
         q.setVisibility(false);
@@ -1739,7 +1740,7 @@ public class VVITDataClass {
             q.setQuestionName("درجة قرابة الزئر بالمرافق");
         else
             q.setQuestionName("Visitor Relation to Companion  ");
-        q.setInputType(1);
+        q.setInputType(InputType.TYPE_CLASS_TEXT);
         q.setClickable(true);
         q.setEnabled(true);
         q.setVisibility(false);
@@ -1752,7 +1753,7 @@ public class VVITDataClass {
             q.setQuestionName("درجة قرابة الزئر بالمرافق (اخرى)");
         else
             q.setQuestionName("Relation (Other)  ");
-        q.setInputType(1);
+        q.setInputType(InputType.TYPE_CLASS_TEXT);
         q.setClickable(false);
         q.setEnabled(true);
         q.setVisibility(false);

@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -700,7 +701,7 @@ public final class HandlerUserInfoExpandableRIIR {
                 } else {
                     // An input type of 0 means the field takes no typed text from the soft
                     // keyboard.
-                    holder.editText.setInputType(0);
+                    holder.editText.setInputType(InputType.TYPE_NULL);
                 }
 
                 break;
@@ -711,7 +712,7 @@ public final class HandlerUserInfoExpandableRIIR {
                 if (isClickablef) {
                     handleEditText(holder.editText, groupPosition, quesID, 0, setAdapterInterFace);
                 } else {
-                    holder.editText.setInputType(0);
+                    holder.editText.setInputType(InputType.TYPE_NULL);
                 }
                 break;
             case 2:
@@ -731,10 +732,10 @@ public final class HandlerUserInfoExpandableRIIR {
                     handleEditText(holder.thirdName, groupPosition, quesID, 3, setAdapterInterFace);
                     handleEditText(holder.familyName, groupPosition, quesID, 4, setAdapterInterFace);
                 } else {
-                    holder.firstName.setInputType(0);
-                    holder.secondName.setInputType(0);
-                    holder.thirdName.setInputType(0);
-                    holder.familyName.setInputType(0);
+                    holder.firstName.setInputType(InputType.TYPE_NULL);
+                    holder.secondName.setInputType(InputType.TYPE_NULL);
+                    holder.thirdName.setInputType(InputType.TYPE_NULL);
+                    holder.familyName.setInputType(InputType.TYPE_NULL);
                     holder.secondName.setFocusable(false);
                     holder.secondName.setFocusableInTouchMode(false);
                     holder.secondName.setCursorVisible(false);
@@ -767,10 +768,10 @@ public final class HandlerUserInfoExpandableRIIR {
                     handleEditText(holder.thirdName, groupPosition, quesID, 3, setAdapterInterFace);
                     handleEditText(holder.familyName, groupPosition, quesID, 4, setAdapterInterFace);
                 } else {
-                    holder.firstName.setInputType(0);
-                    holder.secondName.setInputType(0);
-                    holder.thirdName.setInputType(0);
-                    holder.familyName.setInputType(0);
+                    holder.firstName.setInputType(InputType.TYPE_NULL);
+                    holder.secondName.setInputType(InputType.TYPE_NULL);
+                    holder.thirdName.setInputType(InputType.TYPE_NULL);
+                    holder.familyName.setInputType(InputType.TYPE_NULL);
 
                     holder.secondName.setFocusable(false);
                     holder.secondName.setFocusableInTouchMode(false);
@@ -857,7 +858,7 @@ public final class HandlerUserInfoExpandableRIIR {
                 if (isClickableN5) {
                     handleShowDialogs(holder.editText, groupPosition, quesID, setAdapterInterFace, userInfoHolderOverSeas);
                 } else {
-                    holder.editText.setInputType(0);
+                    holder.editText.setInputType(InputType.TYPE_NULL);
                 }
                 break;
             case 6:
@@ -867,7 +868,7 @@ public final class HandlerUserInfoExpandableRIIR {
                 if (isClickable) {
                     handleShowDialogs(holder.editText, groupPosition, quesID, setAdapterInterFace, userInfoHolderOverSeas);
                 }
-                holder.editText.setInputType(0);
+                holder.editText.setInputType(InputType.TYPE_NULL);
                 break;
             case 7:
 
@@ -885,7 +886,7 @@ public final class HandlerUserInfoExpandableRIIR {
                 if (isClickableRiilNum) {
                     handleShowDialogs(holder.editText, groupPosition, quesID, setAdapterInterFace, userInfoHolderOverSeas);
                 } else {
-                    holder.editText.setInputType(0);
+                    holder.editText.setInputType(InputType.TYPE_NULL);
                 }
                 break;
 
@@ -894,7 +895,7 @@ public final class HandlerUserInfoExpandableRIIR {
                 if (isClickable9) {
                     handleEditText(holder.editText, groupPosition, quesID, 0, setAdapterInterFace);
                 } else {
-                    holder.editText.setInputType(0);
+                    holder.editText.setInputType(InputType.TYPE_NULL);
                 }
 
                 break;
@@ -903,7 +904,7 @@ public final class HandlerUserInfoExpandableRIIR {
                 if (isClickable10) {
                     handleShowDialogs(holder.editText, groupPosition, quesID, setAdapterInterFace, userInfoHolderOverSeas);
                 } else {
-                    holder.editText.setInputType(0);
+                    holder.editText.setInputType(InputType.TYPE_NULL);
                 }
                 break;
 
@@ -912,7 +913,7 @@ public final class HandlerUserInfoExpandableRIIR {
                 if (isClickable11) {
                     handleEditText(holder.editText, groupPosition, quesID, 0, setAdapterInterFace);
                 } else {
-                    holder.editText.setInputType(0);
+                    holder.editText.setInputType(InputType.TYPE_NULL);
                 }
                 break;
             case 12:
@@ -924,7 +925,7 @@ public final class HandlerUserInfoExpandableRIIR {
                 if (isClickable13) {
                     handleEditText(holder.editText, groupPosition, quesID, 0, setAdapterInterFace);
                 } else {
-                    holder.editText.setInputType(0);
+                    holder.editText.setInputType(InputType.TYPE_NULL);
                 }
                 break;
             case 14:
@@ -932,7 +933,7 @@ public final class HandlerUserInfoExpandableRIIR {
                 if (isClickable14) {
                     handleShowDialogs(holder.editText, groupPosition, quesID, setAdapterInterFace, userInfoHolderOverSeas);
                 } else {
-                    holder.editText.setInputType(0);
+                    holder.editText.setInputType(InputType.TYPE_NULL);
                 }
 
                 break;
@@ -975,7 +976,7 @@ public final class HandlerUserInfoExpandableRIIR {
                 if (isClickable17) {
                     handleShowDialogs(holder.editText, groupPosition, quesID, setAdapterInterFace, userInfoHolderOverSeas);
                 } else {
-                    holder.editText.setInputType(0);
+                    holder.editText.setInputType(InputType.TYPE_NULL);
                 }
 
                 break;
@@ -991,7 +992,7 @@ public final class HandlerUserInfoExpandableRIIR {
                 if (isClickable19) {
                     handleShowDialogs(holder.editText, groupPosition, quesID, setAdapterInterFace, userInfoHolderOverSeas);
                 } else {
-                    holder.editText.setInputType(0);
+                    holder.editText.setInputType(InputType.TYPE_NULL);
                 }
 
                 break;
@@ -1005,7 +1006,7 @@ public final class HandlerUserInfoExpandableRIIR {
                 if (isClickable20) {
                     handleShowDialogs(holder.editText, groupPosition, quesID, setAdapterInterFace, userInfoHolderOverSeas);
                 } else {
-                    holder.editText.setInputType(0);
+                    holder.editText.setInputType(InputType.TYPE_NULL);
                 }
 
                 break;
@@ -1022,10 +1023,10 @@ public final class HandlerUserInfoExpandableRIIR {
                     handleEditText(holder.thirdName, groupPosition, quesID, 3, setAdapterInterFace);
                     handleEditText(holder.familyName, groupPosition, quesID, 4, setAdapterInterFace);
                 } else {
-                    holder.firstName.setInputType(0);
-                    holder.secondName.setInputType(0);
-                    holder.thirdName.setInputType(0);
-                    holder.familyName.setInputType(0);
+                    holder.firstName.setInputType(InputType.TYPE_NULL);
+                    holder.secondName.setInputType(InputType.TYPE_NULL);
+                    holder.thirdName.setInputType(InputType.TYPE_NULL);
+                    holder.familyName.setInputType(InputType.TYPE_NULL);
                     holder.secondName.setFocusable(false);
                     holder.secondName.setFocusableInTouchMode(false);
                     holder.secondName.setCursorVisible(false);
@@ -1052,7 +1053,7 @@ public final class HandlerUserInfoExpandableRIIR {
                 if (isClickable22) {
                     handleShowDialogs(holder.editText, groupPosition, quesID, setAdapterInterFace, userInfoHolderOverSeas);
                 } else {
-                    holder.editText.setInputType(0);
+                    holder.editText.setInputType(InputType.TYPE_NULL);
                 }
                 break;
             case 23:
@@ -1063,7 +1064,7 @@ public final class HandlerUserInfoExpandableRIIR {
                     handleEditText(holder.editText, groupPosition, quesID, 0, setAdapterInterFace);
 
                 } else {
-                    holder.editText.setInputType(0);
+                    holder.editText.setInputType(InputType.TYPE_NULL);
                 }
                 break;
             case 24:
@@ -1071,7 +1072,7 @@ public final class HandlerUserInfoExpandableRIIR {
                 if (isClickable24) {
                     handleShowDialogs(holder.editText, groupPosition, quesID, setAdapterInterFace, userInfoHolderOverSeas);
                 } else {
-                    holder.editText.setInputType(0);
+                    holder.editText.setInputType(InputType.TYPE_NULL);
                 }
 
                 break;
@@ -1088,7 +1089,7 @@ public final class HandlerUserInfoExpandableRIIR {
                 if (isClickable100) {
                     handleShowDialogs(holder.editText, groupPosition, quesID, setAdapterInterFace, userInfoHolderOverSeas);
                 } else {
-                    holder.editText.setInputType(0);
+                    holder.editText.setInputType(InputType.TYPE_NULL);
 
                 }
                 break;
@@ -1112,7 +1113,7 @@ public final class HandlerUserInfoExpandableRIIR {
                 if (isClickable103) {
                     handleShowDialogs(holder.editText, groupPosition, quesID, setAdapterInterFace, userInfoHolderOverSeas);
                 } else {
-                    holder.editText.setInputType(0);
+                    holder.editText.setInputType(InputType.TYPE_NULL);
 
                 }
                 break;
@@ -1318,7 +1319,7 @@ public final class HandlerUserInfoExpandableRIIR {
                 editText.setFocusableInTouchMode(false);
                 editText.setCursorVisible(false);
                 editText.setClickable(true);
-                editText.setInputType(0);
+                editText.setInputType(InputType.TYPE_NULL);
                 editText.setBackground(context.getResources().getDrawable(R.drawable.user_pass_rect_disable));
 
                 return;
@@ -1333,7 +1334,7 @@ public final class HandlerUserInfoExpandableRIIR {
                 editText.setFocusableInTouchMode(false);
                 editText.setCursorVisible(false);
                 editText.setClickable(true);
-                editText.setInputType(0);
+                editText.setInputType(InputType.TYPE_NULL);
                 editText.setBackground(context.getResources().getDrawable(R.drawable.user_pass_rect_disable));
                 editText.setEnabled(false);
 
@@ -1345,7 +1346,7 @@ public final class HandlerUserInfoExpandableRIIR {
                     editText.setFocusableInTouchMode(false);
                     editText.setCursorVisible(false);
                     editText.setClickable(true);
-                    editText.setInputType(0);
+                    editText.setInputType(InputType.TYPE_NULL);
 
                 } else {
                     // check inputType
@@ -1377,7 +1378,7 @@ public final class HandlerUserInfoExpandableRIIR {
                 editText.setFocusableInTouchMode(false);
                 editText.setCursorVisible(false);
                 editText.setClickable(true);
-                editText.setInputType(0);
+                editText.setInputType(InputType.TYPE_NULL);
                 editText.setBackground(context.getResources().getDrawable(R.drawable.user_pass_rect_disable));
 
                 return;
@@ -1408,7 +1409,7 @@ public final class HandlerUserInfoExpandableRIIR {
                 editText.setFocusableInTouchMode(false);
                 editText.setCursorVisible(false);
                 editText.setClickable(true);
-                editText.setInputType(0);
+                editText.setInputType(InputType.TYPE_NULL);
                 editText.setBackground(context.getResources().getDrawable(R.drawable.user_pass_rect_disable));
                 editText.setEnabled(false);
             }else{
@@ -1418,7 +1419,7 @@ public final class HandlerUserInfoExpandableRIIR {
                     editText.setFocusableInTouchMode(false);
                     editText.setCursorVisible(false);
                     editText.setClickable(true);
-                    editText.setInputType(0);
+                    editText.setInputType(InputType.TYPE_NULL);
                 }else{
                     editText.setInputType(myModelGroupQuestion.getQuestionArrList().get(groupPos).getQuestionArrList().get(currPos).getInputType());
                 }
