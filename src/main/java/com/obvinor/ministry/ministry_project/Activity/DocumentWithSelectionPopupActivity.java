@@ -76,14 +76,14 @@ public class DocumentWithSelectionPopupActivity extends AppCompatActivity {
         // repeated for each of these below.
         if (!this.getIntent().hasExtra("forceArabic")) {
             if (AppUtil.isArabicEnglishLanguage()) {
-                textView.setText((CharSequence)" * \u0623\u062f\u0627\u0621 \u0623\u0641\u0636\u0644 \u064a\u0631\u062c\u0649 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0645\u0631\u0641\u0642\u0627\u062a \u0628\u062d\u062c\u0645 \u0644\u0627 \u064a\u062a\u062c\u0627\u0648\u0632 512  \u0643\u064a\u0644\u0648 \u0628\u0627\u064a\u062a");
+                textView.setText(" * \u0623\u062f\u0627\u0621 \u0623\u0641\u0636\u0644 \u064a\u0631\u062c\u0649 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0645\u0631\u0641\u0642\u0627\u062a \u0628\u062d\u062c\u0645 \u0644\u0627 \u064a\u062a\u062c\u0627\u0648\u0632 512  \u0643\u064a\u0644\u0648 \u0628\u0627\u064a\u062a");
             }
             else {
-                textView.setText((CharSequence)" * For better performance, attachment size should be less than 512KB");
+                textView.setText(" * For better performance, attachment size should be less than 512KB");
             }
         }
         else {
-            textView.setText((CharSequence)" * \u0623\u062f\u0627\u0621 \u0623\u0641\u0636\u0644 \u064a\u0631\u062c\u0649 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0645\u0631\u0641\u0642\u0627\u062a \u0628\u062d\u062c\u0645 \u0644\u0627 \u064a\u062a\u062c\u0627\u0648\u0632 512  \u0643\u064a\u0644\u0648 \u0628\u0627\u064a\u062a");
+            textView.setText(" * \u0623\u062f\u0627\u0621 \u0623\u0641\u0636\u0644 \u064a\u0631\u062c\u0649 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0645\u0631\u0641\u0642\u0627\u062a \u0628\u062d\u062c\u0645 \u0644\u0627 \u064a\u062a\u062c\u0627\u0648\u0632 512  \u0643\u064a\u0644\u0648 \u0628\u0627\u064a\u062a");
         }
         // Portrait orientation is requested only below API 26.
         if (Build.VERSION.SDK_INT < 26) {
@@ -114,7 +114,7 @@ public class DocumentWithSelectionPopupActivity extends AppCompatActivity {
         }
         else {
             this.documentTypeDataModel = (ApplicationAttachment)this.getIntent().getSerializableExtra("AttendantDocumentObject");
-            this.editText.setText((CharSequence)this.documentTypeDataModel.getFileName());
+            this.editText.setText(this.documentTypeDataModel.getFileName());
         }
         this.exitImageView = (ImageView)this.findViewById(R.id.exitImageView);
         if (!this.getIntent().hasExtra("forceArabic")) {
@@ -129,7 +129,7 @@ public class DocumentWithSelectionPopupActivity extends AppCompatActivity {
             this.exitImageView.setBackground(this.getResources().getDrawable(R.drawable.ic_close_corner));
         }
         // Closing the popup returns RESULT_CANCELED, so the caller gets no attachment.
-        this.exitImageView.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
+        this.exitImageView.setOnClickListener(new View.OnClickListener() {
             public void onClick(final View view) {
                 final Intent intent = new Intent();
                 DocumentWithSelectionPopupActivity.this.setResult(RESULT_CANCELED, intent);
@@ -148,7 +148,7 @@ public class DocumentWithSelectionPopupActivity extends AppCompatActivity {
         catch (JSONException ex) {
             ex.printStackTrace();
         }
-        this.editTextSelection.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
+        this.editTextSelection.setOnClickListener(new View.OnClickListener() {
             public void onClick(final View view) {
                 DocumentWithSelectionPopupActivity.this.showListActivity("getServiceDocuments");
             }
@@ -179,8 +179,8 @@ public class DocumentWithSelectionPopupActivity extends AppCompatActivity {
         if (n == 1001 && n2 == RESULT_OK) {
             // The display text goes into the field and the code into its tag, so the chosen code
             // has to be read back from the tag, not from the text.
-            this.editTextSelection.setText((CharSequence)intent.getStringExtra("desc"));
-            this.editTextSelection.setTag((Object)intent.getStringExtra("code"));
+            this.editTextSelection.setText(intent.getStringExtra("desc"));
+            this.editTextSelection.setTag(intent.getStringExtra("code"));
         }
         else if (n == 0 && n2 == RESULT_OK) {
             AppUtil.setLocalLanguage(this.getApplicationContext());
@@ -383,7 +383,7 @@ public class DocumentWithSelectionPopupActivity extends AppCompatActivity {
         // The URI is kept in a field because the camera reply carries no data; onActivityResult
         // reads the image back from this URI.
         this.mOutputUri = FileManager.getOutputMediaFileUri(0);
-        intent.putExtra("output", (Parcelable)this.mOutputUri);
+        intent.putExtra("output", this.mOutputUri);
         this.startActivityForResult(intent, 0);
         AppUtil.setLocalLanguage(this.getApplicationContext());
     }
@@ -431,10 +431,10 @@ public class DocumentWithSelectionPopupActivity extends AppCompatActivity {
             @Override
             public void permissionDenied() {
                 if (AppUtil.isArabicEnglishLanguage()) {
-                    Toast.makeText(DocumentWithSelectionPopupActivity.this.getApplicationContext(), (CharSequence)"\u064a\u062c\u0628 \u0639\u0644\u064a\u0643 \u0645\u0646\u062d \u0627\u0644\u0625\u0630\u0646 \u0627\u0648\u0644\u0627", Toast.LENGTH_LONG).show();
+                    Toast.makeText(DocumentWithSelectionPopupActivity.this.getApplicationContext(), "\u064a\u062c\u0628 \u0639\u0644\u064a\u0643 \u0645\u0646\u062d \u0627\u0644\u0625\u0630\u0646 \u0627\u0648\u0644\u0627", Toast.LENGTH_LONG).show();
                 }
                 else {
-                    Toast.makeText(DocumentWithSelectionPopupActivity.this.getApplicationContext(), (CharSequence)"You should grant permissions first", Toast.LENGTH_LONG).show();
+                    Toast.makeText(DocumentWithSelectionPopupActivity.this.getApplicationContext(), "You should grant permissions first", Toast.LENGTH_LONG).show();
                 }
             }
         });
@@ -470,7 +470,7 @@ public class DocumentWithSelectionPopupActivity extends AppCompatActivity {
         }
         // With a null projection, all columns are returned; "_display_name" is the OpenableColumns
         // name column.
-        final Cursor query = context.getContentResolver().query(uri, (String[])null, (String)null, (String[])null, (String)null);
+        final Cursor query = context.getContentResolver().query(uri, null, null, null, null);
         if (query != null) {
             if (query.moveToFirst()) {
                 final int columnIndex = query.getColumnIndex("_display_name");
@@ -495,7 +495,7 @@ public class DocumentWithSelectionPopupActivity extends AppCompatActivity {
                 n = new File(uri.getPath()).length();
             }
             else if ("content".equals(uri.getScheme())) {
-                final Cursor query = context.getContentResolver().query(uri, (String[])null, (String)null, (String[])null, (String)null);
+                final Cursor query = context.getContentResolver().query(uri, null, null, null, null);
                 if (query != null) {
                     if (query.moveToFirst()) {
                         query.getColumnIndex("_display_name");
