@@ -159,9 +159,9 @@ public class DocumentWithSelectionPopupActivity extends AppCompatActivity {
      * Opens ListOfDataActivity with request code 1001; onActivityResult reads the chosen "desc"
      * and "code" extras from its reply.
      */
-    public void showListActivity(final String s) {
+    public void showListActivity(final String webMethodName) {
         final Intent intent = new Intent(this, ListOfDataActivity.class);
-        intent.putExtra("web_method_name", s);
+        intent.putExtra("web_method_name", webMethodName);
         intent.putExtra("ServiceCode", this.getIntent().getStringExtra("ServiceCode"));
         intent.putExtra("flag", "1");
         intent.putExtra("AllDocs", "1");
@@ -174,15 +174,15 @@ public class DocumentWithSelectionPopupActivity extends AppCompatActivity {
      * callCamera, and 100 is the picker chooser from launchSelectedImage. RESULT_OK means the
      * user confirmed.
      */
-    protected void onActivityResult(final int n, final int n2, final Intent intent) {
-        super.onActivityResult(n, n2, intent);
-        if (n == 1001 && n2 == RESULT_OK) {
+    protected void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (requestCode == 1001 && resultCode == RESULT_OK) {
             // The display text goes into the field and the code into its tag, so the chosen code
             // has to be read back from the tag, not from the text.
             this.editTextSelection.setText(intent.getStringExtra("desc"));
             this.editTextSelection.setTag(intent.getStringExtra("code"));
         }
-        else if (n == 0 && n2 == RESULT_OK) {
+        else if (requestCode == 0 && resultCode == RESULT_OK) {
             AppUtil.setLocalLanguage(this.getApplicationContext());
             // mOutputUri is set by callCamera before the capture starts; if it is null, nothing is
             // filled in and the activity stays open.
@@ -260,9 +260,9 @@ public class DocumentWithSelectionPopupActivity extends AppCompatActivity {
                 this.finish();
             }
         }
-        else if (n == SELECT_PHOTO_REQUEST_CODE) {
+        else if (requestCode == SELECT_PHOTO_REQUEST_CODE) {
             AppUtil.setLocalLanguage(this.getApplicationContext());
-            if (n2 == RESULT_OK) {
+            if (resultCode == RESULT_OK) {
                 final ArrayList<Uri> list = new ArrayList<Uri>();
                 // A single pick comes back in getData; multiple picks come in ClipData, read only
                 // on API 16 and above. If both are empty, the list stays empty and nothing
@@ -475,10 +475,10 @@ public class DocumentWithSelectionPopupActivity extends AppCompatActivity {
             if (query.moveToFirst()) {
                 final int columnIndex = query.getColumnIndex("_display_name");
                 final int columnIndex2 = query.getColumnIndex("_size");
-                final String string = query.getString(columnIndex);
+                final String displayName = query.getString(columnIndex);
                 query.getInt(columnIndex2);
                 query.close();
-                return string;
+                return displayName;
             }
         }
         return s;
@@ -489,10 +489,10 @@ public class DocumentWithSelectionPopupActivity extends AppCompatActivity {
      * becomes 2048. Any case not handled returns 0.
      */
     public static Long getFileDetailFromUri2(final Context context, final Uri uri) {
-        long n = 0L;
+        long size = 0L;
         if (uri != null) {
             if ("file".equals(uri.getScheme())) {
-                n = new File(uri.getPath()).length();
+                size = new File(uri.getPath()).length();
             }
             else if ("content".equals(uri.getScheme())) {
                 final Cursor query = context.getContentResolver().query(uri, null, null, null, null);
@@ -502,13 +502,13 @@ public class DocumentWithSelectionPopupActivity extends AppCompatActivity {
                         final int columnIndex = query.getColumnIndex("_size");
                         // getInt reads the "_size" column as a 32-bit int, which limits how large
                         // a size can be read correctly.
-                        n = query.getInt(columnIndex);
+                        size = query.getInt(columnIndex);
                         query.close();
                     }
                 }
             }
         }
-        return n / 1024L;
+        return size / 1024L;
     }
 
     /**
@@ -561,9 +561,9 @@ public class DocumentWithSelectionPopupActivity extends AppCompatActivity {
      * values return the same bitmap unchanged. Otherwise the input bitmap is recycled and a new
      * one is returned. On OutOfMemoryError it returns null, and the input is not recycled.
      */
-    public static Bitmap rotateBitmap(final Bitmap bitmap, final int n) {
+    public static Bitmap rotateBitmap(final Bitmap bitmap, final int orientation) {
         final Matrix matrix = new Matrix();
-        switch (n) {
+        switch (orientation) {
             default: {
                 return bitmap;
             }
