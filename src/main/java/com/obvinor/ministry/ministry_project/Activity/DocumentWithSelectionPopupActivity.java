@@ -455,9 +455,8 @@ public class DocumentWithSelectionPopupActivity extends AppCompatActivity {
     }
 
     public static String getFileDetailFromUri(final Context context, final Uri uri) {
-        final String s = "";
         if (uri == null) {
-            return s;
+            return "";
         }
         if ("file".equals(uri.getScheme())) {
             final File file = new File(uri.getPath());
@@ -466,7 +465,7 @@ public class DocumentWithSelectionPopupActivity extends AppCompatActivity {
             return file.getName();
         }
         if (!"content".equals(uri.getScheme())) {
-            return s;
+            return "";
         }
         // With a null projection, all columns are returned; "_display_name" is the OpenableColumns
         // name column.
@@ -481,7 +480,7 @@ public class DocumentWithSelectionPopupActivity extends AppCompatActivity {
                 return displayName;
             }
         }
-        return s;
+        return "";
     }
 
     /**
