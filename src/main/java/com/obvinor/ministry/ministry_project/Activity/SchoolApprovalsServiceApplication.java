@@ -762,7 +762,7 @@ public class SchoolApprovalsServiceApplication extends AppCompatActivity impleme
 
     @Override
     public void setValueGroup5(int flag) {
-        // Flag 1 is the final submit and flag 2 opens the required-documents popup (request 2222).
+        // Flag 1 is the final submit and flag 2 opens the required-documents popup (REQUEST_CODE).
         if (flag == 1) {
 
             // When getStatusRule() is true, the application opens read-only in NewSendApplication
@@ -802,7 +802,7 @@ public class SchoolApprovalsServiceApplication extends AppCompatActivity impleme
             intent.putExtra("showRequiredDocFromCardView", "SAAR");
             intent.putExtra("isArabic", true);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            startActivityForResult(intent, 2222);
+            startActivityForResult(intent, REQUEST_CODE);
 
         }
     }
@@ -1110,9 +1110,9 @@ public class SchoolApprovalsServiceApplication extends AppCompatActivity impleme
             startActivityForResult(intent, 990);
         }
 
-        // 2222 returns an attachment. The whole block is wrapped so that a missing "sender" or
+        // REQUEST_CODE returns an attachment. The whole block is wrapped so that a missing "sender" or
         // "result" extra drops the attachment instead of crashing.
-        if (requestCode == 2222 && resultCode == RESULT_OK)
+        if (requestCode == REQUEST_CODE && resultCode == RESULT_OK)
             try {
                 ApplicationAttachment attachment = (ApplicationAttachment) data.getSerializableExtra("result");
                 // Camera captures skip the permission call. Picked files need a persistable read
