@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -67,7 +68,7 @@ public class NotificationsTest extends AppTest {
 
         NotificationsActivity notifications = open(NotificationsActivity.class, tab);
         notifications.findViewById(R.id.no).performClick();
-        assertEquals("false", notifications.getSharedPreferences("myLanguage", 0).getString("language", null));
+        assertEquals("false", notifications.getSharedPreferences("myLanguage", Context.MODE_PRIVATE).getString("language", null));
         assertTrue(!AppUtil.isArabicEnglishLanguage() && notifications.isFinishing());
         assertEquals(NotificationsActivity.class.getName(), next(notifications).getComponent().getClassName());
 
@@ -77,7 +78,7 @@ public class NotificationsTest extends AppTest {
         english.OnShowQuestion(null);
         assertEquals(FaqActivity.class.getName(), next(english).getComponent().getClassName());
         english.findViewById(R.id.yes).performClick();
-        assertEquals("true", english.getSharedPreferences("myLanguage", 0).getString("language", null));
+        assertEquals("true", english.getSharedPreferences("myLanguage", Context.MODE_PRIVATE).getString("language", null));
         assertTrue(AppUtil.isArabicEnglishLanguage());
     }
 

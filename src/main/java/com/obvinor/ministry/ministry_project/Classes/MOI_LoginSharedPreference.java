@@ -8,7 +8,7 @@ import com.obvinor.ministry.ministry_project.DataModel.signUpModel;
 
 /**
  * Keeps the signed-in user as one Gson JSON string under the key UserInfo, in the private
- * preferences file MSO_Login. Mode 0 is MODE_PRIVATE.
+ * preferences file MSO_Login.
  */
 public class MOI_LoginSharedPreference {
     public static final String PREFS_NAME = "MSO_Login";
@@ -17,7 +17,7 @@ public class MOI_LoginSharedPreference {
     //to store Login Page Data....
     public void storeUserInfo(Context context, signUpModel modelObject) {
         SharedPreferences userInfo = context.getSharedPreferences(PREFS_NAME,
-                0);
+                Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = userInfo.edit();
         Gson gson = new Gson();
         String storeLogin = gson.toJson(modelObject);
@@ -35,7 +35,7 @@ public class MOI_LoginSharedPreference {
     public signUpModel loadUserInfo(Context context) {
 
         SharedPreferences userInfo = context.getSharedPreferences(PREFS_NAME,
-                0);
+                Context.MODE_PRIVATE);
         signUpModel modelObject = null;
         String msgText = null;
 
@@ -57,7 +57,7 @@ public class MOI_LoginSharedPreference {
     public void removeUserPref(Context context){
 
         try {
-            SharedPreferences preferences = context.getSharedPreferences(PREFS_NAME, 0);
+            SharedPreferences preferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
             preferences.edit().clear().commit();
         }catch (Exception e){
 

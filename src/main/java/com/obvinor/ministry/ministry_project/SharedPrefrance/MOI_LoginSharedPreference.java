@@ -19,7 +19,7 @@ public class MOI_LoginSharedPreference {
 
     public void storeUserInfo(Context context, signUpModel userInfo) {
         SharedPreferences settings = context.getSharedPreferences(PREFS_NAME,
-                0);
+                Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         Gson gson = new Gson();
         String strUser = gson.toJson(userInfo);
@@ -30,7 +30,7 @@ public class MOI_LoginSharedPreference {
     public signUpModel loadUserInfo(Context context) {
         signUpModel movies = null;
         SharedPreferences settings = context.getSharedPreferences(PREFS_NAME,
-                0);
+                Context.MODE_PRIVATE);
         if (settings.contains(UserInfo)) {
             String strMovie = settings.getString(UserInfo, null);
             Gson gson = new Gson();
@@ -41,7 +41,7 @@ public class MOI_LoginSharedPreference {
     public void removeUserPref(Context context) {
         try {
             SharedPreferences reminderPref = context.getSharedPreferences(PREFS_NAME,
-                    0);
+                    Context.MODE_PRIVATE);
             reminderPref.edit().clear().commit();
         }catch (Exception e){}
     }
