@@ -28,21 +28,21 @@ public class MOI_LoginSharedPreference {
     }
 
     public signUpModel loadUserInfo(Context context) {
-        signUpModel movies = null;
+        signUpModel user = null;
         SharedPreferences settings = context.getSharedPreferences(PREFS_NAME,
                 Context.MODE_PRIVATE);
         if (settings.contains(UserInfo)) {
-            String strMovie = settings.getString(UserInfo, null);
+            String strUser = settings.getString(UserInfo, null);
             Gson gson = new Gson();
-            movies = gson.fromJson(strMovie, signUpModel.class);
+            user = gson.fromJson(strUser, signUpModel.class);
         }
-        return movies;
+        return user;
     }
     public void removeUserPref(Context context) {
         try {
-            SharedPreferences reminderPref = context.getSharedPreferences(PREFS_NAME,
+            SharedPreferences settings = context.getSharedPreferences(PREFS_NAME,
                     Context.MODE_PRIVATE);
-            reminderPref.edit().clear().commit();
+            settings.edit().clear().commit();
         }catch (Exception e){}
     }
 
