@@ -534,7 +534,7 @@ public class DocumentWithSelectionPopupActivity extends AppCompatActivity {
                             catch (IOException ex2) {
                                 ex2.printStackTrace();
                             }
-                            final Bitmap rotateBitmap = rotateBitmap(decodeFile, exif.getAttributeInt("Orientation", 0));
+                            final Bitmap rotateBitmap = rotateBitmap(decodeFile, exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED));
                             // Opening the stream truncates the original file before compress
                             // writes to it, so a failure during compress can leave the file
                             // damaged.
@@ -566,40 +566,40 @@ public class DocumentWithSelectionPopupActivity extends AppCompatActivity {
             default: {
                 return bitmap;
             }
-            case 2: {
+            case ExifInterface.ORIENTATION_FLIP_HORIZONTAL: {
                 matrix.setScale(-1.0f, 1.0f);
                 break;
             }
-            case 3: {
+            case ExifInterface.ORIENTATION_ROTATE_180: {
                 matrix.setRotate(180.0f);
                 break;
             }
-            case 4: {
+            case ExifInterface.ORIENTATION_FLIP_VERTICAL: {
                 matrix.setRotate(180.0f);
                 // postScale runs after the rotation, so the flip is applied to the already rotated
                 // image; swapping the order changes the result for 4, 5 and 7.
                 matrix.postScale(-1.0f, 1.0f);
                 break;
             }
-            case 5: {
+            case ExifInterface.ORIENTATION_TRANSPOSE: {
                 matrix.setRotate(90.0f);
                 matrix.postScale(-1.0f, 1.0f);
                 break;
             }
-            case 6: {
+            case ExifInterface.ORIENTATION_ROTATE_90: {
                 matrix.setRotate(90.0f);
                 break;
             }
-            case 7: {
+            case ExifInterface.ORIENTATION_TRANSVERSE: {
                 matrix.setRotate(-90.0f);
                 matrix.postScale(-1.0f, 1.0f);
                 break;
             }
-            case 8: {
+            case ExifInterface.ORIENTATION_ROTATE_270: {
                 matrix.setRotate(-90.0f);
                 break;
             }
-            case 1: {
+            case ExifInterface.ORIENTATION_NORMAL: {
                 return bitmap;
             }
         }

@@ -157,12 +157,12 @@ public class ShowImage extends AppCompatActivity {
         try {
             ExifInterface exif = new ExifInterface(imagePath);
             exif.getAttribute(ExifInterface.TAG_ORIENTATION);
-            switch (exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1)) {
-                case 3:
+            switch (exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
+                case ExifInterface.ORIENTATION_ROTATE_180:
                     return 180;
-                case 6:
+                case ExifInterface.ORIENTATION_ROTATE_90:
                     return 90;
-                case 8:
+                case ExifInterface.ORIENTATION_ROTATE_270:
                     break;
                 default:
                     return rotate;
