@@ -7,6 +7,7 @@ import static com.obvinor.ministry.ministry_project.NewApplicationTest.pick;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 
 import com.obvinor.ministry.ministry_project.Activity.DocumentWithSelectionPopupActivity;
@@ -19,6 +20,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The investor residency wizard (RIIR): its steps, its applicants and accompanying persons, and sending. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +80,8 @@ public class RiirTest extends AppTest {
         riir.setValueGroup5(2);
         Intent add = next(riir);
         assertEquals(UserRecallRIIR.class.getName(), add.getComponent().getClassName());
+        // storage granted, so the applicant screen asks nothing that could stand before the send screen's Intent
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         UserRecallRIIR recall = open(UserRecallRIIR.class, add);
         ((android.widget.EditText) recall.findViewById(R.id.searchNumberEdit)).setText("8000456789");
         recall.findViewById(R.id.serviceTypEdit).performClick();
