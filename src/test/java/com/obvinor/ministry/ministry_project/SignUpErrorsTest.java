@@ -7,17 +7,25 @@ import static com.obvinor.ministry.ministry_project.SignUpTest.click;
 import static com.obvinor.ministry.ministry_project.SignUpTest.type;
 import static com.obvinor.ministry.ministry_project.UpdateProfileTest.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
+import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.obvinor.ministry.ministry_project.Activity.FirstStepRegistration;
+import com.obvinor.ministry.ministry_project.Activity.NewAccount;
+import com.obvinor.ministry.ministry_project.Activity.RegistrationAppCard;
 import com.obvinor.ministry.ministry_project.Activity.SignUpActivity;
 import com.obvinor.ministry.ministry_project.Activity.SignUpGovernmentActivity;
+import com.obvinor.ministry.ministry_project.DataModel.signUpModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import backend.Main;
 
@@ -94,6 +102,36 @@ public class SignUpErrorsTest extends AppTest {
     }
 
     @Test
+    public void aRestrictedNationalityOfCodeZeroIsAskedForItsOriginalNationalityBeforeItMovesOn() {
+        FirstStepRegistration first = firstStep();
+        SignUpTest.pick(first, () -> first.findViewById(R.id.nationalityCotegoryEdit).performClick(), "3", "جنسيات مقيدة");
+        SignUpTest.pick(first, () -> first.findViewById(R.id.nationalityEdit).performClick(), "0", "بدون جنسية");
+        assertEquals(View.VISIBLE, first.findViewById(R.id.orgNationLayout).getVisibility());
+        ((EditText) first.findViewById(R.id.firstName)).setText("سمير");
+        SignUpTest.pick(first, () -> first.findViewById(R.id.orgDocEdit).performClick(), "104", "سوريا");
+        first.onNextpageCall(null);                              // the original nationality left unchosen
+        assertEquals(first.getString(R.string.firstRegOrgNat), shown());
+        assertNull(next(first));
+        SignUpTest.pick(first, () -> first.findViewById(R.id.orgNatEdit).performClick(), "105", "العراق");
+        first.onNextpageCall(null);
+        Intent signUp = next(first);
+        assertEquals(SignUpActivity.class.getName(), signUp.getComponent().getClassName());
+        signUpModel data = (signUpModel) signUp.getSerializableExtra("IntegrationData");
+        assertEquals("105", data.getOrg_NationalityCategory());
+        assertEquals("104", data.getDoc_NationalityCategory());
+    }
+
+    @Test
+    public void aRestrictedNationalityThatShowsNoOriginalFieldsMovesOnWithoutThem() {
+        FirstStepRegistration first = firstStep();
+        SignUpTest.pick(first, () -> first.findViewById(R.id.nationalityCotegoryEdit).performClick(), "3", "جنسيات مقيدة");
+        SignUpTest.pick(first, () -> first.findViewById(R.id.nationalityEdit).performClick(), "104", "سوري");
+        assertEquals(View.GONE, first.findViewById(R.id.orgNationLayout).getVisibility());
+        first.onNextpageCall(null);
+        assertEquals(SignUpActivity.class.getName(), next(first).getComponent().getClassName());
+    }
+
+    @Test
     public void wrongCaptchaAndTakenUserNameAreTheServersErrors() throws Exception {
         LoginTest.register(MAIL, PASSWORD);
         SignUpGovernmentActivity s = screen(R.id.government_linear, SignUpGovernmentActivity.class);
@@ -109,6 +147,15 @@ public class SignUpErrorsTest extends AppTest {
     /** The question a row shows, without its required mark. */
     static String title(ListView list, int position) {
         return ((TextView) SignUpTest.row(list, position).findViewById(R.id.title_tv)).getText().toString().replace("*", "").trim();
+    }
+
+    /** From NewAccount (as HomeActivity opens it) through the individual's service card to the first sign-up step. */
+    static FirstStepRegistration firstStep() {
+        NewAccount account = open(NewAccount.class, new Intent(RuntimeEnvironment.getApplication(), NewAccount.class));
+        account.findViewById(R.id.person_linear).performClick();
+        RegistrationAppCard cardScreen = open(RegistrationAppCard.class, LoginTest.awaitNext(account));
+        cardScreen.findViewById(R.id.startServiceButton).performClick();
+        return open(FirstStepRegistration.class, next(cardScreen));
     }
 
     /** Fills the organisation's name and address and moves on to the account step. */

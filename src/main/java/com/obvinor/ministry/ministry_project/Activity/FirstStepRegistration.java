@@ -832,7 +832,7 @@ public class FirstStepRegistration extends AppCompatActivity {
                 }
             }
             // Each failing check shows its own message and stops at the first failure.
-            if (firstStepRegModel.getPersonalInfo().getNationalityCategoryCode().equalsIgnoreCase("")) {
+            if (firstStepRegModel.getPersonalInfo().getOrg_NationalityCategory().equalsIgnoreCase("")) {
                 AppUtil.showToast(getResources().getString(R.string.message_title_ar), getResources().getString(R.string.firstRegOrgNat), this);
                 return false;
             } else {
