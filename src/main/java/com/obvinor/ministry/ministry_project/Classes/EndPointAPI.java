@@ -1,5 +1,5 @@
 package com.obvinor.ministry.ministry_project.Classes;
 
 public interface EndPointAPI {
-    String PATH =  "http://"+ AppUtil.getIpAddress()+"/MSO_MOBILEWS/resources/mso_ws/uploadReportAttachments";
+    String PATH =  "https://"+ AppUtil.getIpAddress()+"/MSO_MOBILEWS/resources/mso_ws/uploadReportAttachments";
 }

@@ -4,5 +4,5 @@ import com.obvinor.ministry.ministry_project.Classes.AppUtil;
 
 public interface EndPointAPI {
 
-      String PATH = "http://"+ AppUtil.getIpAddress() +"/MSO_MOBILEWS/resources/mso_ws/uploadReportAttachments";
+      String PATH = "https://"+ AppUtil.getIpAddress() +"/MSO_MOBILEWS/resources/mso_ws/uploadReportAttachments";
 }
