@@ -85,6 +85,18 @@ public class NewApplicationTest extends AppTest {
     }
 
     @Test
+    public void theApplicantScreenKnowsTheNationalitiesNotAllowedToApply() throws Exception {
+        logIn();
+        NewApplication app = stageOne();
+        app.findViewById(R.id.menu_item2).performClick();
+        UserRecall recall = open(UserRecall.class, next(app));
+        // the start-up lookup of parameter 108 ("104,105" at the stand-in) fills the list this check reads
+        await(() -> AppUtil.getArrNatonalityNotAllowedCreateApplication() != null);
+        assertFalse(recall.checkNationalities("104"));
+        assertTrue(recall.checkNationalities("101"));
+    }
+
+    @Test
     public void theSavedOwnerJoinsTheApplicantsAndNextOpensTheDocuments() throws Exception {
         logIn();
         NewApplication app = stageOne();

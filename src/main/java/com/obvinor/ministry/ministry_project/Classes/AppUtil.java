@@ -383,6 +383,7 @@ public class AppUtil extends MultiDexApplication {
         // Each lookup code is sent as its own request. The responses can arrive in any order, and
         // each fills only the list for its own code.
         getLookups("112");
+        getLookups("108");//not allowed nationality to create application
         getLookups("109");//not allowed country company to create application
         getLookups("110");//unistricted country
         getLookups("111");//not allowed departure country
