@@ -189,7 +189,10 @@ public class SearchTest extends AppTest {
         await(() -> shadowOf(s).peekNextStartedActivity() != null);
         Intent view = next(s);
         assertEquals(NewApplication.class.getName(), view.getComponent().getClassName());
-        assertEquals(draft, ((com.obvinor.ministry.ministry_project.DataModel.newApplicationModel) view.getSerializableExtra("ApplicationObject")).getCode());
+        com.obvinor.ministry.ministry_project.DataModel.newApplicationModel opened =
+                (com.obvinor.ministry.ministry_project.DataModel.newApplicationModel) view.getSerializableExtra("ApplicationObject");
+        assertEquals(draft, opened.getCode());
+        assertEquals("0", opened.getInstant());     // the draft is not urgent; its encoded id is not the urgent flag
 
         ApplicationsSearch s2 = searchScreen();
         await(() -> rows(s2) == 3);

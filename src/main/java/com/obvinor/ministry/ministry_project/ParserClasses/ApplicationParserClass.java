@@ -351,10 +351,8 @@ public class ApplicationParserClass {
                 case "IsUrgent":
                     tNewApp.setInstant(values.toString());
                     break;
-                // This key writes the same "Instant" field as "IsUrgent". Whichever of the two is
-                // visited last in map iteration order wins.
                 case "EncApplicationString":
-                    tNewApp.setInstant(values.toString());
+                    tNewApp.setEncApplicationString(values.toString());
                     break;
                 case "NewResedencyEn":
                     if (!AppUtil.isArabicEnglishLanguage())
