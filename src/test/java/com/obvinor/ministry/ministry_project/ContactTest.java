@@ -69,6 +69,11 @@ public class ContactTest extends AppTest {
         assertEquals("https://api.whatsapp.com/send?phone=+962790000001", next(popup).getDataString());
 
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
+        popup.OnThirdLabelPhoneClick(null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.yesBtn).performClick();
+        assertEquals(Manifest.permission.CALL_PHONE, shadowOf(popup).getLastRequestedPermission().requestedPermissions[0]);
+        popup.onRequestPermissionsResult(2, new String[]{Manifest.permission.CALL_PHONE}, new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals("tel:00962790000000", next(popup).getDataString());     // refused: the dialer needs no permission
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         popup.OnThirdLabelPhoneClick(null);
         Dialog ask = ShadowDialog.getLatestDialog();

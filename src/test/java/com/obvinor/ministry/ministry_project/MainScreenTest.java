@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.TextView;
@@ -123,6 +124,20 @@ public class MainScreenTest extends AppTest {
         assertEquals(NotificationsActivity.class.getName(), again.getComponent().getClassName());
         NotificationsActivity arabic = open(NotificationsActivity.class, again);
         assertEquals(View.LAYOUT_DIRECTION_RTL, arabic.getResources().getConfiguration().getLayoutDirection());
+    }
+
+    @Test
+    public void aCallWithTheRefusedPhonePermissionStillOpensTheDialer() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CALL_PHONE);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
+        MainScreen screen = mainScreen();
+        screen.findViewById(R.id.call_layout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yesBtn).performClick();
+        assertEquals(Manifest.permission.CALL_PHONE, shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
+        screen.onRequestPermissionsResult(2, new String[]{Manifest.permission.CALL_PHONE}, new int[]{PackageManager.PERMISSION_DENIED});
+        Intent dial = next(screen);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:0096200000000", dial.getDataString());
     }
 
     private MainScreen mainScreen() {

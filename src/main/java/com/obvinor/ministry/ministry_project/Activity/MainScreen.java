@@ -1375,7 +1375,8 @@ public class MainScreen extends AppCompatActivity implements NavigationView.OnNa
     /**
      * Runs after any permission request from this screen, whichever of the request codes was used.
      * It stops at the first denied result and offers settings. If every result is granted, it
-     * resumes the step that callerAction names.
+     * resumes the step that callerAction names; a call ("3") opens the dialer even when refused,
+     * since the dialer needs no permission.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
@@ -1386,7 +1387,7 @@ public class MainScreen extends AppCompatActivity implements NavigationView.OnNa
         }
         boolean allPermissionClear = true;
         // Any single denied entry clears allPermissionClear, so a partly granted request never
-        // resumes the pending step.
+        // resumes the pending step, except a call.
         for (int signlePermission : grantResults) {
             if (signlePermission == PackageManager.PERMISSION_GRANTED) {
 
@@ -1426,7 +1427,7 @@ public class MainScreen extends AppCompatActivity implements NavigationView.OnNa
                 break;
             }
         }
-        if (allPermissionClear) {
+        if (allPermissionClear || callerAction.equalsIgnoreCase("3")) {
 
 
             // The codes are set by doAction1 ("1"), doAction2 ("2"), the call dialog ("3") and

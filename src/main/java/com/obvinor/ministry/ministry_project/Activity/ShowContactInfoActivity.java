@@ -152,8 +152,8 @@ public class ShowContactInfoActivity extends AppCompatActivity implements CardAp
         message.setText(meg);
         yesBtn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                // The request code is 2. A permission result handler would need to match this
-                // value.
+                // The request code is 2. onRequestPermissionsResult does not check it, since this
+                // is the screen's only permission request.
                 Integer code = 2;
                 ShowContactInfoActivity.this.askForPermissionCall("android.permission.CALL_PHONE", code, mobileNumber);
                 // The dialog is dismissed whether or not the permission is granted.
@@ -174,8 +174,8 @@ public class ShowContactInfoActivity extends AppCompatActivity implements CardAp
     }
 
     private void askForPermissionCall(String permission, Integer requestCode, String mobileNumberCall) {
-        // If permission is missing, the number is not dialed here. The user has to tap again after
-        // granting it. Both rationale branches make the same request.
+        // If permission is missing, the number is dialed from onRequestPermissionsResult once the
+        // user answers. Both rationale branches make the same request.
         if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
                 ActivityCompat.requestPermissions(this, new String[]{permission}, requestCode.intValue());
@@ -190,6 +190,23 @@ public class ShowContactInfoActivity extends AppCompatActivity implements CardAp
             i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(i);
         }
+    }
+
+    /**
+     * Dials the third phone label whether the permission was granted or refused, since opening
+     * the dialer needs no permission.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // An empty permissions array means the request was interrupted, so nothing is done.
+        if (permissions.length == 0) {
+            return;
+        }
+        Intent i = new Intent("android.intent.action.DIAL");
+        i.setData(Uri.parse("tel:" + ((TextView) findViewById(R.id.ThirdPhone)).getText().toString()));
+        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(i);
     }
 
     private void sendWhatsapp(String phoneNumber) {
