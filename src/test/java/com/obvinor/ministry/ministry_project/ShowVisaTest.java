@@ -67,5 +67,11 @@ public class ShowVisaTest extends AppTest {
         portal.setDescrAr(portal.getDescrAr().replace("##1##بوابة", "##1##1) بوابة"));
         ShowVisaDetails linked = open(ShowVisaDetails.class, new Intent(card[0]).putExtra("Card", numbered));
         assertTrue(section(linked, R.id.firstLayout, R.id.content).getText().toString().contains("1) بوابة الوزارة"));
+
+        // two links, the first one's text broken over two lines: the second link still sends its own key
+        portal.setDescrAr("راجع ##1##بوابة\nالوزارة##1## أو ##2##قائمة الدول##2##");
+        ShowVisaDetails twoLinks = open(ShowVisaDetails.class, new Intent(card[0]).putExtra("Card", numbered));
+        tapLink(section(twoLinks, R.id.firstLayout, R.id.content));
+        assertEquals("2", next(twoLinks).getStringExtra("ListKey"));
     }
 }

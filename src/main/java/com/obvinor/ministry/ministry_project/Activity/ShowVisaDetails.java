@@ -166,13 +166,12 @@ public class ShowVisaDetails extends AppCompatActivity {
                             // of the same key finds its next occurrence. The block is quoted, so
                             // keys and labels are matched as plain text, not as patterns.
                             searchContent = searchContent.replaceFirst(Pattern.quote("##" + firstSearchData.get(index) + "##" + thirdSearchDataTemp.get(0) + "##" + firstSearchData.get(index) + "##"), " ");
+                            if (thirdSearchData == null)
+                                thirdSearchData = new ArrayList<>();
+                            // The key is added only with its label, so index j reads the
+                            // matching pair from both lists in the span loop.
+                            thirdSearchData.add(firstSearchData.get(index));
                         }
-                        if (thirdSearchData == null)
-                            thirdSearchData = new ArrayList<>();
-                        // thirdSearchData gets a key even when no label was found, while
-                        // secondSearchData does not. Index j is used to read both lists in the
-                        // span loop.
-                        thirdSearchData.add(firstSearchData.get(index));
                     }
                     String data = contentData;
                     if (firstSearchData != null && firstSearchData.size() > 0) {
