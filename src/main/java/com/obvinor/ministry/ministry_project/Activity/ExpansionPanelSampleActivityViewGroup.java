@@ -191,14 +191,13 @@ public class ExpansionPanelSampleActivityViewGroup extends AppCompatActivity {
                             // read. A second link that uses the same key then matches its own
                             // text, not the first one again.
                             replaceString = replaceString.replaceFirst(Pattern.quote("##" + this.firstSearchData.get(j) + "##" + firstSearchData.get(0) + "##" + this.firstSearchData.get(j) + "##"), " ");
+                            if (thirdSearchData == null) {
+                                thirdSearchData = new ArrayList<>();
+                            }
+                            // The key is added only with its text, so thirdSearchData and
+                            // secondSearchData stay in step by index.
+                            thirdSearchData.add(this.firstSearchData.get(j));
                         }
-                        if (thirdSearchData == null) {
-                            thirdSearchData = new ArrayList<>();
-                        }
-                        // The key is added even when no text was found for it. This can leave
-                        // thirdSearchData longer than secondSearchData, and the two lists are then
-                        // out of step by index.
-                        thirdSearchData.add(this.firstSearchData.get(j));
                     }
                     String contentText = contentData;
                     // This is the field again, so the loop walks every entry, keys and texts

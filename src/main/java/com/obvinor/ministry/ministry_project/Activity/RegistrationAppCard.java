@@ -190,14 +190,13 @@ public class RegistrationAppCard extends AppCompatActivity {
                             // keep the linked text and drop its tagged segment from the working copy
                             String tempData = "##" + firstSearchData.get(j) + "##" + tempFrist.get(0) + "##" + firstSearchData.get(j) + "##";
                             workingContentData = workingContentData.replaceFirst(Pattern.quote(tempData), " ");
+                            // A key is added only with its linked text. The span pass below reads
+                            // keys from thirdSearchData by the same index as secondSearchData.
+                            if (thirdSearchData == null) {
+                                thirdSearchData = new ArrayList<>();
+                            }
+                            thirdSearchData.add(firstSearchData.get(j));
                         }
-                        // Every visited key is added to thirdSearchData, even when no linked text
-                        // was found for it. The span pass below reads keys from thirdSearchData by
-                        // the same index as secondSearchData.
-                        if (thirdSearchData == null) {
-                            thirdSearchData = new ArrayList<>();
-                        }
-                        thirdSearchData.add(firstSearchData.get(j));
                     }
                     // All tags are removed from the full text. Each ##entry## is replaced by one
                     // space, so the linked text stays in place between spaces.
