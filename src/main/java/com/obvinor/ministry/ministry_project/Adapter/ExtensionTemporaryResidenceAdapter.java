@@ -1078,14 +1078,13 @@ public class ExtensionTemporaryResidenceAdapter extends BaseAdapter  implements 
             case 7:
                 holder.txtTitle.setText(groupList.get(currGroup).get(position).getQuestionName());
                 if (AppUtil.isArabicLanguage()) {
-                    // The gender text is shown only when the gender code is set. The same Arabic
-                    // getter is used in both branches.
+                    // The gender text is shown only when the gender code is set.
                     if (applicationDataModel .getApplication() .getApplicantInfo().getGenderCode() != null)
                         holder.editText.setText(applicationDataModel .getApplication() .getApplicantInfo().getGenderAr());
 
                 }else {
                     if (applicationDataModel .getApplication() .getApplicantInfo().getGenderCode() != null)
-                        holder.editText.setText(applicationDataModel .getApplication().getApplicantInfo().getGenderAr());
+                        holder.editText.setText(applicationDataModel .getApplication().getApplicantInfo().getGenderEn());
                 }
                 if(groupList.get(currGroup).get(position).isClickable()) {
                     handleShowDialogs(holder.editText, position);
