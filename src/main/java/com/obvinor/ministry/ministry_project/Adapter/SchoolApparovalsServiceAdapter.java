@@ -1270,7 +1270,7 @@ public class SchoolApparovalsServiceAdapter extends BaseAdapter  implements View
 				}
 				else{
 					if(applicationDataModel.getApplication().getFatherInfo().getGenderEn()!=null) {
-						holder.editText.setText(applicationDataModel.getApplication().getFatherInfo().getGenderAr());
+						holder.editText.setText(applicationDataModel.getApplication().getFatherInfo().getGenderEn());
 					}
 				}
 				break;
@@ -1476,7 +1476,7 @@ public class SchoolApparovalsServiceAdapter extends BaseAdapter  implements View
 				}
 				else{
 					if(applicationDataModel.getApplication().getMotherInfo().getGenderEn()!=null) {
-						holder.editText.setText(applicationDataModel.getApplication().getMotherInfo().getGenderAr());
+						holder.editText.setText(applicationDataModel.getApplication().getMotherInfo().getGenderEn());
 					}
 				}
 				break;
