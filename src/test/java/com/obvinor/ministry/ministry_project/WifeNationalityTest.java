@@ -1,6 +1,7 @@
 package com.obvinor.ministry.ministry_project;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,11 +13,17 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.obvinor.ministry.ministry_project.Activity.NewWifeNationalityAprovalApplication;
+import com.obvinor.ministry.ministry_project.DataGenarator.ApprovalWifeNationalityDataClass;
+import com.obvinor.ministry.ministry_project.DataModel.ExpandapleQuestionModel;
 import com.obvinor.ministry.ministry_project.DataModel.FamilyMember;
 import com.obvinor.ministry.ministry_project.DataModel.HusbandInformation;
+import com.obvinor.ministry.ministry_project.DataModel.QuestionModel;
 import com.obvinor.ministry.ministry_project.DataModel.WifeContactsListModel;
 import com.obvinor.ministry.ministry_project.DataModel.WifeDataModel;
 import com.obvinor.ministry.ministry_project.DataModel.WifeInfoemation;
+
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -115,5 +122,15 @@ public class WifeNationalityTest extends WizardTest {
         assertEquals("01-06-2015", model().getMarriageDate());
         assertEquals("عمان", model().getProfileUserAddress());
         assertEquals("00962791234567", model().getProfileUserPhone());
+    }
+
+    /** The older wife approval form: answers are kept by question id, so no section may give one id twice. */
+    @Test
+    public void olderWifeApprovalFormGivesEachQuestionOfASectionItsOwnId() {
+        for (ExpandapleQuestionModel section : ApprovalWifeNationalityDataClass.getQuestions().getQuestionArrList()) {
+            Set<Integer> ids = new HashSet<>();
+            for (QuestionModel q : section.getQuestionArrList())
+                assertTrue(section.getHeaderName() + ": id " + q.getQuesID() + " twice", ids.add(q.getQuesID()));
+        }
     }
 }

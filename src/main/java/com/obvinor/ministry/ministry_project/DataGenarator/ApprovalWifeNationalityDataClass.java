@@ -140,8 +140,8 @@ public class ApprovalWifeNationalityDataClass {
         QuestionModelArrList.add(questionModel3);
 
 
-        // This entry and the one above both use quesID 2. A lookup by ID returns whichever match
-        // it finds first, so keep the values as they are unless every consumer is updated.
+        // This entry uses quesID 8, after the section's last ID, so it does not share ID 2 with
+        // the entry above.
         QuestionModel questionModel11 = new QuestionModel();
         if (AppUtil.isArabicEnglishLanguage())
             questionModel11.setQuestionName("بلد تقديم الطلب");
@@ -149,7 +149,7 @@ public class ApprovalWifeNationalityDataClass {
             questionModel11.setQuestionName("Full Name ");
         // No input type is set here, so the entry keeps whatever default QuestionModel holds.
         questionModel11.setClickable(true);
-        questionModel11.setQuesID(2);
+        questionModel11.setQuesID(8);
         QuestionModelArrList.add(questionModel11);
 
         QuestionModel questionModel12 = new QuestionModel();
@@ -204,8 +204,8 @@ public class ApprovalWifeNationalityDataClass {
 
 
 
-        // This is the last question in the section, with ID 7. Its position is index 8 because of
-        // the repeated ID 2 above.
+        // This is the last question in the section, at index 8 with ID 7. The country entry above
+        // holds ID 8, so IDs here do not follow list positions.
         QuestionModel questionModel53 = new QuestionModel();
         if (AppUtil.isArabicEnglishLanguage())
             questionModel53.setQuestionName("رقم الهاتف *");
