@@ -200,6 +200,24 @@ public class VvitTest extends AppTest {
         assertEquals(4, group(vvit));
     }
 
+    /** A visitor found in the civil registry: her mother's name and nationality come locked. */
+    @Test
+    public void aRegistryVisitorsMotherComesLocked() throws Exception {
+        logIn();
+        VVITApplicationActivity vvit = firstStep("23");
+        await(() -> group(vvit) == 3);
+        vvit.setValueGroup5(2, "");
+        UserRecall recall = open(UserRecall.class, next(vvit));
+        ((android.view.ViewGroup) recall.findViewById(R.id.segmented_control)).getChildAt(0).performClick();
+        com.obvinor.ministry.ministry_project.DataModel.ExpandapleResultHolderModel form = NewApplicationTest.form(recall);
+        form.getUserInfoQuestionDataModel().setCSPDIntegStatus("1");
+        recall.enableDisableDependOnIntegration(form);
+        android.widget.ExpandableListView list = recall.findViewById(R.id.simple_expandable_listview);
+        android.view.View mother = list.getExpandableListAdapter().getChildView(0, recall.getQuestionPos(0, 15), false, null, list);
+        assertEquals(android.text.InputType.TYPE_NULL, ((android.widget.EditText) mother.findViewById(R.id.motherName)).getInputType());
+        assertEquals(false, mother.findViewById(R.id.motherNationality).isEnabled());
+    }
+
     private static JSONObject application(String id) {
         try { return call("viewApplication", new JSONObject().put("ApplicationId", id)).getJSONObject("Application"); }
         catch (Exception e) { throw new AssertionError(e); }

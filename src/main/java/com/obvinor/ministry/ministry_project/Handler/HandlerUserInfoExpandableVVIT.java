@@ -490,11 +490,10 @@ public final class HandlerUserInfoExpandableVVIT {
                 holder.motherName = (EditText) view.findViewById(R.id.motherName);
                 holder.motherNationality = (EditText) view.findViewById(R.id.motherNationality);
 
-                // The mother-name and mother-nationality flags are always read from child index 12
-                // of the group, whatever childPosition is. The group must have at least 13
-                // children, and index 12 must carry those flags.
-                handeVisibiltyEnableClickableMotherName(childPosition, view, holder.motherName, quesID, groupPosition, groupOfExpandapleQuestionModel, context, setAdapterInterFace, groupOfExpandapleQuestionModel.getQuestionArrList().get(groupPosition).getQuestionArrList().get(12).isMotherNameEnabled(), holder);
-                handeVisibiltyEnableClickableMotherNationality(childPosition, view, holder.motherNationality, quesID, groupPosition, groupOfExpandapleQuestionModel, context, setAdapterInterFace, groupOfExpandapleQuestionModel.getQuestionArrList().get(groupPosition).getQuestionArrList().get(12).isMotherNationalityEnabled(), holder, resultHolderModel);
+                // The mother-name and mother-nationality flags are read from this row's own
+                // question, where the owner sets them for question 15.
+                handeVisibiltyEnableClickableMotherName(childPosition, view, holder.motherName, quesID, groupPosition, groupOfExpandapleQuestionModel, context, setAdapterInterFace, groupOfExpandapleQuestionModel.getQuestionArrList().get(groupPosition).getQuestionArrList().get(childPosition).isMotherNameEnabled(), holder);
+                handeVisibiltyEnableClickableMotherNationality(childPosition, view, holder.motherNationality, quesID, groupPosition, groupOfExpandapleQuestionModel, context, setAdapterInterFace, groupOfExpandapleQuestionModel.getQuestionArrList().get(groupPosition).getQuestionArrList().get(childPosition).isMotherNationalityEnabled(), holder, resultHolderModel);
 
                 break;
             case 16:
@@ -1267,8 +1266,8 @@ public final class HandlerUserInfoExpandableVVIT {
     }
 
     /**
-     * Mother-name variant of the helper. groupIdentfier here is the isMotherNameEnabled flag from
-     * child 12. In group 0, a false value makes the field read-only with no watcher. Otherwise the
+     * Mother-name variant of the helper. groupIdentfier here is the isMotherNameEnabled flag of
+     * the row's question. In group 0, a false value makes the field read-only with no watcher. Otherwise the
      * field reports typing with flag 5.
      */
     public void handeVisibiltyEnableClickableMotherName(int childPosition, View view, EditText editText, int quesID, int groupPosition, GroupOfExpandapleQuestionModel groupOfExpandapleQuestionModel, Context context, UserRecallInterFace setAdapterInterFace, boolean groupIdentfier, Holder holder) {
@@ -1292,8 +1291,8 @@ public final class HandlerUserInfoExpandableVVIT {
     }
 
     /**
-     * Mother-nationality variant of the helper. groupIdentfier is isMotherNationalityEnabled from
-     * child 12. False disables the field; true makes it open the picker, routed by currGroup with
+     * Mother-nationality variant of the helper. groupIdentfier is isMotherNationalityEnabled of
+     * the row's question. False disables the field; true makes it open the picker, routed by currGroup with
      * -1.
      */
     public void handeVisibiltyEnableClickableMotherNationality(int childPosition, View view, EditText editText, int quesID, int groupPosition, GroupOfExpandapleQuestionModel groupOfExpandapleQuestionModel, Context context, UserRecallInterFace setAdapterInterFace, boolean groupIdentfier, Holder holder, ExpandapleResultHolderModel resultHolderModel) {
