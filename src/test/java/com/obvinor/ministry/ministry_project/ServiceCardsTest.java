@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -43,10 +41,6 @@ public class ServiceCardsTest extends AppTest {
         return got[0];
     }
 
-    private static void tapLink(TextView view) {
-        ((Spanned) view.getText()).getSpans(0, view.length(), ClickableSpan.class)[0].onClick(view);
-    }
-
     private static String text(Activity a, int layout, int id) {
         return ((TextView) a.findViewById(layout).findViewById(id)).getText().toString();
     }
@@ -80,7 +74,7 @@ public class ServiceCardsTest extends AppTest {
         // two links, the first one's text broken over two lines: the second link still sends its own key
         passport.setDescrAr("##1##صورة\nجواز السفر##1## أو ##2##وثيقة السفر##2##");
         RegistrationAppCard twoLinks = open(RegistrationAppCard.class, new Intent(card).putExtra("Card", numbered));
-        tapLink(twoLinks.findViewById(R.id.secondLayout).findViewById(R.id.content));
+        ShowVisaTest.tapLink(twoLinks.findViewById(R.id.secondLayout).findViewById(R.id.content));
         assertEquals("2", next(twoLinks).getStringExtra("ListKey"));
     }
 
@@ -106,7 +100,7 @@ public class ServiceCardsTest extends AppTest {
         NewCardDataModel linked = (NewCardDataModel) card.getSerializableExtra("Card");
         linked.getServiceCardNew().getDetails().get(1).getDetails().get(0).setDescrAr("##1##صورة\nشخصية##1## أو ##2##جواز السفر##2##");
         ExpansionPanelSampleActivityViewGroup twoLinks = open(ExpansionPanelSampleActivityViewGroup.class, new Intent(card).putExtra("Card", linked));
-        tapLink(twoLinks.findViewById(R.id.secondLayout).findViewById(R.id.content));
+        ShowVisaTest.tapLink(twoLinks.findViewById(R.id.secondLayout).findViewById(R.id.content));
         assertEquals("2", next(twoLinks).getStringExtra("ListKey"));
     }
 

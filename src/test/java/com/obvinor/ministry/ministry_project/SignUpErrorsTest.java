@@ -16,8 +16,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.obvinor.ministry.ministry_project.Activity.FirstStepRegistration;
-import com.obvinor.ministry.ministry_project.Activity.NewAccount;
-import com.obvinor.ministry.ministry_project.Activity.RegistrationAppCard;
 import com.obvinor.ministry.ministry_project.Activity.SignUpActivity;
 import com.obvinor.ministry.ministry_project.Activity.SignUpGovernmentActivity;
 import com.obvinor.ministry.ministry_project.DataModel.signUpModel;
@@ -25,7 +23,6 @@ import com.obvinor.ministry.ministry_project.DataModel.signUpModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import backend.Main;
 
@@ -103,8 +100,12 @@ public class SignUpErrorsTest extends AppTest {
 
     @Test
     public void aRestrictedNationalityOfCodeZeroIsAskedForItsOriginalNationalityBeforeItMovesOn() {
-        FirstStepRegistration first = firstStep();
+        FirstStepRegistration first = SignUpTest.firstStep();
         SignUpTest.pick(first, () -> first.findViewById(R.id.nationalityCotegoryEdit).performClick(), "3", "جنسيات مقيدة");
+        SignUpTest.pick(first, () -> first.findViewById(R.id.nationalityEdit).performClick(), "104", "سوري");
+        assertEquals(View.GONE, first.findViewById(R.id.orgNationLayout).getVisibility());
+        first.onNextpageCall(null);                              // no original fields shown: none asked for
+        assertEquals(SignUpActivity.class.getName(), next(first).getComponent().getClassName());
         SignUpTest.pick(first, () -> first.findViewById(R.id.nationalityEdit).performClick(), "0", "بدون جنسية");
         assertEquals(View.VISIBLE, first.findViewById(R.id.orgNationLayout).getVisibility());
         ((EditText) first.findViewById(R.id.firstName)).setText("سمير");
@@ -119,16 +120,6 @@ public class SignUpErrorsTest extends AppTest {
         signUpModel data = (signUpModel) signUp.getSerializableExtra("IntegrationData");
         assertEquals("105", data.getOrg_NationalityCategory());
         assertEquals("104", data.getDoc_NationalityCategory());
-    }
-
-    @Test
-    public void aRestrictedNationalityThatShowsNoOriginalFieldsMovesOnWithoutThem() {
-        FirstStepRegistration first = firstStep();
-        SignUpTest.pick(first, () -> first.findViewById(R.id.nationalityCotegoryEdit).performClick(), "3", "جنسيات مقيدة");
-        SignUpTest.pick(first, () -> first.findViewById(R.id.nationalityEdit).performClick(), "104", "سوري");
-        assertEquals(View.GONE, first.findViewById(R.id.orgNationLayout).getVisibility());
-        first.onNextpageCall(null);
-        assertEquals(SignUpActivity.class.getName(), next(first).getComponent().getClassName());
     }
 
     @Test
@@ -147,15 +138,6 @@ public class SignUpErrorsTest extends AppTest {
     /** The question a row shows, without its required mark. */
     static String title(ListView list, int position) {
         return ((TextView) SignUpTest.row(list, position).findViewById(R.id.title_tv)).getText().toString().replace("*", "").trim();
-    }
-
-    /** From NewAccount (as HomeActivity opens it) through the individual's service card to the first sign-up step. */
-    static FirstStepRegistration firstStep() {
-        NewAccount account = open(NewAccount.class, new Intent(RuntimeEnvironment.getApplication(), NewAccount.class));
-        account.findViewById(R.id.person_linear).performClick();
-        RegistrationAppCard cardScreen = open(RegistrationAppCard.class, LoginTest.awaitNext(account));
-        cardScreen.findViewById(R.id.startServiceButton).performClick();
-        return open(FirstStepRegistration.class, next(cardScreen));
     }
 
     /** Fills the organisation's name and address and moves on to the account step. */

@@ -95,13 +95,18 @@ public class SignUpTest extends AppTest {
         assertTrue(account.isFinishing());
     }
 
-    @Test
-    public void aJordanianCategoryPersonIsFoundByNationalNumberAndCard() {
+    /** From NewAccount (as HomeActivity opens it) through the individual's service card to the first sign-up step. */
+    static FirstStepRegistration firstStep() {
         NewAccount account = open(NewAccount.class, new Intent(RuntimeEnvironment.getApplication(), NewAccount.class));
         account.findViewById(R.id.person_linear).performClick();
         RegistrationAppCard cardScreen = open(RegistrationAppCard.class, LoginTest.awaitNext(account));
         cardScreen.findViewById(R.id.startServiceButton).performClick();
-        FirstStepRegistration first = open(FirstStepRegistration.class, next(cardScreen));
+        return open(FirstStepRegistration.class, next(cardScreen));
+    }
+
+    @Test
+    public void aJordanianCategoryPersonIsFoundByNationalNumberAndCard() {
+        FirstStepRegistration first = firstStep();
         pick(first, () -> first.findViewById(R.id.nationalityCotegoryEdit).performClick(), "5", "أبناء الأردنيات");
         pick(first, () -> first.findViewById(R.id.nationalityEdit).performClick(), "101", "أردني");
         ((EditText) first.findViewById(R.id.NumberEdit)).setText("9882023456");
